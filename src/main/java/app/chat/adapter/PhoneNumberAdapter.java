@@ -1,0 +1,76 @@
+package app.chat.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import app.base.BaseActivity;
+import app.contacts.PhoneNumberListener;
+
+import com.zentelin.messagepro.messenger.model.PhoneNumberData;
+
+import java.util.ArrayList;
+
+public final class PhoneNumberAdapter extends androidx.recyclerview.widget.f_2 {
+    public final BaseActivity activity;
+    public final PhoneNumberListener listener;
+    public final ArrayList items;
+    public int selectedIndex;
+
+    public PhoneNumberAdapter(BaseActivity activity, PhoneNumberListener listener) {
+        K7.i_2.f(activity, "activity");
+        this.activity = activity;
+        this.listener = listener;
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void f(androidx.recyclerview.widget.l_2 viewHolder, int i) {
+        PhoneNumberViewHolder mailViewHolder = (PhoneNumberViewHolder) viewHolder;
+        ArrayList items = this.items;
+        String value = ((PhoneNumberData) items.get(i)).getValue();
+        (mailViewHolder.valueView).setText(value);
+        String label = ((PhoneNumberData) items.get(i)).getLabel();
+        (mailViewHolder.labelView).setText(label);
+        int lastIndex = items.size() - 1;
+        if (i == lastIndex) {
+            (mailViewHolder.dividerView).setVisibility(View.GONE);
+        } else {
+            (mailViewHolder.dividerView).setVisibility(View.VISIBLE);
+        }
+        if (this.selectedIndex == i) {
+            (mailViewHolder.selectBox).setVisibility(View.GONE);
+        } else {
+            (mailViewHolder.selectBox).setVisibility(View.GONE);
+        }
+        mailViewHolder.a.setOnClickListener(new ContactActionListener(i, 13, this));
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.l_2 g(ViewGroup parent, int viewType) {
+        K7.i_2.f(parent, "parent");
+        View inflate = LayoutInflater.from(activity).inflate(2131492988, parent, false);
+        K7.i_2.e(inflate, "inflate(...)");
+        PhoneNumberViewHolder viewHolder = new PhoneNumberViewHolder(inflate);
+        View findViewById = inflate.findViewById(2131297174);
+        K7.i_2.e(findViewById, "findViewById(...)");
+        viewHolder.valueView = (TextView) findViewById;
+        View findViewById2 = inflate.findViewById(2131296405);
+        K7.i_2.e(findViewById2, "findViewById(...)");
+        viewHolder.dividerView = findViewById2;
+        View findViewById3 = inflate.findViewById(2131297171);
+        K7.i_2.e(findViewById3, "findViewById(...)");
+        viewHolder.labelView = (TextView) findViewById3;
+        View findViewById4 = inflate.findViewById(2131296718);
+        K7.i_2.e(findViewById4, "findViewById(...)");
+        viewHolder.selectBox = (CheckBox) findViewById4;
+        return viewHolder;
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class TitleViewHolder extends androidx.recyclerview.widget.l_2 {
+    public TextView titleView;
+
+    public TitleViewHolder(View view) {
+        super(view);
+    }
+}

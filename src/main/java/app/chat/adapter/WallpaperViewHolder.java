@@ -1,0 +1,21 @@
+package app.chat.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
+    public ImageView thumbnail;
+    public ImageView badge;
+    public TextView title;
+    public TextView subtitle;
+    public RecyclerView list;
+    public ConstraintLayout container;
+
+    public WallpaperViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,4 @@
+package app.keyline;
+
+/** Marker interface. */
+public interface KeylineMarker {}

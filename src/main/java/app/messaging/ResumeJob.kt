@@ -1,0 +1,5 @@
+package app.messaging
+
+suspend fun MessageRepository.resume() {
+    dbHolder.syncMessages()
+}

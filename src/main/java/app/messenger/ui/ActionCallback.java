@@ -1,0 +1,4 @@
+package app.messenger.ui;
+
+public interface ActionCallback {
+}

@@ -1,0 +1,12 @@
+package app.messenger.ui
+
+import com.zentelin.messagepro.messenger.view.activity.ComposeMessageActivity
+
+class ComposeDraftSaveJob(private val activity: ComposeMessageActivity) {
+    suspend fun execute() {
+        activity.messageRepository.startSync(2)
+        if(activity.draftText != ""){
+            activity. messageRepository.loadMessagesByPhone(activity.draftText)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.messenger.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.databinding.GroupInfoBinding;
+
+import com.zentelin.messagepro.messenger.view.activity.GroupInfoActivity;
+
+public final class GroupInfoErrorHandler extends K7.j_2 implements J7.c_2 {
+    public final int caseId;
+    public final GroupInfoActivity activity;
+
+    public GroupInfoErrorHandler(GroupInfoActivity groupInfoActivity, int caseId) {
+        super(1);
+        this.caseId = caseId;
+        this.activity = groupInfoActivity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Throwable error = (Throwable) value;
+        x7.m_2 unit = x7.m_2.a;
+        GroupInfoActivity activity = this.activity;
+        switch (caseId) {
+            case 0:
+                b8.e_2 dispatcher = U7.K_2.a;
+                U7.C_2.n(
+                        U7.C_2.a(Z7.o_2.a),
+                        null,
+                        null,
+                        new GroupInfoRefreshTask(activity, null),
+                        3
+                );
+                break;
+            case 1:
+                GroupInfoBinding binding = activity.getBinding();
+                boolean isLoaded = activity.isLoaded;
+                binding.notificationSwitch.setChecked(isLoaded);
+                break;
+            case 2:
+                new Handler(Looper.getMainLooper()).postDelayed(new GroupInfoDelayedTask(activity, 1), 100);
+                break;
+            default:
+                androidx.lifecycle.p_2 scope = androidx.lifecycle.S_2.f(activity);
+                b8.e_2 defaultDispatcher = U7.K_2.a;
+                U7.C_2.n(
+                        scope,
+                        Z7.o_2.a,
+                        null,
+                        new GroupInfoNotificationResetTask(activity, null),
+                        2
+                );
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,10 @@
+package app.messenger.ui
+
+import com.zentelin.messagepro.messenger.view.activity.MainActivity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.loadHiddenCount(counter: Ref.IntRef) = withContext(Dispatchers.IO) {
+    counter.element = messageRepository.getHiddenAlertCount()
+}

@@ -1,0 +1,34 @@
+package app.messenger.ui;
+
+import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
+import com.zentelin.messagepro.messenger.view.activity.MainActivity;
+
+public final class MainActivityLoadCoroutine extends D7.j_2 implements J7.e_2 {
+    public final MainActivity activity;
+
+    public MainActivityLoadCoroutine(MainActivity mainActivity, B7.d_2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final B7.d_2 create(Object obj, B7.d_2 continuation) {
+        return new MainActivityLoadCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        MainActivityLoadCoroutine coroutine = (MainActivityLoadCoroutine) create((U7.A_2) obj, (B7.d_2) continuation);
+        x7.m_2 unit = x7.m_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        j4.e_2.M(obj);
+        BaseActivity activity = this.activity;
+        activity.getViewModel().refresh(activity);
+        return x7.m_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.messenger.ui;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import com.zentelin.messagepro.messenger.view.activity.MainActivity;
+
+public final class MainActivityLoadCoroutine2 extends SuspendLambda implements Function2 {
+    public final MainActivity $activity;
+
+    public MainActivityLoadCoroutine2(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.$activity = mainActivity;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MainActivityLoadCoroutine2(this.$activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MainActivityLoadCoroutine2 coroutine = (MainActivityLoadCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MainActivity mainActivity = this.$activity;
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new MainActivityLoadCoroutine(mainActivity, null), 3, null);
+        mainActivity.getMessageRepository().loadMessages(mainActivity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.messenger.ui;
+
+import com.zentelin.messagepro.messenger.model.ThreadModel;
+import com.zentelin.messagepro.messenger.view.activity.MainActivity;
+
+public final class MainActivityThreadOpenTask extends D7.j_2 implements J7.e_2 {
+    public final MainActivity activity;
+    public final ThreadModel model;
+
+    public MainActivityThreadOpenTask(MainActivity mainActivity, ThreadModel threadModel, B7.d_2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.model = threadModel;
+    }
+
+    @Override
+    public final B7.d_2 create(Object value, B7.d_2 continuation) {
+        return new MainActivityThreadOpenTask(this.activity, this.model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MainActivityThreadOpenTask) create((U7.A_2) scope, (B7.d_2) continuation)).invokeSuspend(x7.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j4.e_2.M(result);
+        String threadId = String.valueOf(this.model.getThreadId());
+        int unsetValue = MainActivity.UNSET_VALUE;
+        this.activity.deleteThreadMessages(threadId);
+        return x7.m_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.messenger.ui;
+
+import com.zentelin.messagepro.messenger.view.activity.MainActivity;
+
+public final class MainPinnedLambda extends K7.j_2 implements J7.c_2 {
+    public final int actionId;
+    public final MainActivity activity;
+    public final K7.o_2 pinnedCount;
+
+    public MainPinnedLambda(int i, K7.o_2 counter, MainActivity mainActivity) {
+        super(1);
+        this.actionId = i;
+        this.activity = mainActivity;
+        this.pinnedCount = counter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.actionId) {
+            case 0:
+                postAfterResponse();
+                return x7.m_2.a;
+            default:
+                postAfterFailure();
+                return x7.m_2.a;
+        }
+    }
+
+    private void postAfterResponse() {
+        this.activity.runOnUiThread(new MainPinnedRunnable(0, this.pinnedCount, this.activity));
+    }
+
+    private void postAfterFailure() {
+        this.activity.runOnUiThread(new MainPinnedRunnable(1, this.pinnedCount, this.activity));
+    }
+}

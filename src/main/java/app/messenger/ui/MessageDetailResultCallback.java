@@ -1,0 +1,130 @@
+package app.messenger.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import app.chat.adapter.FileAdapter;
+import app.databinding.MessageDetailBinding;
+import app.prefs.SpamKeywords;
+
+import com.zentelin.messagepro.messenger.model.FileItems;
+import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+public final class MessageDetailResultCallback implements g.b {
+    public final int caseId;
+    public final MessageDetailActivity activity;
+
+    public MessageDetailResultCallback(MessageDetailActivity messageDetailActivity, int caseId) {
+        this.caseId = caseId;
+        this.activity = messageDetailActivity;
+    }
+
+    @Override
+    public final void d(Object value) {
+        Uri data;
+        String audioLogPrefix = "audioURI ";
+        String receiverLabel = "this$0";
+        int initialValue;
+        MessageDetailActivity activity = this.activity;
+        switch (caseId) {
+            case 0:
+                List uris = (List) value;
+                initialValue = MessageDetailActivity.INITIAL_VALUE;
+                K7.i_2.f(activity, receiverLabel);
+                K7.i_2.f(uris, "uris");
+                ArrayList smsItems = activity.smsItems;
+                smsItems.clear();
+                if (!((Collection) uris).isEmpty()) {
+                    for (Uri uri : (List<Uri>) uris) {
+                        smsItems.add(new FileItems(uri));
+                        Objects.toString(uri);
+                    }
+                    activity.getBinding().attachmentList.setVisibility(0);
+                    FileAdapter messageAdapter = activity.messageAdapter;
+                    if (messageAdapter == null) {
+                        K7.i_2.l("adapter");
+                        throw null;
+                    }
+                    messageAdapter.setItems(smsItems);
+                    MessageDetailBinding binding = activity.getBinding();
+                    String hint = activity.getResources().getString(2131886109);
+                    binding.messageInput.setHint(hint);
+                    com.bumptech.glide.b.b(activity).c(activity).o(2131167194).z(activity.getBinding().sendButton);
+                    activity.getBinding().sendButton.setVisibility(0);
+                    activity.getBinding().optionsButton.setVisibility(8);
+                }
+                break;
+            case 1:
+                g.a_2 result = (g.a_2) value;
+                initialValue = MessageDetailActivity.INITIAL_VALUE;
+                K7.i_2.f(activity, receiverLabel);
+                K7.i_2.f(result, "result");
+                if (result.w == -1) {
+                    Intent intent = result.x;
+                    if (intent != null) {
+                        data = intent.getData();
+                    } else {
+                        data = null;
+                    }
+                    SharedPreferences sharedPreferences = SpamKeywords.preferences;
+                    StringBuilder logBuilder = new StringBuilder();
+                    StringBuilder appended = logBuilder.append(audioLogPrefix);
+                    appended.append(data);
+                    String logMessage = appended.toString();
+                    String logTag = activity.logTag;
+                    com.bumptech.glide.c_2.V(logTag, logMessage);
+                    K7.i_2.c(data);
+                    com.bumptech.glide.c_2.V(logTag,
+                            audioLogPrefix + com.bumptech.glide.c_2.y(activity, data));
+                    ArrayList audioItems = activity.audioItems;
+                    if (audioItems.isEmpty()) {
+                        audioItems.clear();
+                        audioItems.add(new FileItems(data));
+                    } else {
+                        audioItems.add(new FileItems(data));
+                    }
+                    activity.getBinding().audioList.setVisibility(0);
+                    FileAdapter audioAdapter = activity.audioAdapter;
+                    if (audioAdapter == null) {
+                        K7.i_2.l("audioAdapter");
+                        throw null;
+                    }
+                    ArrayList items = audioAdapter.items;
+                    items.clear();
+                    items.addAll(audioItems);
+                    audioAdapter.d();
+                    MessageDetailBinding binding2 = activity.getBinding();
+                    String string = activity.getResources().getString(2131886109);
+                    binding2.messageInput.setHint(string);
+                    activity.getBinding().optionsButton.setVisibility(8);
+                }
+                break;
+            default:
+                boolean isSuccess = (Boolean) value;
+                initialValue = MessageDetailActivity.INITIAL_VALUE;
+                K7.i_2.f(activity, receiverLabel);
+                if (isSuccess) {
+                    activity.getBinding().attachmentList.setVisibility(0);
+                    FileAdapter messageAdapter2 = activity.messageAdapter;
+                    if (messageAdapter2 == null) {
+                        K7.i_2.l("adapter");
+                        throw null;
+                    }
+                    messageAdapter2.setItems(activity.smsItems);
+                    MessageDetailBinding binding3 = activity.getBinding();
+                    String string2 = activity.getResources().getString(2131886109);
+                    binding3.messageInput.setHint(string2);
+                    com.bumptech.glide.b.b(activity).c(activity).o(2131167194).z(activity.getBinding().sendButton);
+                    activity.getBinding().sendButton.setVisibility(0);
+                    activity.getBinding().optionsButton.setVisibility(8);
+                }
+                break;
+        }
+    }
+}

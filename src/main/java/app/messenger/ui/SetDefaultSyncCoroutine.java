@@ -1,0 +1,32 @@
+package app.messenger.ui;
+
+import com.zentelin.messagepro.messenger.view.activity.SetDefaultActivity;
+
+public final class SetDefaultSyncCoroutine extends D7.j_2 implements J7.e_2 {
+    public final SetDefaultActivity activity;
+
+    public SetDefaultSyncCoroutine(SetDefaultActivity setDefaultActivity, B7.d_2 continuation) {
+        super(2, continuation);
+        this.activity = setDefaultActivity;
+    }
+
+    @Override
+    public final B7.d_2 create(Object obj, B7.d_2 continuation) {
+        return new SetDefaultSyncCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        SetDefaultSyncCoroutine coroutine = (SetDefaultSyncCoroutine) create((U7.A_2) obj, (B7.d_2) continuation);
+        x7.m_2 unit = x7.m_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        j4.e_2.M(obj);
+        this.activity.getMessageViewModel().syncMessages();
+        return x7.m_2.a;
+    }
+}

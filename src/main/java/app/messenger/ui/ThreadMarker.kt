@@ -1,0 +1,10 @@
+package app.messenger.ui
+
+import com.zentelin.messagepro.messenger.model.ThreadModel
+import com.zentelin.messagepro.messenger.view.activity.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun MainActivity.markThread(model: ThreadModel) = withContext(Dispatchers.IO) {
+    messageRepository.clearGroupThread(model.threadId)
+}

@@ -1,0 +1,141 @@
+package app.onboard;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import U7.C_2;
+import U7.K_2;
+
+import app.ads.InterstitialLoadCallback;
+import app.prefs.SpamKeywords;
+
+import com.zentelin.messagepro.messenger.view.activity.MainActivity;
+import com.zentelin.messagepro.messenger.view.onboard.SetDefaultBellow13Activity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PrivacyAdCallback extends y3.s_2 {
+    public final int variant;
+    public final SetDefaultBellow13Activity activity;
+
+    public PrivacyAdCallback(SetDefaultBellow13Activity setDefaultBellow13Activity, int variant) {
+        super();
+        this.variant = variant;
+        this.activity = setDefaultBellow13Activity;
+    }
+
+    @Override
+    public final void a() {
+        int variant = this.variant;
+        final SetDefaultBellow13Activity setDefaultBellow13Activity = this.activity;
+        switch (variant) {
+            case 0: {
+                com.bumptech.glide.d_2.h = null;
+                com.bumptech.glide.d_2.a = false;
+                com.bumptech.glide.d_2.b_2 = 0;
+                Intrinsics.checkNotNullParameter(setDefaultBellow13Activity, "activity");
+                SharedPreferences sharedPreferences = SpamKeywords.preferences;
+                if (!com.bumptech.glide.c_2.F(setDefaultBellow13Activity)) {
+                    h.a_2 requestOptions = new h.a_2(13);
+                    y3.e_2 request = new y3.e_2(requestOptions);
+                    J3.a_2.a(setDefaultBellow13Activity, "YOUR_AD_UNIT_ID", request, new InterstitialLoadCallback(0));
+                }
+                if (com.bumptech.glide.c_2.U(setDefaultBellow13Activity)) {
+                    SharedPreferences.Editor editor = setDefaultBellow13Activity.editor;
+                    Intrinsics.checkNotNull(editor);
+                    editor.putBoolean("key_prefs_privacy_accept", true);
+                    SharedPreferences.Editor editor2 = setDefaultBellow13Activity.editor;
+                    Intrinsics.checkNotNull(editor2);
+                    editor2.apply();
+                    b8.d_2 dispatcher = K_2.b;
+                    C_2.n(C_2.a(dispatcher), null, null, new StartStateCoroutine(setDefaultBellow13Activity, null), 3);
+                    setDefaultBellow13Activity.getMessageViewModel().initialize(setDefaultBellow13Activity);
+                    C_2.n(C_2.a(dispatcher), null, null, new RefreshStateCoroutine(setDefaultBellow13Activity, null), 3);
+                }
+                setDefaultBellow13Activity.startActivity(new Intent(setDefaultBellow13Activity, MainActivity.class));
+                break;
+            }
+            default: {
+                com.bumptech.glide.d_2.h = null;
+                com.bumptech.glide.d_2.a = false;
+                com.bumptech.glide.d_2.b_2 = 0;
+                Intrinsics.checkNotNullParameter(setDefaultBellow13Activity, "activity");
+                SharedPreferences sharedPreferences2 = SpamKeywords.preferences;
+                if (!com.bumptech.glide.c_2.F(setDefaultBellow13Activity)) {
+                    h.a_2 requestOptions2 = new h.a_2(13);
+                    y3.e_2 request2 = new y3.e_2(requestOptions2);
+                    J3.a_2.a(setDefaultBellow13Activity, "YOUR_AD_UNIT_ID", request2, new InterstitialLoadCallback(0));
+                }
+                SharedPreferences.Editor editor3 = setDefaultBellow13Activity.editor;
+                Intrinsics.checkNotNull(editor3);
+                editor3.putBoolean("key_prefs_privacy_accept", true);
+                SharedPreferences.Editor editor4 = setDefaultBellow13Activity.editor;
+                Intrinsics.checkNotNull(editor4);
+                editor4.apply();
+                b8.d_2 dispatcher2 = K_2.b;
+                C_2.n(C_2.a(dispatcher2), null, null, new StartLegacyStateCoroutine(setDefaultBellow13Activity, null), 3);
+                setDefaultBellow13Activity.getMessageViewModel().initialize(setDefaultBellow13Activity);
+                C_2.n(C_2.a(dispatcher2), null, null, new ApplyStateCoroutine(setDefaultBellow13Activity, null), 3);
+                setDefaultBellow13Activity.startActivity(new Intent(setDefaultBellow13Activity, MainActivity.class));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void e() {
+        switch (this.variant) {
+            case 0:
+                com.bumptech.glide.d_2.a = true;
+                break;
+            default:
+                com.bumptech.glide.d_2.a = true;
+                break;
+        }
+    }
+
+    @Override
+    public final void c(X3.m_2 adError) {
+        int variant = this.variant;
+        final SetDefaultBellow13Activity setDefaultBellow13Activity = this.activity;
+        switch (variant) {
+            case 0: {
+                com.bumptech.glide.d_2.i_3 = null;
+                com.bumptech.glide.d_2.a = false;
+                com.bumptech.glide.d_2.b_2 = 0;
+                SharedPreferences sharedPreferences = SpamKeywords.preferences;
+                if (com.bumptech.glide.c_2.U(setDefaultBellow13Activity)) {
+                    SharedPreferences.Editor editor = setDefaultBellow13Activity.editor;
+                    Intrinsics.checkNotNull(editor);
+                    editor.putBoolean("key_prefs_privacy_accept", true);
+                    SharedPreferences.Editor editor2 = setDefaultBellow13Activity.editor;
+                    Intrinsics.checkNotNull(editor2);
+                    editor2.apply();
+                    b8.d_2 dispatcher = K_2.b;
+                    C_2.n(C_2.a(dispatcher), null, null, new PauseStateCoroutine(setDefaultBellow13Activity, null), 3);
+                    setDefaultBellow13Activity.getMessageViewModel().initialize(setDefaultBellow13Activity);
+                    C_2.n(C_2.a(dispatcher), null, null, new ResumeStateCoroutine(setDefaultBellow13Activity, null), 3);
+                }
+                setDefaultBellow13Activity.startActivity(new Intent(setDefaultBellow13Activity, MainActivity.class));
+                break;
+            }
+            default: {
+                com.bumptech.glide.d_2.i_3 = null;
+                com.bumptech.glide.d_2.a = false;
+                com.bumptech.glide.d_2.b_2 = 0;
+                SharedPreferences.Editor editor3 = setDefaultBellow13Activity.editor;
+                Intrinsics.checkNotNull(editor3);
+                editor3.putBoolean("key_prefs_privacy_accept", true);
+                SharedPreferences.Editor editor4 = setDefaultBellow13Activity.editor;
+                Intrinsics.checkNotNull(editor4);
+                editor4.apply();
+                b8.d_2 dispatcher2 = K_2.b;
+                C_2.n(C_2.a(dispatcher2), null, null, new PauseLegacyStateCoroutine(setDefaultBellow13Activity, null), 3);
+                setDefaultBellow13Activity.getMessageViewModel().initialize(setDefaultBellow13Activity);
+                C_2.n(C_2.a(dispatcher2), null, null, new UpdateStateCoroutine(setDefaultBellow13Activity, null), 3);
+                setDefaultBellow13Activity.startActivity(new Intent(setDefaultBellow13Activity, MainActivity.class));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.onboard;
+
+import com.zentelin.messagepro.messenger.view.onboard.SetDefaultBellow13Activity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ResumeStateCoroutine extends SuspendLambda implements Function2 {
+    public final SetDefaultBellow13Activity activity;
+
+    public ResumeStateCoroutine(SetDefaultBellow13Activity setDefaultBellow13Activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = setDefaultBellow13Activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResumeStateCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResumeStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.activity.getMessageViewModel().refreshState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,167 @@
+package app.onboarding;
+
+import coroutines.CoroutineBuilders;
+import coroutines.Dispatchers;
+
+import aderrors.AdFailure;
+
+import kotlinrt.KotlinIntrinsics;
+import adbuilder.RequestBuilder;
+import adkit.AdRequestSpec;
+import adkit.FullScreenCallback;
+import ads.Interstitial;
+import app.ads.InterstitialLoadCallback;
+import app.prefs.SpamKeywords;
+import host.HostActivity;
+import scheduling.IoScheduler;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.zentelin.messagepro.messenger.view.activity.MainActivity;
+
+public final class PrivacyAcceptCallback extends FullScreenCallback {
+    public final int index;
+    public final SmsSetupFragment fragment;
+
+    public PrivacyAcceptCallback(SmsSetupFragment fragment, int index) {
+        super();
+        this.index = index;       // store position identifier
+        this.fragment = fragment; // store fragment reference
+    }
+
+    @Override
+    public final void onDismissed() {
+        SmsSetupFragment setupFragment = this.fragment;
+        switch (this.index) {
+            case 0: {
+                com.bumptech.glide.d_2.h = null;
+                com.bumptech.glide.d_2.a = false;
+                com.bumptech.glide.d_2.b_2 = 0;
+                HostActivity activity = setupFragment.requireActivity();
+                SharedPreferences spamPrefs = SpamKeywords.prefs;
+                if (!com.bumptech.glide.c_2.F(activity)) {
+                    RequestBuilder adRequest = new RequestBuilder(13);
+                    Interstitial.load(activity, "YOUR_INTERSTITIAL_UNIT_ID_A", new AdRequestSpec(adRequest), new InterstitialLoadCallback(0));
+                }
+                if (com.bumptech.glide.c_2.U(setupFragment.requireContext())) {
+                    SharedPreferences.Editor editor = setupFragment.prefsEditor;
+                    KotlinIntrinsics.checkNotNull(editor);
+
+                    String acceptedKey = "key_prefs_privacy_accept";
+
+                    editor.putBoolean(acceptedKey, true);
+                    SharedPreferences.Editor applyEditor = setupFragment.prefsEditor;
+                    KotlinIntrinsics.checkNotNull(applyEditor);
+                    applyEditor.apply();
+
+                    IoScheduler progress = Dispatchers.background;
+                    CoroutineBuilders.launch(CoroutineBuilders.scopeOf(progress), null, null, new AcceptSyncJob(setupFragment, null), 3);
+
+                    setupFragment.getMessageViewModel().prepare(setupFragment.requireActivity());
+
+                    CoroutineBuilders.launch(CoroutineBuilders.scopeOf(progress), null, null, new ReloadMessagesJob(setupFragment, null), 3);
+                }
+                Intent production = new Intent(setupFragment.requireContext(), MainActivity.class);
+                setupFragment.startActivity(production);
+                break;
+            }
+            default: {
+                com.bumptech.glide.d_2.h = null;
+                com.bumptech.glide.d_2.a = false;
+                com.bumptech.glide.d_2.b_2 = 0;
+
+                HostActivity activity = setupFragment.requireActivity();
+
+                SharedPreferences spamPrefs = SpamKeywords.prefs;
+                if (!com.bumptech.glide.c_2.F(activity)) {
+                    RequestBuilder adRequest = new RequestBuilder(13);
+                    Interstitial.load(activity, "YOUR_INTERSTITIAL_UNIT_ID_A", new AdRequestSpec(adRequest), new InterstitialLoadCallback(0));
+                }
+
+                SharedPreferences.Editor editor = setupFragment.prefsEditor;
+                KotlinIntrinsics.checkNotNull(editor);
+
+                String acceptedKey = "key_prefs_privacy_accept";
+                editor.putBoolean(acceptedKey, true);
+                SharedPreferences.Editor applyEditor = setupFragment.prefsEditor;
+                KotlinIntrinsics.checkNotNull(applyEditor);
+                applyEditor.apply();
+
+                setupFragment.getMessageViewModel().prepare(setupFragment.requireActivity());
+
+                CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.background), null, null, new RefreshMessagesJob(setupFragment, null), 3);
+
+                Intent production = new Intent(setupFragment.requireContext(), MainActivity.class);
+                setupFragment.startActivity(production);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onFailedToShow(AdFailure error) {
+        SmsSetupFragment setupFragment = this.fragment;
+        String acceptedKey;
+
+        switch (this.index) {
+            case 0: {
+                com.bumptech.glide.d_2.i_3 = null;
+                com.bumptech.glide.d_2.a = false;
+                com.bumptech.glide.d_2.b_2 = 0;
+                SharedPreferences spamPrefs = SpamKeywords.prefs;
+                if (com.bumptech.glide.c_2.U(setupFragment.requireContext())) {
+                    SharedPreferences.Editor editor = setupFragment.prefsEditor;
+                    KotlinIntrinsics.checkNotNull(editor);
+
+                    acceptedKey = "key_prefs_privacy_accept";
+                    editor.putBoolean(acceptedKey, true);
+                    SharedPreferences.Editor applyEditor = setupFragment.prefsEditor;
+                    KotlinIntrinsics.checkNotNull(applyEditor);
+                    applyEditor.apply();
+
+                    CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.background), null, null, new ShowFailedSyncJob(setupFragment, null), 3);
+
+                    setupFragment.getMessageViewModel().prepare(setupFragment.requireActivity());
+                }
+                Intent production1 = new Intent(setupFragment.requireContext(), MainActivity.class);
+                setupFragment.startActivity(production1);
+                break;
+            }
+            default: {
+                com.bumptech.glide.d_2.i_3 = null;
+                com.bumptech.glide.d_2.a = false;
+                com.bumptech.glide.d_2.b_2 = 0;
+
+                SharedPreferences.Editor editor = setupFragment.prefsEditor;
+
+                KotlinIntrinsics.checkNotNull(editor);
+
+                acceptedKey = "key_prefs_privacy_accept";
+                editor.putBoolean(acceptedKey, true);
+                SharedPreferences.Editor applyEditor = setupFragment.prefsEditor;
+                KotlinIntrinsics.checkNotNull(applyEditor);
+                applyEditor.apply();
+
+                setupFragment.getMessageViewModel().prepare(setupFragment.requireActivity());
+
+                CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.background), null, null, new SyncMessagesJob(setupFragment, null), 3);
+                Intent intentRouting = new Intent(setupFragment.requireContext(), MainActivity.class);
+                setupFragment.startActivity(intentRouting);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onShowed() {
+        switch (this.index) {
+            case 0:
+                com.bumptech.glide.d_2.a = true;
+                return;
+            default:
+                com.bumptech.glide.d_2.a = true;
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.onboarding;
+
+import app.messaging.MessageRepository;
+
+import basics.Unit;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import results.ResultKt;
+import suspending.SuspendLambda;
+
+public final class ResetMessagesJob extends SuspendLambda implements Function2 {
+    public final SmsSetupFragment fragment;
+
+    public ResetMessagesJob(SmsSetupFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetMessagesJob(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ResetMessagesJob resetMessagesJob = (ResetMessagesJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        resetMessagesJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object res = obj;
+
+        ResultKt.throwOnFailure(res);
+
+        MessageRepository messageViewModel = this.fragment.getMessageViewModel();
+
+        messageViewModel.loadAllContacts();
+
+        return Unit.INSTANCE;
+    }
+}

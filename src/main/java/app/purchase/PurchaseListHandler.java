@@ -1,0 +1,156 @@
+package app.purchase;
+
+import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
+
+import billing.OneTimeOffer;
+import billing.PricingPhase;
+import billing.ProductDetails;
+import billing.SubscriptionOffer;
+import core.Unit;
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+import dispatch.MainDispatcherHolder;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import prefs.PreferenceStore;
+import scheduling.DefaultScheduler;
+import strings.StringFunctions;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class PurchaseListHandler extends Lambda implements Function1 {
+    public final int action;
+    public final InAppBillingActivity activity;
+
+    public PurchaseListHandler(InAppBillingActivity activity, int action) {
+        super(1);
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
+        InAppBillingActivity inAppBillingActivity = this.activity;
+        switch (action) {
+            case 0: {
+                List subPurchases = (List) o;
+                Intrinsics.checkNotNullParameter(subPurchases, "subPurchases");
+                if (!subPurchases.isEmpty()) {
+                    InAppBillingActivity.onPurchaseFound(inAppBillingActivity);
+                } else {
+                    int marker = InAppBillingActivity.marker;
+                    PreferenceStore store = PreferenceStore.instance;
+                    if (store != null) {
+                        PreferenceStore.preferences = inAppBillingActivity.getSharedPreferences("iMessage", 0);
+                    } else {
+                        inAppBillingActivity.getClass();
+                        PreferenceStore.instance = new PreferenceStore(17);
+                        PreferenceStore.preferences = inAppBillingActivity.getSharedPreferences("iMessage", 0);
+                        store = PreferenceStore.instance;
+                    }
+                    Intrinsics.checkNotNull(store);
+                    PreferenceStore.setPremium(false);
+                    inAppBillingActivity.runOnUiThread(new PurchaseRetryRunnable(inAppBillingActivity, 1));
+                }
+                return unit;
+            }
+            case 1: {
+                List inAppPurchases = (List) o;
+                Intrinsics.checkNotNullParameter(inAppPurchases, "inAppPurchases");
+                if (!inAppPurchases.isEmpty()) {
+                    InAppBillingActivity.onPurchaseFound(inAppBillingActivity);
+                } else {
+                    InAppBillingActivity.queryPurchases(inAppBillingActivity, "subs", new PurchaseListHandler(inAppBillingActivity, 0));
+                }
+                return unit;
+            }
+            case 2: {
+                List productDetailsList = (List) o;
+                Intrinsics.checkNotNullParameter(productDetailsList, "productDetailsList");
+                List list = productDetailsList;
+                if (!list.isEmpty()) {
+                    int marker = InAppBillingActivity.marker;
+                    inAppBillingActivity.getClass();
+                    Iterator iterator = productDetailsList.iterator();
+                    while (iterator.hasNext()) {
+                        ProductDetails detail = (ProductDetails) iterator.next();
+                        List offers = detail.subscriptionOfferDetails;
+                        Intrinsics.checkNotNull(offers);
+                        PricingPhase pricingPhase = (PricingPhase) ((SubscriptionOffer) offers.get(0)).pricingPhases.pricingPhaseList.get(0);
+                        String billingPeriod = pricingPhase.billingPeriod;
+                        int hashCode = billingPeriod.hashCode();
+                        String formattedPrice = pricingPhase.formattedPrice;
+                        // Hash codes of "P1M", "P1Y" and "P6M".
+                        switch (hashCode) {
+                            case 78476:
+                                if (!billingPeriod.equals("P1M")) {
+                                    break;
+                                } else {
+                                    Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
+                                    com.bumptech.glide.d_2.d = StringFunctions.normalize(formattedPrice);
+                                    DefaultScheduler scheduler = Dispatchers.Default;
+                                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(MainDispatcherHolder.main), null, null, new UpdateMonthlyPrice(inAppBillingActivity, null), 3);
+                                    break;
+                                }
+                            case 78488:
+                                if (!billingPeriod.equals("P1Y")) {
+                                    break;
+                                } else {
+                                    Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
+                                    com.bumptech.glide.d_2.f = InAppBillingActivity.formatPrice(formattedPrice);
+                                    DefaultScheduler scheduler = Dispatchers.Default;
+                                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(MainDispatcherHolder.main), null, null, new UpdateYearlyPrice(inAppBillingActivity, pricingPhase, null), 3);
+                                    break;
+                                }
+                            case 78631:
+                                if (!billingPeriod.equals("P6M")) {
+                                    break;
+                                } else {
+                                    Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
+                                    com.bumptech.glide.d_2.e = InAppBillingActivity.formatPrice(formattedPrice);
+                                    DefaultScheduler scheduler = Dispatchers.Default;
+                                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(MainDispatcherHolder.main), null, null, new UpdateSixMonthPrice(inAppBillingActivity, pricingPhase, null), 3);
+                                    break;
+                                }
+                        }
+                    }
+                    ArrayList subscriptionProducts = inAppBillingActivity.subscriptionProducts;
+                    subscriptionProducts.addAll(list);
+                }
+                int marker = InAppBillingActivity.marker;
+                inAppBillingActivity.getClass();
+                DefaultScheduler scheduler = Dispatchers.Default;
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(MainDispatcherHolder.main), null, null, new ShowPurchaseButton(inAppBillingActivity, null), 3);
+                return unit;
+            }
+            default: {
+                List productDetailsList1 = (List) o;
+                Intrinsics.checkNotNullParameter(productDetailsList1, "productDetailsList1");
+                List list = productDetailsList1;
+                if (!list.isEmpty()) {
+                    ProductDetails details = (ProductDetails) productDetailsList1.get(0);
+                    int marker = InAppBillingActivity.marker;
+                    inAppBillingActivity.getClass();
+                    OneTimeOffer offer = details.getOneTimePurchaseOfferDetails();
+                    Intrinsics.checkNotNull(offer);
+                    String formattedPrice = offer.formattedPrice;
+                    Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
+                    String price = com.bumptech.glide.d_2.c = StringFunctions.normalize(formattedPrice);
+                    DefaultScheduler scheduler = Dispatchers.Default;
+                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(MainDispatcherHolder.main), null, null, new UpdatePriceLabel(inAppBillingActivity, price, null), 3);
+                    ArrayList lifetimeProducts = inAppBillingActivity.lifetimeProducts;
+                    lifetimeProducts.addAll(list);
+                }
+                int marker = InAppBillingActivity.marker;
+                inAppBillingActivity.getClass();
+                DefaultScheduler scheduler = Dispatchers.Default;
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(MainDispatcherHolder.main), null, null, new ShowPurchaseButton(inAppBillingActivity, null), 3);
+                return unit;
+            }
+        }
+    }
+}

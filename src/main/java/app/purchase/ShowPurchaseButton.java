@@ -1,0 +1,41 @@
+package app.purchase;
+
+import android.widget.TextView;
+
+import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import results.ResultKt;
+import suspending.SuspendLambda;
+
+public final class ShowPurchaseButton extends SuspendLambda implements Function2 {
+    public final InAppBillingActivity activity;
+
+    public ShowPurchaseButton(InAppBillingActivity inAppBillingActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = inAppBillingActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowPurchaseButton(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ShowPurchaseButton) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        int marker = InAppBillingActivity.marker;
+        InAppBillingActivity inAppBillingActivity = this.activity;
+        inAppBillingActivity.hideLoading();
+        ((TextView) inAppBillingActivity.getBinding().btnPurchase).setVisibility(0);
+        return Unit.INSTANCE;
+    }
+}

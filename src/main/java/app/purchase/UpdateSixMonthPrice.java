@@ -1,0 +1,61 @@
+package app.purchase;
+
+import android.widget.TextView;
+
+import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
+
+import java.util.Currency;
+
+import billing.PricingPhase;
+import binding.FilterMainBinding;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import internal.Intrinsics;
+import results.ResultKt;
+import suspending.SuspendLambda;
+import utils.AddressUtils;
+
+public final class UpdateSixMonthPrice extends SuspendLambda implements Function2 {
+    public final InAppBillingActivity activity;
+    public final PricingPhase detail;
+
+    public UpdateSixMonthPrice(InAppBillingActivity inAppBillingActivity, PricingPhase pricingPhase, Continuation continuation) {
+        super(2, continuation);
+        this.activity = inAppBillingActivity;
+        this.detail = pricingPhase;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateSixMonthPrice(this.activity, this.detail, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((UpdateSixMonthPrice) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String symbol;
+        ResultKt.throwOnFailure(obj);
+        InAppBillingActivity inAppBillingActivity = this.activity;
+        ((TextView) inAppBillingActivity.getBinding().txtSixMonthPrice).setText(com.bumptech.glide.d_2.e);
+        FilterMainBinding binding = inAppBillingActivity.getBinding();
+        PricingPhase pricingPhase = this.detail;
+        String currencyCode = pricingPhase.priceCurrencyCode;
+        Intrinsics.checkNotNullExpressionValue(currencyCode, "getPriceCurrencyCode(...)");
+        try {
+            symbol = Currency.getInstance(currencyCode).getSymbol();
+            Intrinsics.checkNotNull(symbol);
+        } catch (IllegalArgumentException e) {
+            symbol = "Unknown Currency Code";
+        }
+        long months = 6;
+        String perMonthText = AddressUtils.joinParts(symbol, " ", (pricingPhase.priceAmountMicros / months) / 1000000 + "/M");
+        ((TextView) binding.txtMonthlySixMonthValue).setText(perMonthText);
+        return Unit.INSTANCE;
+    }
+}

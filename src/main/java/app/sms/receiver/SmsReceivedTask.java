@@ -1,0 +1,108 @@
+package app.sms.receiver;
+
+import contacts.ContactLookup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import T2.n_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.telephony.SmsMessage;
+
+import app.prefs.SmsHelper;
+
+import com.zentelin.messagepro.messenger.receiver.SmsReceiver;
+
+/**
+ * Joins the parts of a received SMS, preloads the sender's contact photo,
+ * then posts the insert to the main thread.
+ */
+public final class SmsReceivedTask extends Lambda implements Function0 {
+    public final SmsMessage[] messages;
+    public final SmsReceiver receiver;
+    public final Context context;
+    public final ObjectRef sender;
+    public final ObjectRef subject;
+    public final ObjectRef body;
+    public final LongRef date;
+    public final LongRef threadId;
+    public final int subId;
+    public final IntRef status;
+
+    public SmsReceivedTask(SmsMessage[] smsMessageArr, SmsReceiver smsReceiver, Context context, ObjectRef objectRef, ObjectRef objectRef2, ObjectRef objectRef3, LongRef longRef, LongRef longRef2, int i, IntRef intRef) {
+        super(0);
+        this.messages = smsMessageArr;
+        this.receiver = smsReceiver;
+        this.context = context;
+        this.sender = objectRef;
+        this.subject = objectRef2;
+        this.body = objectRef3;
+        this.date = longRef;
+        this.threadId = longRef2;
+        this.subId = i;
+        this.status = intRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        SmsMessage[] smsMessageArr = this.messages;
+        Intrinsics.checkNotNullExpressionValue(smsMessageArr, "$messages");
+        for (SmsMessage smsMessage : smsMessageArr) {
+            String originatingAddress = smsMessage.getOriginatingAddress();
+            if (originatingAddress == null) {
+                originatingAddress = "";
+            }
+            this.sender.element = originatingAddress;
+            String pseudoSubject = smsMessage.getPseudoSubject();
+            Intrinsics.checkNotNullExpressionValue(pseudoSubject, "getPseudoSubject(...)");
+            this.subject.element = pseudoSubject;
+            this.status.element = smsMessage.getStatus();
+            ObjectRef objectRef = this.body;
+            Object obj = objectRef.element;
+            String messageBody = smsMessage.getMessageBody();
+            objectRef.element = obj + messageBody;
+            this.date.element = System.currentTimeMillis();
+        }
+        Context context = this.context;
+        Intrinsics.checkNotNull(context);
+        String str = (String) this.sender.element;
+        String str2 = (String) this.subject.element;
+        String str3 = (String) this.body.element;
+        long j = this.date.element;
+        long j2 = this.threadId.element;
+        SmsReceiver smsReceiver = this.receiver;
+        int i = SmsReceiver.defaultValue;
+        smsReceiver.getClass();
+        ContactLookup contactLookup = new ContactLookup(context, 6);
+        String string = contactLookup.lookup(str);
+        if (string.length() != 0) {
+            c3.f_2 requestOptions = (c3.f_2) new c3.f_2().d(M2.l_2.d);
+            requestOptions.getClass();
+            c3.a_2 baseRequestOptionsTransform = requestOptions.r(n_2.d, new T2.h_2());
+            Intrinsics.checkNotNullExpressionValue(baseRequestOptionsTransform, "centerCrop(...)");
+            requestOptions = (c3.f_2) baseRequestOptionsTransform;
+            try {
+                com.bumptech.glide.j_2 centerCrop = com.bumptech.glide.b.b(context).b(context).d(Bitmap.class).a(com.bumptech.glide.l_2.G)
+                        .B(string).a(requestOptions).a(c3.f_2.u());
+                centerCrop.getClass();
+                c3.e_2 requestFuture = new c3.e_2();
+                centerCrop.A(requestFuture, requestFuture, centerCrop, g3.f_2.b);
+                Bitmap bitmap = (Bitmap) requestFuture.get();
+            } catch (Exception unused) {
+            }
+        }
+        SmsHelper.getContactName(context, str);
+        SmsInsertDispatch smsInsertDispatch = new SmsInsertDispatch(context, str, str2, str3, j, j2, this.subId);
+        new Handler(Looper.getMainLooper()).post(smsInsertDispatch);
+        return Unit.INSTANCE;
+    }
+}

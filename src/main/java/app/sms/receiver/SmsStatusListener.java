@@ -1,0 +1,4 @@
+package app.sms.receiver;
+
+public interface SmsStatusListener {
+}

@@ -1,0 +1,6 @@
+package com.zentelin.messagepro.messenger.model
+
+data class EmailData(
+  var email: String,
+  var type: String
+)

@@ -1,0 +1,5 @@
+package com.zentelin.messagepro.messenger.model
+
+import android.net.Uri
+
+data class FileItems(val uri: Uri)

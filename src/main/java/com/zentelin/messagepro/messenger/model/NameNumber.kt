@@ -1,0 +1,3 @@
+package com.zentelin.messagepro.messenger.model
+
+data class NameNumber(val name: String, val phoneNumber: String?)

@@ -1,0 +1,3 @@
+package com.zentelin.messagepro.messenger.model
+
+data class SIMCard(val id: Int, val subscriptionId: Int, val label: String)

@@ -1,0 +1,93 @@
+package com.zentelin.messagepro.messenger.receiver;
+
+import injection.Injector;
+
+import app.keyline.BackgroundRunnable;
+
+import data.MessageDao;
+
+import runtime.KotlinIntrinsics;
+
+import functions.Task;
+
+import app.sms.receiver.AsyncReceiver;
+import app.sms.receiver.SmsSentStatusTask;
+import app.sms.receiver.SmsStatusListener;
+
+import app.prefs.SmsHelper;
+
+import coroutines.CoroutineLauncher;
+import coroutines.DispatcherHolder;
+
+import scopes.ScopeContext;
+
+import status.SmsStatusUpdater;
+import status.StatusUpdateTask;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import schedulers.IoDispatcher;
+
+import com.bumptech.glide.ReceiverComponentManager;
+
+import com.zentelin.messagepro.R;
+
+import java.util.LinkedHashMap;
+
+public final class SmsStatusSentReceiver extends AsyncReceiver {
+    public static final int defaultValue = 0;
+    public MessageDao repository;
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    @Override
+    public final void processIntent(Context context, Intent intent, int i) {
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        KotlinIntrinsics.checkNotNullParameter(intent, "intent");
+        Uri data = intent.getData();
+        int resultCode = getResultCode();
+        LinkedHashMap linkedHashMap = SmsHelper.cache;
+        SmsStatusUpdater smsStatusUpdater = new SmsStatusUpdater(context);
+        smsStatusUpdater.updateStatus(data, resultCode == -1 ? 2 : 5);
+        int intExtra = intent.getIntExtra("errorCode", -1);
+        if (resultCode != -1) {
+            String string = intExtra != -1 ? context.getString(R.string.no_signal) : resultCode != 2 ? resultCode != 4 ? resultCode != 32 ? context.getString(R.string.sending_message_failed, Integer.valueOf(resultCode)) : context.getString(R.string.blocked_number) : context.getString(R.string.no_service) : context.getString(R.string.radio_off);
+            KotlinIntrinsics.checkNotNull(string);
+            IoDispatcher ioDispatcher = DispatcherHolder.IO;
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(ScopeContext.value), null, null, new StatusUpdateTask(smsStatusUpdater, string, null), 3);
+        }
+    }
+
+    @Override
+    public final void finishIntent(Context context, Intent intent, int i) {
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        KotlinIntrinsics.checkNotNullParameter(intent, "intent");
+        Uri data = intent.getData();
+        if (data != null) {
+            String lastPathSegment = data.getLastPathSegment();
+            long parseLong = lastPathSegment != null ? Long.parseLong(lastPathSegment) : 0L;
+            Task smsSentStatusTask = new SmsSentStatusTask(i, this, context, parseLong);
+            if (KotlinIntrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                new Thread(new BackgroundRunnable(smsSentStatusTask)).start();
+            } else {
+                smsSentStatusTask.invoke();
+            }
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (!this.injected) {
+            synchronized (this.lock) {
+                if (!this.injected) {
+                    this.repository = (MessageDao) ((Injector) ((SmsStatusListener) ReceiverComponentManager.generatedComponent(context))).provider.get();
+                    this.injected = true;
+                }
+            }
+        }
+        super.onReceive(context, intent);
+    }
+}

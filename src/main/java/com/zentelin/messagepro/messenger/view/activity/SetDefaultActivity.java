@@ -1,0 +1,329 @@
+package com.zentelin.messagepro.messenger.view.activity;
+
+import exceptions.NoWhenBranchException;
+
+import results.PermissionResultCallback;
+
+import base.BaseActivity;
+import base.ContextAvailableListener;
+
+import app.ads.InterstitialLoadCallback;
+
+import intrinsics.KotlinIntrinsics;
+
+import views.ViewFinder;
+
+import app.prefs.SpamKeywords;
+
+import handlers.SetDefaultClickListener;
+import app.messenger.ui.SetDefaultAdCallback;
+import app.messenger.ui.SetDefaultRefreshJob;
+
+import coroutines.AppDispatchers;
+import coroutines.CoroutineLauncher;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.messaging.MessageRepository;
+
+import bindings.ActivitySetDefaultBinding;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import injection.StateHandleHolder;
+
+import contracts.ResultContract;
+
+import launchers.ResultLauncher;
+
+import appcompat.CompatActivity;
+import appcompat.NightModeDelegate;
+
+import adbuilder.AdRequestBuilder;
+
+import adrequest.AdRequestData;
+
+import fullscreen.FullScreenAd;
+
+import components.ActivityComponentManager;
+
+import generated.ComponentManager;
+
+import permissioncheck.PermissionStatus;
+
+import permissionrequest.PermissionRequester;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Objects;
+
+public final class SetDefaultActivity extends CompatActivity implements ComponentManager {
+    public MessageRepository messageViewModel;
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public SharedPreferences.Editor prefsEditor;
+
+    public SetDefaultActivity() {
+        super();
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, (int)9));
+        final ResultLauncher permissionLauncher = (ResultLauncher) this.registerForResult(new ResultContract(5), new PermissionResultCallback(this, (int)15));
+        this.permissionLauncher = permissionLauncher;
+    }
+
+    public StateHandleHolder entryPoint;
+    public static final int DEFAULT_VALUE = 0;
+    public ActivitySetDefaultBinding binding;
+    public final ResultLauncher permissionLauncher;
+
+    public final MessageRepository getMessageViewModel() {
+        MessageRepository viewModel = this.messageViewModel;
+        if (viewModel == null) {
+            KotlinIntrinsics.throwUninitializedProperty("messageViewModel");
+            throw null;
+        }
+
+        return viewModel;
+    }
+
+
+    public final void injectDependencies(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.getApplication() instanceof ComponentManager) {
+            StateHandleHolder entryPoint = this.getComponentManager().stateHolder();
+
+            this.entryPoint = entryPoint;
+            if (entryPoint.requiresExtras()) {
+                this.entryPoint.extras = this.getCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        this.finishAffinity();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        this.getWindow().setStatusBarColor(this.getResources().getColor(2131034147, null));
+
+        SharedPreferences prefs = this.getSharedPreferences("iMessage", 0);
+        BaseActivity.sharedPreferences = prefs;
+        KotlinIntrinsics.checkNotNull(prefs);
+        String lang = prefs.getString("key_prefs_lang", "");
+        SharedPreferences shared = BaseActivity.sharedPreferences;
+        KotlinIntrinsics.checkNotNull(shared);
+
+        this.prefsEditor = shared.edit();
+        shared = BaseActivity.sharedPreferences;
+        KotlinIntrinsics.checkNotNull(shared);
+        String theme = shared.getString("theme", "");
+        shared = BaseActivity.sharedPreferences;
+        KotlinIntrinsics.checkNotNull(shared);
+        boolean privacyAccepted = shared.getBoolean("key_prefs_privacy_accept", false);
+        if (KotlinIntrinsics.areEqual(theme, "dark")) {
+            NightModeDelegate.setNightMode(2);
+        } else if (KotlinIntrinsics.areEqual(theme, "light")) {
+            NightModeDelegate.setNightMode(1);
+        } else {
+            NightModeDelegate.setNightMode(-1);
+        }
+
+        SharedPreferences preferences = SpamKeywords.preferences;
+        KotlinIntrinsics.checkNotNull(lang);
+        c_2.g0(this, lang);
+
+        KotlinIntrinsics.checkNotNullValue(this.getWindow(), "getWindow(...)");
+        boolean isQOrLater;
+        int uiModeBits;
+        if (Build.VERSION.SDK_INT >= 29) {
+            isQOrLater = true;
+        } else {
+            isQOrLater = false;
+        }
+
+        if (isQOrLater) {
+            uiModeBits = this.getResources().getConfiguration().uiMode & 48;
+        } else {
+            if (isQOrLater) {
+                throw new NoWhenBranchException();
+            }
+
+            uiModeBits = this.getResources().getConfiguration().uiMode & 32;
+        }
+
+        if (uiModeBits == 16) {
+            this.getWindow().getDecorView().setSystemUiVisibility(8192);
+        } else {
+            this.getWindow().getDecorView().setSystemUiVisibility(0);
+        }
+
+        this.injectDependencies(savedInstanceState);
+
+        // Bind the layout's views; the first missing one is reported below.
+        View view = this.getLayoutInflater().inflate(2131492909, null, false);
+        int missingId = 2131296451;
+        CheckBox privacyBox = (CheckBox) ViewFinder.findChildViewById(view, 2131296451);
+        if (privacyBox != null) {
+            missingId = 2131296657;
+            if ((ImageView) ViewFinder.findChildViewById(view, 2131296657) != null) {
+                missingId = 2131296669;
+                if ((ImageView) ViewFinder.findChildViewById(view, 2131296669) != null) {
+                    missingId = 2131296967;
+                    if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296967) != null) {
+                        missingId = 2131297176;
+                        TextView secondaryText = (TextView) ViewFinder.findChildViewById(view, 2131297176);
+                        if (secondaryText != null) {
+                            missingId = 2131297193;
+                            if ((TextView) ViewFinder.findChildViewById(view, 2131297193) != null) {
+                                missingId = 2131297227;
+                                if ((TextView) ViewFinder.findChildViewById(view, 2131297227) != null) {
+                                    missingId = 2131297228;
+                                    if ((TextView) ViewFinder.findChildViewById(view, 2131297228) != null) {
+                                        missingId = 2131297230;
+                                        if ((TextView) ViewFinder.findChildViewById(view, 2131297230) != null) {
+                                            missingId = 2131297241;
+                                            if ((TextView) ViewFinder.findChildViewById(view, 2131297241) != null) {
+                                                missingId = 2131297247;
+                                                TextView primaryText = (TextView) ViewFinder.findChildViewById(view, 2131297247);
+                                                if (primaryText != null) {
+                                                    this.binding = new ActivitySetDefaultBinding((RelativeLayout) view, privacyBox, secondaryText, primaryText, 2);
+
+                                                    this.setContentView((RelativeLayout) this.getBinding().root);
+
+                                                    if (!c_2.F(this)) {
+                                                        AdRequestBuilder requestBuilder = new AdRequestBuilder(13);
+                                                        FullScreenAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequestData(requestBuilder), new InterstitialLoadCallback(1));
+                                                    }
+
+                                                    ((CheckBox) this.getBinding().checkBox).setChecked(privacyAccepted);
+
+                                                    ActivitySetDefaultBinding primaryBinding = this.getBinding();
+                                                    ((TextView) primaryBinding.primaryText).setOnClickListener(new SetDefaultClickListener(this, 0));
+                                                    ActivitySetDefaultBinding secondaryBinding = this.getBinding();
+                                                    ((TextView) secondaryBinding.secondaryText).setOnClickListener(new SetDefaultClickListener(this, 1));
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        StateHandleHolder holder = this.entryPoint;
+        if (holder != null) {
+            holder.extras = null;
+        }
+
+    }
+
+    public final void proceedToMain() {
+        Objects.toString(d_2.h);
+        FullScreenAd interstitialAd = d_2.h;
+        if (interstitialAd != null) {
+            interstitialAd.show((Activity)this);
+            FullScreenAd shownAd = d_2.h;
+            KotlinIntrinsics.checkNotNull(shownAd);
+            shownAd.setContentCallback(new SetDefaultAdCallback(this, (int) 1));
+        } else {
+            if (interstitialAd == null) {
+                SharedPreferences prefs = SpamKeywords.preferences;
+                if (!c_2.F(this)) {
+                    AdRequestBuilder requestBuilder = new AdRequestBuilder(13);
+                    InterstitialLoadCallback callback = new InterstitialLoadCallback(1);
+                    FullScreenAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequestData(requestBuilder), callback);
+                }
+            }
+
+            this.requestSmsPermissions();
+            CoroutineLauncher.launch(
+                    CoroutineLauncher.scope(AppDispatchers.background), null, null, new SetDefaultRefreshJob(this, null), (int) 3
+            );
+            this.getMessageViewModel().observeMessages(this);
+            Intent intent = new Intent(this, MainActivity.class);
+            this.startActivity(intent);
+        }
+
+    }
+
+    /**
+     * Request SMS permissions (READ_SMS, SEND_SMS, RECEIVE_SMS).
+     * If all are already granted, hands over to the message view model.
+     */
+    public final void requestSmsPermissions() {
+        String[] permissions = new String[]{
+                "android.permission.READ_SMS",
+                "android.permission.SEND_SMS",
+                "android.permission.RECEIVE_SMS"
+        };
+
+        Collection<String> needed = new ArrayList<>();
+        for(int i = 0; i < permissions.length; ++i) {
+            String perm = permissions[i];
+            // A non-zero result means the permission is not granted
+            if (PermissionStatus.check(this, perm) != 0) {
+                needed.add(perm);
+            }
+        }
+
+        if (!needed.isEmpty()) {
+            String[] neededArray = needed.toArray(new String[0]);
+            PermissionRequester.request(this, neededArray, 101);
+        } else {
+            this.getMessageViewModel().observeMessages(this);
+        }
+
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            Object monitor = this.lock;
+            synchronized (monitor) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    public final ActivitySetDefaultBinding getBinding() {
+        ActivitySetDefaultBinding current = this.binding;
+        if (current == null) {
+            KotlinIntrinsics.throwUninitializedProperty("binding");
+            throw null;
+        }
+
+        return current;
+    }
+}
