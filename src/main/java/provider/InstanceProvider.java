@@ -1,0 +1,6 @@
+package provider;
+
+/** Supplies an instance of a dependency. */
+public interface InstanceProvider {
+    Object get();
+}

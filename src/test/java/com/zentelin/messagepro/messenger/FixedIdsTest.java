@@ -1,0 +1,21 @@
+package com.zentelin.messagepro.messenger;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** res/values/public.xml pins the ids the code writes out as numbers: R carries them and they resolve. */
+@RunWith(RobolectricTestRunner.class)
+public class FixedIdsTest {
+    @Test
+    public void pinnedIdsResolve() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(2131034147, R.color.status_bar);
+        assertEquals("status_bar", context.getResources().getResourceEntryName(2131034147));
+        assertEquals(0xFFF6F6F6, context.getColor(2131034147));
+    }
+}

@@ -1,0 +1,74 @@
+package testutil;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.text.TextUtils;
+import org.robolectric.Robolectric;
+
+/**
+ * A content provider for tests: each URI path (segments joined by '_', the bare authority as "root") is a table
+ * of an in-memory SQLite database that the test creates; a trailing numeric segment selects a row by _id.
+ */
+public class TableProvider extends ContentProvider {
+    public final SQLiteDatabase db = SQLiteDatabase.create(null);
+
+    public static TableProvider register(String authority) {
+        return Robolectric.setupContentProvider(TableProvider.class, authority);
+    }
+
+    public TableProvider table(String name, String columns) {
+        db.execSQL("CREATE TABLE " + name + " (" + columns + ")");
+        return this;
+    }
+
+    private static String table(Uri uri) {
+        java.util.List<String> segments = new java.util.ArrayList<>(uri.getPathSegments());
+        if (!segments.isEmpty() && TextUtils.isDigitsOnly(segments.get(segments.size() - 1))) {
+            segments.remove(segments.size() - 1);
+        }
+        return segments.isEmpty() ? "root" : TextUtils.join("_", segments);
+    }
+
+    private static String where(Uri uri, String selection) {
+        String last = uri.getLastPathSegment();
+        if (last == null || !TextUtils.isDigitsOnly(last)) {
+            return selection;
+        }
+        String byId = "_id = " + last;
+        return TextUtils.isEmpty(selection) ? byId : "(" + selection + ") AND " + byId;
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        return db.query(table(uri), projection, where(uri, selection), args, null, null, sortOrder);
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return ContentUris.withAppendedId(uri, db.insertOrThrow(table(uri), null, values));
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        return db.update(table(uri), values, where(uri, selection), args);
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+        return db.delete(table(uri), where(uri, selection), args);
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+}
