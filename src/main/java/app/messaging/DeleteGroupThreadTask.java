@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-public final class DeleteGroupThreadTask extends SuspendLambda implements Function2 {
+public final class DeleteGroupThreadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessageRepository repository;
     public final long threadId;
 

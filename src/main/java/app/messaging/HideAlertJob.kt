@@ -1,5 +1,8 @@
 package app.messaging
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import com.zentelin.messagepro.messenger.model.TBLHideAlertNotificationMessage
 import tasks.DaoWriteTask
 import transactions.Transactions
@@ -8,4 +11,9 @@ suspend fun MessageRepository.hideAlert(messageId: Long,alertKey:String) {
     val data = TBLHideAlertNotificationMessage(messageId,"1",alertKey)
     val dao = dbHolder.repository
     Transactions.execute(dao.dispatcher, DaoWriteTask(3, dao, data, false))
+}
+
+/** The coroutine that hides a thread's alerts. */
+class HideAlertJob(private val repository: MessageRepository, private val messageId: Long, private val alertKey: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repository.hideAlert(messageId, alertKey)
 }

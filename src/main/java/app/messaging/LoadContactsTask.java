@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import store.EmojiData;
 
-public final class LoadContactsTask extends SuspendLambda implements Function2 {
+public final class LoadContactsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessageRepository repository;
 
     public LoadContactsTask(MessageRepository messageRepository, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-public final class LoadMessagesByPhoneTask extends SuspendLambda implements Function2 {
+public final class LoadMessagesByPhoneTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String phone;
     public final MessageRepository repository;
 

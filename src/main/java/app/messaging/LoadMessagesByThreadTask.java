@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-public final class LoadMessagesByThreadTask extends SuspendLambda implements Function2 {
+public final class LoadMessagesByThreadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessageRepository repository;
     public final long threadId;
 

@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import androidx.lifecycle.C_2;
 
-public final class PinnedMessagesLoader extends SuspendLambda implements Function2 {
+public final class PinnedMessagesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LifecycleOwner owner;
     public final MessageRepository repository;
 

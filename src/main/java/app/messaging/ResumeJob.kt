@@ -1,5 +1,13 @@
 package app.messaging
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 suspend fun MessageRepository.resume() {
     dbHolder.syncMessages()
+}
+
+/** The coroutine that MessageRepository.startSync launches: the sync. */
+class ResumeJob(private val repository: MessageRepository, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repository.resume()
 }

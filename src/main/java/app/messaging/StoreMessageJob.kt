@@ -1,5 +1,8 @@
 package app.messaging
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import com.zentelin.messagepro.messenger.model.TBLMessage
 import storage.MessageTask
 import transactions.Transactions
@@ -9,4 +12,9 @@ suspend fun MessageRepository.storeMessage(message : TBLMessage) {
         this.database.dispatcher,
         MessageTask(this.database, message, 0)
     )
+}
+
+/** The coroutine that stores one message. */
+class StoreMessageJob(private val repository: MessageRepository, private val message: TBLMessage, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repository.storeMessage(message)
 }

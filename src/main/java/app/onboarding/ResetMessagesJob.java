@@ -9,7 +9,7 @@ import functions.Function2;
 import results.ResultKt;
 import suspending.SuspendLambda;
 
-public final class ResetMessagesJob extends SuspendLambda implements Function2 {
+public final class ResetMessagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SmsSetupFragment fragment;
 
     public ResetMessagesJob(SmsSetupFragment fragment, Continuation continuation) {

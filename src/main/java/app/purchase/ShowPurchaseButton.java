@@ -11,7 +11,7 @@ import functions.Function2;
 import results.ResultKt;
 import suspending.SuspendLambda;
 
-public final class ShowPurchaseButton extends SuspendLambda implements Function2 {
+public final class ShowPurchaseButton extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InAppBillingActivity activity;
 
     public ShowPurchaseButton(InAppBillingActivity inAppBillingActivity, Continuation continuation) {

@@ -11,7 +11,7 @@ import functions.Function2;
 import results.ResultKt;
 import suspending.SuspendLambda;
 
-public final class UpdateMonthlyPrice extends SuspendLambda implements Function2 {
+public final class UpdateMonthlyPrice extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InAppBillingActivity activity;
 
     public UpdateMonthlyPrice(InAppBillingActivity activity, Continuation continuation) {

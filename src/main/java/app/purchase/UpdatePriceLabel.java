@@ -14,7 +14,7 @@ import results.ResultKt;
 import suspending.SuspendLambda;
 import utils.AddressUtils;
 
-public final class UpdatePriceLabel extends SuspendLambda implements Function2 {
+public final class UpdatePriceLabel extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InAppBillingActivity activity;
     public final String price;
 

@@ -17,7 +17,7 @@ import results.ResultKt;
 import suspending.SuspendLambda;
 import utils.AddressUtils;
 
-public final class UpdateYearlyPrice extends SuspendLambda implements Function2 {
+public final class UpdateYearlyPrice extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InAppBillingActivity activity;
     public final PricingPhase detail;
 

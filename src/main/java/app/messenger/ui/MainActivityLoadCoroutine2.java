@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
-public final class MainActivityLoadCoroutine2 extends SuspendLambda implements Function2 {
+public final class MainActivityLoadCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
 
     public MainActivityLoadCoroutine2(MainActivity mainActivity, Continuation continuation) {

@@ -11,7 +11,7 @@ import app.base.BaseActivity;
 
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
-public final class MainSetupCoroutine extends SuspendLambda implements Function2 {
+public final class MainSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
 
     public MainSetupCoroutine(MainActivity mainActivity, Continuation continuation) {

@@ -17,7 +17,7 @@ import app.messaging.DeleteMessageJob;
 import app.messaging.MessageRepository;
 import androidx.lifecycle.ViewModelKt;
 
-public final class SaveMessageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeMessageActivity $activity;
     public final TBLMessage $message;
 

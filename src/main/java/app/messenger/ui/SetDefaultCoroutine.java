@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.zentelin.messagepro.messenger.view.activity.SetDefaultActivity;
 
-public final class SetDefaultCoroutine extends SuspendLambda implements Function2 {
+public final class SetDefaultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SetDefaultActivity $activity;
 
     public SetDefaultCoroutine(SetDefaultActivity setDefaultActivity, Continuation continuation) {

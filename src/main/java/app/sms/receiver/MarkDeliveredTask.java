@@ -18,7 +18,7 @@ import x1.r_2;
  * Writes the receiver's delivery status to the row of the delivered message
  * inside a database transaction.
  */
-public final class MarkDeliveredTask extends SuspendLambda implements Function2 {
+public final class MarkDeliveredTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SmsStatusDeliveredReceiver receiver;
     public final long messageId;
 

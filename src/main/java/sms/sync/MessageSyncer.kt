@@ -1,0 +1,43 @@
+package sms.sync
+
+import android.content.Context
+import android.provider.Telephony.Sms
+import com.zentelin.messagepro.messenger.model.MediaStoreUtils
+import com.zentelin.messagepro.messenger.model.TBLMessage
+import dao.MessageDao
+
+/** Copies Android's SMS provider into the app's store, each message with the id of its sender's contact. */
+class MessageSyncer(private val context: Context, @JvmField val repository: MessageDao) {
+
+    suspend fun syncMessages() {
+        val resolver = context.contentResolver
+        val messages = ArrayList<TBLMessage>()
+        resolver.query(Sms.CONTENT_URI, null, null, null, "${Sms._ID} ASC")?.use { c ->
+            fun long(column: String) = c.getColumnIndex(column).let { if (it < 0 || c.isNull(it)) null else c.getLong(it) }
+            fun int(column: String) = c.getColumnIndex(column).let { if (it < 0 || c.isNull(it)) null else c.getInt(it) }
+            fun text(column: String) = c.getColumnIndex(column).let { if (it < 0 || c.isNull(it)) null else c.getString(it) }
+            while (c.moveToNext()) {
+                messages.add(
+                    TBLMessage(
+                        long(Sms._ID)!!, long(Sms.THREAD_ID), text(Sms.ADDRESS), text(Sms.PERSON), long(Sms.DATE),
+                        long(Sms.DATE_SENT), int(Sms.READ), int(Sms.STATUS), int(Sms.TYPE), int(Sms.REPLY_PATH_PRESENT),
+                        text(Sms.SUBJECT), text(Sms.BODY), int(Sms.SEEN), sim_id = int(Sms.SUBSCRIPTION_ID),
+                    ),
+                )
+            }
+        }
+        val addresses = messages.mapNotNullTo(HashSet()) { it.address }
+        val contactIds = MediaStoreUtils(context).fetchContactsAsync(addresses, resolver)
+        val database = repository.database
+        database.c()
+        try {
+            for (message in messages) {
+                message.contact_id = contactIds[message.address] ?: -1L
+                repository.insertOrUpdate(message)
+            }
+            database.o()
+        } finally {
+            database.j()
+        }
+    }
+}
