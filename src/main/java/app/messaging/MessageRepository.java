@@ -251,4 +251,30 @@ public final class MessageRepository extends ViewModel {
             acquire.g();
         }
     }
+
+    /** Reads the store's messages into the thread list for the owner's lifetime. */
+    public final void prepare(LifecycleOwner lifecycleOwner) {
+        observeMessages(lifecycleOwner);
+    }
+
+    public final void loadMessages(LifecycleOwner lifecycleOwner) {
+        observeMessages(lifecycleOwner);
+    }
+
+    public final void initialize(LifecycleOwner lifecycleOwner) {
+        observeMessages(lifecycleOwner);
+    }
+
+    /** Copies the SMS provider into the store again. */
+    public final void syncMessages() {
+        startSync(1);
+    }
+
+    public final void reload() {
+        startSync(2);
+    }
+
+    public final void refreshState() {
+        startSync(3);
+    }
 }

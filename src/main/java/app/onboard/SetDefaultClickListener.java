@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.zentelin.messagepro.messenger.view.onboard.SetDefaultBellow13Activity;
 
-import compat.RoleHelper;
+import roles.RoleSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SetDefaultClickListener implements View.OnClickListener {
@@ -35,13 +35,13 @@ public final class SetDefaultClickListener implements View.OnClickListener {
                 if (((CheckBox) setDefaultBellow13Activity.getBinding().checkBox).isChecked()) {
                     if (Build.VERSION.SDK_INT >= 29) {
                         RoleManager roleManager = setDefaultBellow13Activity.getSystemService(RoleManager.class);
-                        if (roleManager != null && RoleHelper.isRoleAvailable(roleManager)) {
-                            if (RoleHelper.isRoleHeld(roleManager)) {
+                        if (roleManager != null && RoleSupport.isRoleAvailable(roleManager)) {
+                            if (RoleSupport.isRoleHeld(roleManager)) {
                                 setDefaultBellow13Activity.acceptPrivacyAndContinue();
                                 break;
                             } else {
                                 ActivityResultLauncher<Intent> launcher = setDefaultBellow13Activity.privacyLauncher;
-                                Intent requestRoleIntent = RoleHelper.createRequestRoleIntent(roleManager);
+                                Intent requestRoleIntent = RoleSupport.createRequestRoleIntent(roleManager);
                                 Intrinsics.checkNotNullExpressionValue(requestRoleIntent, "createRequestRoleIntent(...)");
                                 launcher.launch(requestRoleIntent);
                                 break;

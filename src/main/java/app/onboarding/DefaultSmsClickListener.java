@@ -11,9 +11,9 @@ import android.widget.CheckBox;
 import android.widget.Toast;
 
 import fragment.BaseFragment;
-import fragment.ResultLauncher;
+import results.ResultLauncher;
 
-import kotlinrt.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import roles.RoleSupport;
 
 public final class DefaultSmsClickListener implements View.OnClickListener {

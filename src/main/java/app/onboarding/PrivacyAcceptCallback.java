@@ -1,19 +1,19 @@
 package app.onboarding;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import U7.C_2;
+import U7.K_2;
 
 import aderrors.AdFailure;
 
-import kotlinrt.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import adbuilder.RequestBuilder;
 import adkit.AdRequestSpec;
 import adkit.FullScreenCallback;
 import ads.Interstitial;
 import app.ads.InterstitialLoadCallback;
 import app.prefs.SpamKeywords;
-import host.HostActivity;
-import scheduling.IoScheduler;
+import androidx.fragment.app.FragmentActivity;
+import b8.d_2;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,8 +38,8 @@ public final class PrivacyAcceptCallback extends FullScreenCallback {
                 com.bumptech.glide.d_2.h = null;
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
-                HostActivity activity = setupFragment.requireActivity();
-                SharedPreferences spamPrefs = SpamKeywords.prefs;
+                FragmentActivity activity = setupFragment.requireActivity();
+                SharedPreferences spamPrefs = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(activity)) {
                     RequestBuilder adRequest = new RequestBuilder(13);
                     Interstitial.load(activity, "YOUR_INTERSTITIAL_UNIT_ID_A", new AdRequestSpec(adRequest), new InterstitialLoadCallback(0));
@@ -55,12 +55,12 @@ public final class PrivacyAcceptCallback extends FullScreenCallback {
                     KotlinIntrinsics.checkNotNull(applyEditor);
                     applyEditor.apply();
 
-                    IoScheduler progress = Dispatchers.background;
-                    CoroutineBuilders.launch(CoroutineBuilders.scopeOf(progress), null, null, new AcceptSyncJob(setupFragment, null), 3);
+                    d_2 progress = K_2.b;
+                    C_2.n(C_2.a(progress), null, null, new AcceptSyncJob(setupFragment, null), 3);
 
                     setupFragment.getMessageViewModel().prepare(setupFragment.requireActivity());
 
-                    CoroutineBuilders.launch(CoroutineBuilders.scopeOf(progress), null, null, new ReloadMessagesJob(setupFragment, null), 3);
+                    C_2.n(C_2.a(progress), null, null, new ReloadMessagesJob(setupFragment, null), 3);
                 }
                 Intent production = new Intent(setupFragment.requireContext(), MainActivity.class);
                 setupFragment.startActivity(production);
@@ -71,9 +71,9 @@ public final class PrivacyAcceptCallback extends FullScreenCallback {
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
 
-                HostActivity activity = setupFragment.requireActivity();
+                FragmentActivity activity = setupFragment.requireActivity();
 
-                SharedPreferences spamPrefs = SpamKeywords.prefs;
+                SharedPreferences spamPrefs = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(activity)) {
                     RequestBuilder adRequest = new RequestBuilder(13);
                     Interstitial.load(activity, "YOUR_INTERSTITIAL_UNIT_ID_A", new AdRequestSpec(adRequest), new InterstitialLoadCallback(0));
@@ -90,7 +90,7 @@ public final class PrivacyAcceptCallback extends FullScreenCallback {
 
                 setupFragment.getMessageViewModel().prepare(setupFragment.requireActivity());
 
-                CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.background), null, null, new RefreshMessagesJob(setupFragment, null), 3);
+                C_2.n(C_2.a(K_2.b), null, null, new RefreshMessagesJob(setupFragment, null), 3);
 
                 Intent production = new Intent(setupFragment.requireContext(), MainActivity.class);
                 setupFragment.startActivity(production);
@@ -106,10 +106,10 @@ public final class PrivacyAcceptCallback extends FullScreenCallback {
 
         switch (this.index) {
             case 0: {
-                com.bumptech.glide.d_2.i_3 = null;
+                com.bumptech.glide.d_2.h = null;
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
-                SharedPreferences spamPrefs = SpamKeywords.prefs;
+                SharedPreferences spamPrefs = SpamKeywords.preferences;
                 if (com.bumptech.glide.c_2.U(setupFragment.requireContext())) {
                     SharedPreferences.Editor editor = setupFragment.prefsEditor;
                     KotlinIntrinsics.checkNotNull(editor);
@@ -120,7 +120,7 @@ public final class PrivacyAcceptCallback extends FullScreenCallback {
                     KotlinIntrinsics.checkNotNull(applyEditor);
                     applyEditor.apply();
 
-                    CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.background), null, null, new ShowFailedSyncJob(setupFragment, null), 3);
+                    C_2.n(C_2.a(K_2.b), null, null, new ShowFailedSyncJob(setupFragment, null), 3);
 
                     setupFragment.getMessageViewModel().prepare(setupFragment.requireActivity());
                 }
@@ -129,7 +129,7 @@ public final class PrivacyAcceptCallback extends FullScreenCallback {
                 break;
             }
             default: {
-                com.bumptech.glide.d_2.i_3 = null;
+                com.bumptech.glide.d_2.h = null;
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
 
@@ -145,7 +145,7 @@ public final class PrivacyAcceptCallback extends FullScreenCallback {
 
                 setupFragment.getMessageViewModel().prepare(setupFragment.requireActivity());
 
-                CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.background), null, null, new SyncMessagesJob(setupFragment, null), 3);
+                C_2.n(C_2.a(K_2.b), null, null, new SyncMessagesJob(setupFragment, null), 3);
                 Intent intentRouting = new Intent(setupFragment.requireContext(), MainActivity.class);
                 setupFragment.startActivity(intentRouting);
                 break;

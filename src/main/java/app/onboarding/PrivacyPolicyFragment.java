@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.bridge.PrivacyPolicyBinding;
 
 import callbacks.ResultCallback;
-import kotlinrt.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import unnamed.ChatThemeClickListener;
 import views.ViewFinder;
 
 import fragment.BaseFragment;
 import fragment.ResultContract;
-import fragment.ResultLauncher;
+import results.ResultLauncher;
 
 public final class PrivacyPolicyFragment extends BaseFragment {
     public PrivacyPolicyBinding binding;

@@ -2,12 +2,12 @@ package app.onboarding;
 
 import app.messaging.MessageRepository;
 
-import basics.Unit;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import results.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ReloadMessagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SmsSetupFragment fragment;

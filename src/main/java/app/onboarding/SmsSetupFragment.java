@@ -2,14 +2,14 @@ package app.onboarding;
 
 import work.trigger.ContextLookup;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import U7.C_2;
+import U7.K_2;
 
 import core.AppComponentImpl;
-import core.BaseActivity;
+import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 import core.FragmentComponentImpl;
 
-import kotlinrt.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import views.ViewFinder;
 
 import adbuilder.RequestBuilder;
@@ -26,7 +26,7 @@ import collect.FlagIterator;
 import collect.FlagSet;
 import components.ComponentManager;
 import entrypoints.ContextFixEntryPoint;
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import injection.ComponentHolder;
 import injection.WrappedFragmentContext;
 import observers.ContextObserver;
@@ -52,7 +52,7 @@ import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
 import fragment.BaseFragment;
 import fragment.ResultContract;
-import fragment.ResultLauncher;
+import results.ResultLauncher;
 
 import java.util.Objects;
 
@@ -121,8 +121,8 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
                                             CheckBox permissionCheckbox = (CheckBox) onScreenCheckbox.first;
                                             permissionCheckbox.setChecked(accepted);
 
-                                            HostActivity adLoggingActivity = requireActivity();
-                                            SharedPreferences spamPrefs = SpamKeywords.prefs;
+                                            FragmentActivity adLoggingActivity = requireActivity();
+                                            SharedPreferences spamPrefs = SpamKeywords.preferences;
                                             if (!com.bumptech.glide.c_2.F(adLoggingActivity)) {
                                                 RequestBuilder adRequest = new RequestBuilder(13);
                                                 String adUnit = "YOUR_INTERSTITIAL_UNIT_ID_B";
@@ -223,7 +223,7 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
         Objects.toString(com.bumptech.glide.d_2.h);
         Interstitial contextCaller = com.bumptech.glide.d_2.h;
         if (contextCaller != null) {
-            HostActivity context = requireActivity();
+            FragmentActivity context = requireActivity();
             contextCaller.show(context);
             Interstitial adAsset = com.bumptech.glide.d_2.h;
             KotlinIntrinsics.checkNotNull(adAsset);
@@ -231,8 +231,8 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
             adAsset.setFullScreenCallback(interceptor);
         } else {
             if (contextCaller == null) {
-                HostActivity activity = requireActivity();
-                SharedPreferences spamPrefs = SpamKeywords.prefs;
+                FragmentActivity activity = requireActivity();
+                SharedPreferences spamPrefs = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(activity)) {
                     RequestBuilder adRequest = new RequestBuilder(13);
                     String unitIdentifier = "YOUR_INTERSTITIAL_UNIT_ID_B";
@@ -254,7 +254,7 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
             MessageRepository messageState = getMessageViewModel();
             messageState.prepare(requireActivity());
 
-            CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.background), null, null, new ResetMessagesJob(this, null), 3);
+            C_2.n(C_2.a(K_2.b), null, null, new ResetMessagesJob(this, null), 3);
 
             Intent mainAppIntent = new Intent(requireContext(), MainActivity.class);
             startActivity(mainAppIntent);
@@ -335,7 +335,7 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
     }
 
     @Override
-    public final void onAttachHost(HostActivity activity) {
+    public final void onAttachHost(FragmentActivity activity) {
         super.onAttachHost(activity);
 
         injectIfNeeded();

@@ -53,7 +53,7 @@ public final class SetDefaultAdCallback extends y3.s_2 {
                     h.a_2 requestBuilder2 = new h.a_2(13);
                     J3.a_2.a(activity, "YOUR_SET_DEFAULT_INTERSTITIAL_AD_UNIT_ID", new y3.e_2(requestBuilder2), new InterstitialLoadCallback(1));
                 }
-                activity.goNext();
+                activity.requestSmsPermissions();
                 b8.d_2 ioDispatcher2 = U7.K_2.b;
                 U7.C_2.n(U7.C_2.a(ioDispatcher2), null, null, new SetDefaultNextCoroutine(activity, null), 3);
                 U7.C_2.n(U7.C_2.a(ioDispatcher2), null, null, new SetDefaultSyncCoroutine(activity, null), 3);
@@ -84,11 +84,11 @@ public final class SetDefaultAdCallback extends y3.s_2 {
                 activity.startActivity(new Intent(activity, (Class<?>) MainActivity.class));
                 break;
             default:
-                com.bumptech.glide.d_2.i_3 = null;
+                com.bumptech.glide.d_2.h = null;
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
 
-                activity.goNext();
+                activity.requestSmsPermissions();
                 b8.d_2 ioDispatcher2 = U7.K_2.b;
                 U7.C_2.n(U7.C_2.a(ioDispatcher2), null, null, new SetDefaultNextFailedCoroutine(activity, null), 3);
                 U7.C_2.n(U7.C_2.a(ioDispatcher2), null, null, new SetDefaultSyncFailedCoroutine(activity, null), 3);

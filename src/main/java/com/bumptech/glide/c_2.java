@@ -1,14 +1,53 @@
 package com.bumptech.glide;
 
+import android.app.role.RoleManager;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.provider.Telephony;
 import android.util.Log;
 
-/** The app's own helpers (logging, locale, premium flag, ...) that were moved into Glide's package. */
+import java.util.Locale;
+
+/** The app's own helpers (logging, locale, premium flag, default SMS app) that were moved into Glide's package. */
 public final class c_2 {
+    /** The premium flag in the app's preferences ("iMessage"); only a purchase the billing query finds sets it. */
+    public static final String PREMIUM_KEY = "isPremium";
+
     private c_2() {
     }
 
     /** Debug log line. */
     public static void V(String tag, String message) {
         Log.d(tag, message);
+    }
+
+    /** Whether the user has bought premium. */
+    public static boolean F(Context context) {
+        return context.getSharedPreferences("iMessage", Context.MODE_PRIVATE).getBoolean(PREMIUM_KEY, false);
+    }
+
+    /** Whether this app is the phone's default SMS app. */
+    public static boolean U(Context context) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            RoleManager roleManager = context.getSystemService(RoleManager.class);
+            return roleManager != null && roleManager.isRoleHeld(RoleManager.ROLE_SMS);
+        }
+        return context.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(context));
+    }
+
+    /** Applies the language the user chose ("key_prefs_lang"; a resource qualifier such as "b+fil"); none keeps the system's. */
+    public static void g0(Context context, String language) {
+        if (language.isEmpty()) {
+            return;
+        }
+        Locale locale = language.startsWith("b+")
+                ? Locale.forLanguageTag(language.substring(2).replace('+', '-')) : new Locale(language);
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 }

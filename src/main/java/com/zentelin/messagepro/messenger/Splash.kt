@@ -1,7 +1,7 @@
 package com.zentelin.messagepro.messenger
 
 import exceptions.NoWhenBranchException
-import base.BaseActivity
+import com.zentelin.messagepro.messenger.view.activity.BaseActivity
 import base.ContextAvailableListener
 import app.ads.LoggingCallback
 import app.prefs.SpamKeywords

@@ -14,8 +14,8 @@ public class FixedIdsTest {
     @Test
     public void pinnedIdsResolve() {
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals(2131034147, R.color.status_bar);
-        assertEquals("status_bar", context.getResources().getResourceEntryName(2131034147));
-        assertEquals(0xFFF6F6F6, context.getColor(2131034147));
+        assertEquals(2131034147, R.color.colorF2F2F7);
+        assertEquals("colorF2F2F7", context.getResources().getResourceEntryName(2131034147));
+        assertEquals(0xFFF2F2F7, context.getColor(2131034147));
     }
 }

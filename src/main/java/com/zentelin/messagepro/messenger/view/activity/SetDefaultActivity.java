@@ -2,9 +2,9 @@ package com.zentelin.messagepro.messenger.view.activity;
 
 import exceptions.NoWhenBranchException;
 
-import results.PermissionResultCallback;
+import callbacks.ResultCallback;
 
-import base.BaseActivity;
+import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 import base.ContextAvailableListener;
 
 import app.ads.InterstitialLoadCallback;
@@ -19,8 +19,8 @@ import handlers.SetDefaultClickListener;
 import app.messenger.ui.SetDefaultAdCallback;
 import app.messenger.ui.SetDefaultRefreshJob;
 
-import coroutines.AppDispatchers;
-import coroutines.CoroutineLauncher;
+import U7.K_2;
+import U7.C_2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -43,12 +43,12 @@ import com.bumptech.glide.d_2;
 
 import injection.StateHandleHolder;
 
-import contracts.ResultContract;
+import fragment.ResultContract;
 
-import launchers.ResultLauncher;
+import results.ResultLauncher;
 
-import appcompat.CompatActivity;
-import appcompat.NightModeDelegate;
+import compat.CompatActivity;
+import compat.CompatDelegate;
 
 import adbuilder.AdRequestBuilder;
 
@@ -58,7 +58,7 @@ import fullscreen.FullScreenAd;
 
 import components.ActivityComponentManager;
 
-import generated.ComponentManager;
+import components.ComponentManager;
 
 import permissioncheck.PermissionStatus;
 
@@ -78,7 +78,7 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
     public SetDefaultActivity() {
         super();
         this.addOnContextAvailableListener(new ContextAvailableListener(this, (int)9));
-        final ResultLauncher permissionLauncher = (ResultLauncher) this.registerForResult(new ResultContract(5), new PermissionResultCallback(this, (int)15));
+        final ResultLauncher permissionLauncher = (ResultLauncher) this.registerForResult(new ResultContract(5), new ResultCallback(this, (int)15));
         this.permissionLauncher = permissionLauncher;
     }
 
@@ -140,11 +140,11 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
         KotlinIntrinsics.checkNotNull(shared);
         boolean privacyAccepted = shared.getBoolean("key_prefs_privacy_accept", false);
         if (KotlinIntrinsics.areEqual(theme, "dark")) {
-            NightModeDelegate.setNightMode(2);
+            CompatDelegate.setNightMode(2);
         } else if (KotlinIntrinsics.areEqual(theme, "light")) {
-            NightModeDelegate.setNightMode(1);
+            CompatDelegate.setNightMode(1);
         } else {
-            NightModeDelegate.setNightMode(-1);
+            CompatDelegate.setNightMode(-1);
         }
 
         SharedPreferences preferences = SpamKeywords.preferences;
@@ -265,8 +265,8 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
             }
 
             this.requestSmsPermissions();
-            CoroutineLauncher.launch(
-                    CoroutineLauncher.scope(AppDispatchers.background), null, null, new SetDefaultRefreshJob(this, null), (int) 3
+            C_2.n(
+                    C_2.a(K_2.b), null, null, new SetDefaultRefreshJob(this, null), (int) 3
             );
             this.getMessageViewModel().observeMessages(this);
             Intent intent = new Intent(this, MainActivity.class);

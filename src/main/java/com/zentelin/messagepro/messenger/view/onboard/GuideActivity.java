@@ -1,10 +1,10 @@
 package com.zentelin.messagepro.messenger.view.onboard;
 
-import errors.NoWhenBranchException;
+import exceptions.NoWhenBranchException;
 
 import layouts.ActivityGuideBinding;
 
-import hooks.ContextListener;
+import base.ContextAvailableListener;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -47,7 +47,7 @@ import components.ComponentOwner;
 import unnamed.ChatThemeClickListener;
 
 public final class GuideActivity extends CompatActivity implements ComponentOwner {
-    public static final int STABLE_FLAGS = 0;
+    public static final int defaultMode = 0;
     public boolean initialized = false;
     public volatile ComponentManager componentManager;
     public SharedPreferences prefs;
@@ -56,7 +56,7 @@ public final class GuideActivity extends CompatActivity implements ComponentOwne
     public AdLoader adLoader;
 
     public GuideActivity() {
-        addContextListener(new ContextListener(this, 10));
+        addContextListener(new ContextAvailableListener(this, 10));
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class GuideActivity extends CompatActivity implements ComponentOwne
                             ((TextView) getBinding().skipButton).setOnClickListener(new GuidePageClickListener(this, guidePagerAdapter, 0));
                             ((ImageView) getBinding().nextButton).setOnClickListener(new GuidePageClickListener(this, guidePagerAdapter, 1));
                             ((ImageView) getBinding().themeButton).setOnClickListener(new ChatThemeClickListener(this, 5));
-                            ((ArrayList) ((ViewPager2) getBinding().pager).y.b).add(new PageChangeCallback(this, 2));
+                            ((ViewPager2) getBinding().pager).registerOnPageChangeCallback(new PageChangeCallback(this, 2));
                             return;
                         }
                     }

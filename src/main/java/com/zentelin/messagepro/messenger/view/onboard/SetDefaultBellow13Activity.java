@@ -1,10 +1,10 @@
 package com.zentelin.messagepro.messenger.view.onboard;
 
-import errors.NoWhenBranchException;
+import exceptions.NoWhenBranchException;
 
-import callbacks.PrivacyResultCallback;
+import callbacks.ResultCallback;
 
-import hooks.ContextListener;
+import base.ContextAvailableListener;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -12,8 +12,8 @@ import views.ViewFinder;
 
 import app.prefs.SpamKeywords;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import U7.C_2;
+import U7.K_2;
 
 import app.onboard.ReloadStateCoroutine;
 
@@ -46,7 +46,7 @@ import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
 import loaders.AdLoader;
 
-import contracts.ResultContract;
+import fragment.ResultContract;
 
 import results.ResultLauncher;
 
@@ -66,7 +66,7 @@ import components.ComponentOwner;
 import managers.ComponentManager;
 
 public final class SetDefaultBellow13Activity extends CompatActivity implements ComponentOwner {
-    public static final int STABLE_FLAGS = 0;
+    public static final int defaultMode = 0;
     public boolean initialized = false;
     public volatile ComponentManager componentManager;
     public MessageRepository messageViewModel;
@@ -78,8 +78,8 @@ public final class SetDefaultBellow13Activity extends CompatActivity implements 
     public final ResultLauncher privacyLauncher;
 
     public SetDefaultBellow13Activity() {
-        addContextListener(new ContextListener(this, 11));
-        privacyLauncher = (ResultLauncher) registerForResult(new ResultContract(5), new PrivacyResultCallback(this, 18));
+        addContextListener(new ContextAvailableListener(this, 11));
+        privacyLauncher = (ResultLauncher) registerForResult(new ResultContract(5), new ResultCallback(this, 18));
     }
 
     public final void acceptPrivacyAndContinue() {
@@ -104,7 +104,7 @@ public final class SetDefaultBellow13Activity extends CompatActivity implements 
             KotlinIntrinsics.checkNotNull(editor);
             editor.apply();
             getMessageViewModel().observeMessages(this);
-            BuildersKt.launch(BuildersKt.createScope(Dispatchers.background), null, null, new ReloadStateCoroutine(this, null), 3);
+            C_2.n(C_2.a(K_2.b), null, null, new ReloadStateCoroutine(this, null), 3);
             startActivity(new Intent(this, MainActivity.class));
         }
     }

@@ -9,22 +9,22 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.zentelin.messagepro.messenger.view.activity.SetDefaultActivity;
 
-public final class SetDefaultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PrivacyRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SetDefaultActivity $activity;
 
-    public SetDefaultCoroutine(SetDefaultActivity setDefaultActivity, Continuation continuation) {
+    public PrivacyRefreshCoroutine(SetDefaultActivity setDefaultActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = setDefaultActivity;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SetDefaultCoroutine(this.$activity, continuation);
+        return new PrivacyRefreshCoroutine(this.$activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetDefaultCoroutine coroutine = (SetDefaultCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        PrivacyRefreshCoroutine coroutine = (PrivacyRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,0 +1,19 @@
+package K7;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's null checks under the names the code uses. */
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** checkNotNull(value) */
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** checkNotNullParameter(value, name) */
+    public static void f(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

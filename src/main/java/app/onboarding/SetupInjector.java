@@ -1,0 +1,5 @@
+package app.onboarding;
+
+/** Injects SmsSetupFragment (Hilt's generated injector). */
+public interface SetupInjector {
+}

@@ -1,0 +1,57 @@
+package base;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.messaging.MessageRepository;
+import com.zentelin.messagepro.messenger.Splash;
+import com.zentelin.messagepro.messenger.view.activity.SetDefaultActivity;
+import com.zentelin.messagepro.messenger.view.onboard.GuideActivity;
+import com.zentelin.messagepro.messenger.view.onboard.SetDefaultBellow13Activity;
+import core.AppComponentImpl;
+import inject.ComponentHolder;
+
+/** Injects an activity's dependencies once its context is there (Hilt's generated onContextAvailable). */
+public final class ContextAvailableListener implements OnContextAvailableListener {
+    private final Object activity;
+    private final int kind;
+
+    public ContextAvailableListener(Object activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    private static MessageRepository repository(Context context) {
+        AppComponentImpl component = (AppComponentImpl) ((ComponentHolder) context.getApplicationContext()).generatedComponent();
+        return (MessageRepository) component.messageViewModelProvider.get();
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        switch (kind) {
+            case 1:
+                ((Splash) activity).setInjected(true);
+                break;
+            case 9: {
+                SetDefaultActivity setDefault = (SetDefaultActivity) activity;
+                if (!setDefault.injected) {
+                    setDefault.injected = true;
+                    setDefault.messageViewModel = repository(context);
+                }
+                break;
+            }
+            case 10:
+                ((GuideActivity) activity).initialized = true;
+                break;
+            default: {
+                SetDefaultBellow13Activity setDefault = (SetDefaultBellow13Activity) activity;
+                if (!setDefault.initialized) {
+                    setDefault.initialized = true;
+                    setDefault.messageViewModel = repository(context);
+                }
+                break;
+            }
+        }
+    }
+}

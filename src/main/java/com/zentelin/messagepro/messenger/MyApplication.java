@@ -1,0 +1,25 @@
+package com.zentelin.messagepro.messenger;
+
+import android.app.Application;
+
+import components.ComponentManager;
+import components.ComponentOwner;
+import core.AppComponentImpl;
+
+/** The application: holds the app's dependency component (Hilt's generated application). */
+public class MyApplication extends Application implements ComponentManager, ComponentOwner {
+    private AppComponentImpl component;
+
+    @Override
+    public synchronized Object generatedComponent() {
+        if (component == null) {
+            component = new AppComponentImpl(this);
+        }
+        return component;
+    }
+
+    @Override
+    public Object getComponent() {
+        return generatedComponent();
+    }
+}

@@ -1,0 +1,6 @@
+package components;
+
+/** Owns a dependency component. */
+public interface ComponentOwner {
+    Object getComponent();
+}

@@ -1,0 +1,5 @@
+package exceptions;
+
+/** Thrown where a `when` meets no branch (kotlin.NoWhenBranchMatchedException). */
+public final class NoWhenBranchException extends RuntimeException {
+}

@@ -1,0 +1,26 @@
+package fragment;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
+
+/** Starts an activity for its result (ActivityResultContracts.StartActivityForResult). */
+public final class ResultContract extends ActivityResultContract<Object, ActivityResult> {
+    private final int kind;
+
+    public ResultContract(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        return (Intent) input;
+    }
+
+    @Override
+    public ActivityResult parseResult(int resultCode, Intent intent) {
+        return new ActivityResult(resultCode, intent);
+    }
+}
