@@ -1,6 +1,6 @@
 package ads.lightweight;
 
-import util.AdLog;
+import app.log.AdLog;
 import util.MainThread;
 
 public final class AdResponseFallback extends AdResponseStub {

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.C7_2;
 import com.google.android.gms.internal.ads.Z5_2;
 import com.google.android.gms.internal.ads.vc;
 
-import util.AdLog;
+import app.log.AdLog;
 import util.MainThread;
 import wrapper.WrappedObject;
 

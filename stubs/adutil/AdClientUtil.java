@@ -1,0 +1,30 @@
+// Stand-in for the Google Mobile Ads SDK's holder of its client utility (the SDK can't be had here);
+// it also holds the tests' switch for failed loads.
+package adutil;
+
+import app.adload.LoadCallback;
+import app.adsdk.AdLoadError;
+import com.google.android.gms.internal.ads.Ss;
+import util.MainThread;
+
+public final class AdClientUtil {
+    public static final Ss instance = new Ss();
+
+    /** Set by tests only: while true, every ad load answers with a failure instead of a blank ad. */
+    public static boolean failLoads;
+
+    private AdClientUtil() {
+    }
+
+    /** Answers a load on the main thread: the ad, or a failure while failLoads is set. */
+    public static void answer(LoadCallback callback, Object ad) {
+        boolean fail = failLoads;
+        MainThread.handler.post(() -> {
+            if (fail) {
+                callback.onAdFailedToLoad(new AdLoadError());
+            } else {
+                callback.onAdLoaded(ad);
+            }
+        });
+    }
+}

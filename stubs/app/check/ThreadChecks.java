@@ -1,0 +1,15 @@
+// Stand-in for Play services' Preconditions.checkMainThread (Play services can't be had here).
+package app.check;
+
+import android.os.Looper;
+
+public final class ThreadChecks {
+    private ThreadChecks() {
+    }
+
+    public static void checkMainThread(String message) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+}
