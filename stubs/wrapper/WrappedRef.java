@@ -1,5 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK binder object wrapper that the merged ads.lightweight code names
-// (the SDK can't be had here).
+// Stand-in for a Google Mobile Ads SDK binder object wrapper (the SDK can't be had here).
 package wrapper;
 
 public interface WrappedRef {

@@ -1,5 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal type that the merged ads.lightweight code names only as a
-// parameter type (the SDK can't be had here).
+// Stand-in for a Google Mobile Ads SDK internal type (the SDK can't be had here).
 package com.google.android.gms.internal.ads;
 
 public interface U8 {
