@@ -17,7 +17,7 @@ import results.ResultLauncher;
 /** Fragment under the names the app's fragments use. */
 public abstract class BaseFragment extends Fragment {
     public final Lifecycle lifecycleRegistry = getLifecycle();
-    /** Set by an onAttach that does not call its super. */
+    /** Set by an onAttach(Activity) that stands in for its super's (Fragment's mCalled). */
     public boolean called;
 
     /** registerForActivityResult(contract, callback) */
@@ -36,6 +36,9 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (called) {
+            super.onAttach(requireActivity());
+        }
         onAttachHost(requireActivity());
     }
 

@@ -8,10 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 /** Starts an activity for its result (ActivityResultContracts.StartActivityForResult). */
 public final class ResultContract extends ActivityResultContract<Object, ActivityResult> {
-    private final int kind;
-
     public ResultContract(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -19,13 +19,10 @@ import kotlin.jvm.internal.Ref;
  * accepted it but whose default SMS app is another app gets SetDefaultActivity; everyone else the thread list.
  */
 public final class LaunchRunnable implements Runnable {
-    private final Ref.ObjectRef language;
-    private final int kind;
     private final Activity activity;
 
+    /** The language was applied by the splash already. */
     public LaunchRunnable(Ref.ObjectRef language, int kind, Activity activity) {
-        this.language = language;
-        this.kind = kind;
         this.activity = activity;
     }
 

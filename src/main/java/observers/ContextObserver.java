@@ -9,11 +9,9 @@ import injection.WrappedFragmentContext;
 /** Drops a fragment context's inflater when the fragment is destroyed. */
 public final class ContextObserver implements LifecycleEventObserver {
     private final WrappedFragmentContext context;
-    private final int kind;
 
     public ContextObserver(WrappedFragmentContext context, int kind) {
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

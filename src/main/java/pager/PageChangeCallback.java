@@ -9,11 +9,9 @@ import com.zentelin.messagepro.messenger.view.onboard.GuideActivity;
 /** The guide's page changes: skip and next show on the first page only. */
 public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     private final GuideActivity activity;
-    private final int kind;
 
     public PageChangeCallback(GuideActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -5,8 +5,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
 /** An activity-result launcher, as the code names the type. */
-public final class ResultLauncher extends ActivityResultLauncher<Object> {
-    private final ActivityResultLauncher<Object> launcher;
+public final class ResultLauncher extends ActivityResultLauncher {
+    private final ActivityResultLauncher launcher;
 
     public ResultLauncher(ActivityResultLauncher launcher) {
         this.launcher = launcher;
@@ -23,7 +23,7 @@ public final class ResultLauncher extends ActivityResultLauncher<Object> {
     }
 
     @Override
-    public ActivityResultContract<Object, ?> getContract() {
+    public ActivityResultContract getContract() {
         return launcher.getContract();
     }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.adload.LoadCallback;
 import app.adsdk.AdLoadError;
 import app.interstitial.InterstitialAdHandle;
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public final class InterstitialLoadCallback extends LoadCallback {
     public final int mode;
@@ -19,7 +19,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
         if (this.mode == 0) {
             com.bumptech.glide.d_2.a = false;
 
-            com.bumptech.glide.d_2.i_3 = null;
+            com.bumptech.glide.d_2.h = null;
         } else {
             com.bumptech.glide.d_2.a = false;
 
@@ -32,7 +32,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
         if (this.mode == 0) {
             InterstitialAdHandle interstitialAd = (InterstitialAdHandle) loadedAd;
             KotlinIntrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
-            com.bumptech.glide.d_2.i_3 = interstitialAd;
+            com.bumptech.glide.d_2.h = interstitialAd;
 
             Objects.toString(interstitialAd);
         } else {

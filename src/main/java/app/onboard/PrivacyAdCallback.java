@@ -14,7 +14,7 @@ import com.zentelin.messagepro.messenger.view.onboard.SetDefaultBellow13Activity
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrivacyAdCallback extends y3.s_2 {
+public final class PrivacyAdCallback extends app.adsdk.FullScreenAdCallback {
     public final int variant;
     public final SetDefaultBellow13Activity activity;
 
@@ -36,9 +36,9 @@ public final class PrivacyAdCallback extends y3.s_2 {
                 Intrinsics.checkNotNullParameter(setDefaultBellow13Activity, "activity");
                 SharedPreferences sharedPreferences = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(setDefaultBellow13Activity)) {
-                    h.a_2 requestOptions = new h.a_2(13);
-                    y3.e_2 request = new y3.e_2(requestOptions);
-                    J3.a_2.a(setDefaultBellow13Activity, "YOUR_AD_UNIT_ID", request, new InterstitialLoadCallback(0));
+                    app.request.AdRequestBuilder requestOptions = new app.request.AdRequestBuilder(13);
+                    app.adsdk.AdLoadRequest request = new app.adsdk.AdLoadRequest(requestOptions);
+                    app.interstitial.InterstitialAdHandle.a(setDefaultBellow13Activity, "YOUR_AD_UNIT_ID", request, new InterstitialLoadCallback(0));
                 }
                 if (com.bumptech.glide.c_2.U(setDefaultBellow13Activity)) {
                     SharedPreferences.Editor editor = setDefaultBellow13Activity.editor;
@@ -62,9 +62,9 @@ public final class PrivacyAdCallback extends y3.s_2 {
                 Intrinsics.checkNotNullParameter(setDefaultBellow13Activity, "activity");
                 SharedPreferences sharedPreferences2 = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(setDefaultBellow13Activity)) {
-                    h.a_2 requestOptions2 = new h.a_2(13);
-                    y3.e_2 request2 = new y3.e_2(requestOptions2);
-                    J3.a_2.a(setDefaultBellow13Activity, "YOUR_AD_UNIT_ID", request2, new InterstitialLoadCallback(0));
+                    app.request.AdRequestBuilder requestOptions2 = new app.request.AdRequestBuilder(13);
+                    app.adsdk.AdLoadRequest request2 = new app.adsdk.AdLoadRequest(requestOptions2);
+                    app.interstitial.InterstitialAdHandle.a(setDefaultBellow13Activity, "YOUR_AD_UNIT_ID", request2, new InterstitialLoadCallback(0));
                 }
                 SharedPreferences.Editor editor3 = setDefaultBellow13Activity.editor;
                 Intrinsics.checkNotNull(editor3);
@@ -95,12 +95,12 @@ public final class PrivacyAdCallback extends y3.s_2 {
     }
 
     @Override
-    public final void c(X3.m_2 adError) {
+    public final void c(app.aderror.AdShowError adError) {
         int variant = this.variant;
         final SetDefaultBellow13Activity setDefaultBellow13Activity = this.activity;
         switch (variant) {
             case 0: {
-                com.bumptech.glide.d_2.i_3 = null;
+                com.bumptech.glide.d_2.h = null;
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
                 SharedPreferences sharedPreferences = SpamKeywords.preferences;
@@ -120,7 +120,7 @@ public final class PrivacyAdCallback extends y3.s_2 {
                 break;
             }
             default: {
-                com.bumptech.glide.d_2.i_3 = null;
+                com.bumptech.glide.d_2.h = null;
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
                 SharedPreferences.Editor editor3 = setDefaultBellow13Activity.editor;

@@ -3,13 +3,13 @@ package app.onboarding;
 import U7.C_2;
 import U7.K_2;
 
-import aderrors.AdFailure;
+import app.aderror.AdShowError;
 
 import intrinsics.KotlinIntrinsics;
-import adbuilder.RequestBuilder;
-import adkit.AdRequestSpec;
-import adkit.FullScreenCallback;
-import ads.Interstitial;
+import app.request.AdRequestBuilder;
+import app.adsdk.AdLoadRequest;
+import app.adsdk.FullScreenAdCallback;
+import app.interstitial.InterstitialAdHandle;
 import app.ads.InterstitialLoadCallback;
 import app.prefs.SpamKeywords;
 import androidx.fragment.app.FragmentActivity;
@@ -20,7 +20,7 @@ import android.content.SharedPreferences;
 
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
-public final class PrivacyAcceptCallback extends FullScreenCallback {
+public final class PrivacyAcceptCallback extends FullScreenAdCallback {
     public final int index;
     public final SmsSetupFragment fragment;
 
@@ -41,8 +41,8 @@ public final class PrivacyAcceptCallback extends FullScreenCallback {
                 FragmentActivity activity = setupFragment.requireActivity();
                 SharedPreferences spamPrefs = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(activity)) {
-                    RequestBuilder adRequest = new RequestBuilder(13);
-                    Interstitial.load(activity, "YOUR_INTERSTITIAL_UNIT_ID_A", new AdRequestSpec(adRequest), new InterstitialLoadCallback(0));
+                    AdRequestBuilder adRequest = new AdRequestBuilder(13);
+                    InterstitialAdHandle.load(activity, "YOUR_INTERSTITIAL_UNIT_ID_A", new AdLoadRequest(adRequest), new InterstitialLoadCallback(0));
                 }
                 if (com.bumptech.glide.c_2.U(setupFragment.requireContext())) {
                     SharedPreferences.Editor editor = setupFragment.prefsEditor;
@@ -75,8 +75,8 @@ public final class PrivacyAcceptCallback extends FullScreenCallback {
 
                 SharedPreferences spamPrefs = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(activity)) {
-                    RequestBuilder adRequest = new RequestBuilder(13);
-                    Interstitial.load(activity, "YOUR_INTERSTITIAL_UNIT_ID_A", new AdRequestSpec(adRequest), new InterstitialLoadCallback(0));
+                    AdRequestBuilder adRequest = new AdRequestBuilder(13);
+                    InterstitialAdHandle.load(activity, "YOUR_INTERSTITIAL_UNIT_ID_A", new AdLoadRequest(adRequest), new InterstitialLoadCallback(0));
                 }
 
                 SharedPreferences.Editor editor = setupFragment.prefsEditor;
@@ -100,7 +100,7 @@ public final class PrivacyAcceptCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onFailedToShow(AdFailure error) {
+    public final void onFailedToShow(AdShowError error) {
         SmsSetupFragment setupFragment = this.fragment;
         String acceptedKey;
 

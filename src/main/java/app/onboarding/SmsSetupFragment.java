@@ -12,9 +12,9 @@ import core.FragmentComponentImpl;
 import intrinsics.KotlinIntrinsics;
 import views.ViewFinder;
 
-import adbuilder.RequestBuilder;
-import adkit.AdRequestSpec;
-import ads.Interstitial;
+import app.request.AdRequestBuilder;
+import app.adsdk.AdLoadRequest;
+import app.interstitial.InterstitialAdHandle;
 import app.ads.InterstitialLoadCallback;
 import app.bridge.SmsSetupBinding;
 import app.messaging.MessageRepository;
@@ -124,11 +124,11 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
                                             FragmentActivity adLoggingActivity = requireActivity();
                                             SharedPreferences spamPrefs = SpamKeywords.preferences;
                                             if (!com.bumptech.glide.c_2.F(adLoggingActivity)) {
-                                                RequestBuilder adRequest = new RequestBuilder(13);
+                                                AdRequestBuilder adRequest = new AdRequestBuilder(13);
                                                 String adUnit = "YOUR_INTERSTITIAL_UNIT_ID_B";
-                                                AdRequestSpec request = new AdRequestSpec(adRequest);
+                                                AdLoadRequest request = new AdLoadRequest(adRequest);
                                                 InterstitialLoadCallback failureMonitor = new InterstitialLoadCallback(1);
-                                                Interstitial.load(adLoggingActivity, adUnit, request, failureMonitor);
+                                                InterstitialAdHandle.load(adLoggingActivity, adUnit, request, failureMonitor);
                                             }
 
                                             SmsSetupBinding uiCheckbox = this.getBinding();
@@ -221,11 +221,11 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
 
     public final void makeDefaultSmsApp() {
         Objects.toString(com.bumptech.glide.d_2.h);
-        Interstitial contextCaller = com.bumptech.glide.d_2.h;
+        InterstitialAdHandle contextCaller = com.bumptech.glide.d_2.h;
         if (contextCaller != null) {
             FragmentActivity context = requireActivity();
             contextCaller.show(context);
-            Interstitial adAsset = com.bumptech.glide.d_2.h;
+            InterstitialAdHandle adAsset = com.bumptech.glide.d_2.h;
             KotlinIntrinsics.checkNotNull(adAsset);
             PrivacyAcceptCallback interceptor = new PrivacyAcceptCallback(this, 1);
             adAsset.setFullScreenCallback(interceptor);
@@ -234,11 +234,11 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
                 FragmentActivity activity = requireActivity();
                 SharedPreferences spamPrefs = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(activity)) {
-                    RequestBuilder adRequest = new RequestBuilder(13);
+                    AdRequestBuilder adRequest = new AdRequestBuilder(13);
                     String unitIdentifier = "YOUR_INTERSTITIAL_UNIT_ID_B";
-                    AdRequestSpec adParameter = new AdRequestSpec(adRequest);
+                    AdLoadRequest adParameter = new AdLoadRequest(adRequest);
                     InterstitialLoadCallback loadTracker = new InterstitialLoadCallback(1);
-                    Interstitial.load(activity, unitIdentifier, adParameter, loadTracker);
+                    InterstitialAdHandle.load(activity, unitIdentifier, adParameter, loadTracker);
                 }
             }
 

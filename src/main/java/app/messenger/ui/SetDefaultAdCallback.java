@@ -9,7 +9,7 @@ import app.ads.InterstitialLoadCallback;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 import com.zentelin.messagepro.messenger.view.activity.SetDefaultActivity;
 
-public final class SetDefaultAdCallback extends y3.s_2 {
+public final class SetDefaultAdCallback extends app.adsdk.FullScreenAdCallback {
     public final int index;
     public final SetDefaultActivity activity;
 
@@ -29,8 +29,8 @@ public final class SetDefaultAdCallback extends y3.s_2 {
                 com.bumptech.glide.d_2.b_2 = 0;
                 SharedPreferences sharedPreferences = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(activity)) {
-                    h.a_2 requestBuilder = new h.a_2(13);
-                    J3.a_2.a(activity, "YOUR_SET_DEFAULT_INTERSTITIAL_AD_UNIT_ID", new y3.e_2(requestBuilder), new InterstitialLoadCallback(1));
+                    app.request.AdRequestBuilder requestBuilder = new app.request.AdRequestBuilder(13);
+                    app.interstitial.InterstitialAdHandle.a(activity, "YOUR_SET_DEFAULT_INTERSTITIAL_AD_UNIT_ID", new app.adsdk.AdLoadRequest(requestBuilder), new InterstitialLoadCallback(1));
                 }
                 SharedPreferences.Editor editor = activity.prefsEditor;
                 K7.i_2.c(editor);
@@ -50,8 +50,8 @@ public final class SetDefaultAdCallback extends y3.s_2 {
                 com.bumptech.glide.d_2.b_2 = 0;
                 SharedPreferences sharedPreferences2 = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(activity)) {
-                    h.a_2 requestBuilder2 = new h.a_2(13);
-                    J3.a_2.a(activity, "YOUR_SET_DEFAULT_INTERSTITIAL_AD_UNIT_ID", new y3.e_2(requestBuilder2), new InterstitialLoadCallback(1));
+                    app.request.AdRequestBuilder requestBuilder2 = new app.request.AdRequestBuilder(13);
+                    app.interstitial.InterstitialAdHandle.a(activity, "YOUR_SET_DEFAULT_INTERSTITIAL_AD_UNIT_ID", new app.adsdk.AdLoadRequest(requestBuilder2), new InterstitialLoadCallback(1));
                 }
                 activity.requestSmsPermissions();
                 b8.d_2 ioDispatcher2 = U7.K_2.b;
@@ -64,7 +64,7 @@ public final class SetDefaultAdCallback extends y3.s_2 {
     }
 
     @Override
-    public final void c(X3.m_2 adError) {
+    public final void c(app.aderror.AdShowError adError) {
         SetDefaultActivity activity = this.activity;
         switch (index) {
             case 0:

@@ -6,7 +6,7 @@ import base.ContextAvailableListener
 import app.ads.LoggingCallback
 import app.prefs.SpamKeywords
 import adutil.AdClientUtil
-import banner.BannerRequest
+import app.adsdk.AdLoadRequest
 import banner.BannerSize
 import compat.CompatActivity
 import compat.CompatDelegate
@@ -16,7 +16,7 @@ import display.WindowSetup
 import inject.ComponentHolder
 import launch.LaunchRunnable
 import managers.ComponentManager
-import request.RequestBuilder
+import app.request.AdRequestBuilder
 import state.SavedStateHolder
 
 import android.content.Context
@@ -111,7 +111,7 @@ class Splash : CompatActivity() , ComponentHolder {
 
 
             d_2.g = AdView(this).also { it.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX") }
-            val  adRequest  = BannerRequest(RequestBuilder(13))
+            val  adRequest  = AdLoadRequest(AdRequestBuilder(13))
             val mAdView = d_2.g!!
             val display = windowManager.defaultDisplay
             val outMetrics = DisplayMetrics()

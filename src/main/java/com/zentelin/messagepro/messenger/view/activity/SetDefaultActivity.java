@@ -50,11 +50,11 @@ import results.ResultLauncher;
 import compat.CompatActivity;
 import compat.CompatDelegate;
 
-import adbuilder.AdRequestBuilder;
+import app.request.AdRequestBuilder;
 
-import adrequest.AdRequestData;
+import app.adsdk.AdLoadRequest;
 
-import fullscreen.FullScreenAd;
+import app.interstitial.InterstitialAdHandle;
 
 import components.ActivityComponentManager;
 
@@ -211,7 +211,7 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
 
                                                     if (!c_2.F(this)) {
                                                         AdRequestBuilder requestBuilder = new AdRequestBuilder(13);
-                                                        FullScreenAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequestData(requestBuilder), new InterstitialLoadCallback(1));
+                                                        InterstitialAdHandle.load(this, "ca-app-pub-0000000000000000/0000000000", new AdLoadRequest(requestBuilder), new InterstitialLoadCallback(1));
                                                     }
 
                                                     ((CheckBox) this.getBinding().checkBox).setChecked(privacyAccepted);
@@ -248,10 +248,10 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
 
     public final void proceedToMain() {
         Objects.toString(d_2.h);
-        FullScreenAd interstitialAd = d_2.h;
+        InterstitialAdHandle interstitialAd = d_2.h;
         if (interstitialAd != null) {
             interstitialAd.show((Activity)this);
-            FullScreenAd shownAd = d_2.h;
+            InterstitialAdHandle shownAd = d_2.h;
             KotlinIntrinsics.checkNotNull(shownAd);
             shownAd.setContentCallback(new SetDefaultAdCallback(this, (int) 1));
         } else {
@@ -260,7 +260,7 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
                 if (!c_2.F(this)) {
                     AdRequestBuilder requestBuilder = new AdRequestBuilder(13);
                     InterstitialLoadCallback callback = new InterstitialLoadCallback(1);
-                    FullScreenAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequestData(requestBuilder), callback);
+                    InterstitialAdHandle.load(this, "ca-app-pub-0000000000000000/0000000000", new AdLoadRequest(requestBuilder), callback);
                 }
             }
 

@@ -50,14 +50,14 @@ import fragment.ResultContract;
 
 import results.ResultLauncher;
 
-import builders.AdRequestBuilder;
+import app.request.AdRequestBuilder;
 
 import compat.CompatActivity;
 import compat.CompatDelegate;
 
-import ads.InterstitialAd;
+import app.interstitial.InterstitialAdHandle;
 
-import requests.AdRequest;
+import app.adsdk.AdLoadRequest;
 
 import java.util.Objects;
 
@@ -84,17 +84,17 @@ public final class SetDefaultBellow13Activity extends CompatActivity implements 
 
     public final void acceptPrivacyAndContinue() {
         Objects.toString(d_2.h);
-        InterstitialAd interstitialAd = d_2.h;
+        InterstitialAdHandle interstitialAd = d_2.h;
         if (interstitialAd != null) {
             interstitialAd.show(this);
-            InterstitialAd interstitialAd2 = d_2.h;
+            InterstitialAdHandle interstitialAd2 = d_2.h;
             KotlinIntrinsics.checkNotNull(interstitialAd2);
             interstitialAd2.setCallback(new PrivacyAdCallback(this, 1));
         } else {
             if (interstitialAd == null) {
                 SharedPreferences spamPrefs = SpamKeywords.preferences;
                 if (!c_2.F(this)) {
-                    InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(new AdRequestBuilder(13)), new InterstitialLoadCallback(1));
+                    InterstitialAdHandle.load(this, "ca-app-pub-0000000000000000/0000000000", new AdLoadRequest(new AdRequestBuilder(13)), new InterstitialLoadCallback(1));
                 }
             }
             SharedPreferences.Editor edit = this.editor;
@@ -124,7 +124,7 @@ public final class SetDefaultBellow13Activity extends CompatActivity implements 
         boolean privacyAccepted = prefs.getBoolean("key_prefs_privacy_accept", false);
         SharedPreferences spamPrefs = SpamKeywords.preferences;
         if (!c_2.F(this)) {
-            InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(new AdRequestBuilder(13)), new InterstitialLoadCallback(1));
+            InterstitialAdHandle.load(this, "ca-app-pub-0000000000000000/0000000000", new AdLoadRequest(new AdRequestBuilder(13)), new InterstitialLoadCallback(1));
         }
         if (KotlinIntrinsics.areEqual(string2, "dark")) {
             CompatDelegate.setNightMode(2);

@@ -1,0 +1,25 @@
+package com.bumptech.glide;
+
+import app.interstitial.InterstitialAdHandle;
+import com.google.android.gms.ads.AdView;
+
+import inject.ComponentHolder;
+
+/** The app's own ad state and component look-up that were moved into Glide's package. */
+public final class d_2 {
+    /** The banner preloaded by the splash. */
+    public static AdView g;
+    /** The loaded interstitial, until it is shown. */
+    public static InterstitialAdHandle h;
+    /** Whether an interstitial is on screen. */
+    public static boolean a;
+    public static int b_2;
+
+    private d_2() {
+    }
+
+    /** The entry point of a component holder (Hilt's EntryPoints.get). */
+    public static Object q(Class entryPoint, Object holder) {
+        return entryPoint.cast(((ComponentHolder) holder).generatedComponent());
+    }
+}
