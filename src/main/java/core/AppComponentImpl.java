@@ -15,6 +15,7 @@ public final class AppComponentImpl implements ContextFixEntryPoint {
     private final Application application;
     private MessageRepository repository;
     public final InstanceProvider messageViewModelProvider = this::messageRepository;
+    public final InstanceProvider messageDaoProvider = () -> messageRepository().database;
 
     public AppComponentImpl(Application application) {
         this.application = application;

@@ -189,7 +189,7 @@ public final class MessageRepository extends ViewModel {
         C_2.n(S_2.h(this), K_2.b, null, new StoreMessageJob(this, tBLMessage, null), 2);
     }
 
-    public final Object hasHiddenAlert(long j, SuspendLambda suspendLambda) {
+    public final Object hasHiddenAlert(long j, kotlin.coroutines.Continuation<? super Boolean> suspendLambda) {
         MessageDao messageDao = this.dbHolder.repository;
         messageDao.getClass();
         s_2 acquire = s_2.e(1, "SELECT EXISTS(SELECT 1 FROM TBLHideAlertNotificationMessage WHERE threadId = ? LIMIT 1)");

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import K7.q_2;
+import runtime.ObjectBox;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -18,9 +18,9 @@ public final class SmsSendClickListener implements DialogInterface.OnClickListen
     public final String address;
     public final String body;
     public final Context context;
-    public final q_2 result;
+    public final ObjectBox result;
 
-    public SmsSendClickListener(List list, String address, String body, Context context, q_2 result) {
+    public SmsSendClickListener(List list, String address, String body, Context context, ObjectBox result) {
         this.subscriptions = list;
         this.address = address;
         this.body = body;
@@ -33,7 +33,7 @@ public final class SmsSendClickListener implements DialogInterface.OnClickListen
         String address = this.address;
         String body = this.body;
         Context context = this.context;
-        q_2 result = this.result;
+        ObjectBox result = this.result;
         SmsManager smsManager = SmsManager.getSmsManagerForSubscriptionId(((SubscriptionInfo) subscriptions.get(which)).getSubscriptionId());
         smsManager.sendTextMessage(address, null, body, null, null);
         ContentValues contentValues = new ContentValues();
@@ -45,6 +45,6 @@ public final class SmsSendClickListener implements DialogInterface.OnClickListen
         context.getContentResolver().insert(Uri.parse("content://sms/sent"), contentValues);
         SharedPreferences sharedPreferences = SpamKeywords.preferences;
         com.bumptech.glide.c_2.V("SMS", "Message sent to ".concat(address));
-        result.w = "true";
+        result.value = "true";
     }
 }

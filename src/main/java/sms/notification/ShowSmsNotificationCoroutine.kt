@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import com.zentelin.messagepro.messenger.R
 import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity
 import com.zentelin.messagepro.messenger.view.receiver.SmsBroadcastReceiver
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds and posts the SMS push notification together with the grouped summary
@@ -111,4 +112,17 @@ internal suspend fun showSmsNotification(
             500L
         )
     }
+}
+
+/** Whether the current message's notification is out. */
+internal var notificationAlreadyShown = false
+
+/** The coroutine SmsBroadcastReceiver launches to post a received message's notification. */
+class ShowSmsNotificationCoroutine(
+    private val receiver: SmsBroadcastReceiver,
+    private val info: SmsMessageInfo,
+    private val context: Context,
+    private val messageBody: String?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = showSmsNotification(receiver, info, context, messageBody ?: "")
 }

@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import android.content.Context;
+
 import app.interstitial.InterstitialAdHandle;
 import com.google.android.gms.ads.AdView;
 
@@ -16,6 +18,11 @@ public final class d_2 {
     public static int b_2;
 
     private d_2() {
+    }
+
+    /** The app's component, for a receiver or service (Hilt's EntryPointAccessors.fromApplication). */
+    public static Object p(Context context) {
+        return ((ComponentHolder) context.getApplicationContext()).generatedComponent();
     }
 
     /** The entry point of a component holder (Hilt's EntryPoints.get). */

@@ -1,11 +1,10 @@
 package com.zentelin.messagepro.messenger.utils;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import runtime.ObjectBox;
 
-import work.WorkData;
-import work.WorkResult;
-import work.WorkSuccess;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 
 import app.prefs.SmsSendClickListener;
 import app.prefs.SpamKeywords;
@@ -25,7 +24,7 @@ import androidx.work.WorkerParameters;
 
 import com.bumptech.glide.SmsSupport;
 
-import com.zentelin.messagepro.R;
+import com.zentelin.messagepro.messenger.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +43,7 @@ public final class SendMessageWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final ListenableWorker.Result doWork() {
         String string = getInputData().getString("MESSAGE");
         String string2 = getInputData().getString("RECIPIENT");
         SharedPreferences sharedPreferences = SpamKeywords.preferences;
@@ -95,6 +94,6 @@ public final class SendMessageWorker extends Worker {
                 String str2 = "Failed to send message: " + e.getMessage();
             }
         }
-        return new WorkSuccess(WorkData.EMPTY);
+        return new ListenableWorker.Result.Success(Data.EMPTY);
     }
 }

@@ -1,6 +1,6 @@
 package com.zentelin.messagepro.messenger.view.receiver
 
-import database.MessageDao
+import dao.MessageDao
 
 import android.content.BroadcastReceiver
 import android.content.ContentValues
@@ -18,7 +18,7 @@ import callback.OnCompletion
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 
-import di.AppComponent
+import core.AppComponentImpl
 
 import notification.ContactInfo
 import sms.notification.ShowSmsNotificationCoroutine
@@ -30,27 +30,28 @@ import kotlinx.coroutines.launch
 
 class SmsBroadcastReceiver : BroadcastReceiver() {
 
-    private lateinit var smsRepository: MessageRepository
-    private lateinit var threadRepository: MessageDao
+    lateinit var messageViewModel: MessageRepository
+    lateinit var dao: MessageDao
 
     @Volatile
     private var injected = false
     private val injectionLock = Any()
 
-    private var status: Int? = DEFAULT_VALUE
+    var status: Int? = DEFAULT_VALUE
+    var initialCount: Int? = DEFAULT_VALUE
     private var messageBody: String? = ""
     private var senderAddress: String? = ""
-    private var subscriptionId: Int = SubscriptionManager.INVALID_SUBSCRIPTION_ID
-    private var pseudoSubject: String? = ""
+    var subscriptionId: Int = SubscriptionManager.INVALID_SUBSCRIPTION_ID
+    var pseudoSubject: String? = ""
 
 
     private fun injectDependencies(context: Context, intent: Intent) {
         if (!injected) {
             synchronized(injectionLock) {
                 if (!injected) {
-                    val injector = d_2.p(context) as AppComponent
-                    smsRepository = injector.messageRepositoryProvider.get()
-                    threadRepository = injector.messageDaoProvider.get()
+                    val injector = d_2.p(context) as AppComponentImpl
+                    messageViewModel = injector.messageViewModelProvider.get() as MessageRepository
+                    dao = injector.messageDaoProvider.get() as MessageDao
                     injected = true
                 }
             }

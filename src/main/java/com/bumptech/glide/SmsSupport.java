@@ -1,0 +1,21 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+
+/** The app's SMS helpers that were moved into Glide's package. */
+public final class SmsSupport {
+    private SmsSupport() {
+    }
+
+    /** Whether the device can send text messages. */
+    public static boolean canSendSms(Context context) {
+        TelephonyManager telephony = context.getSystemService(TelephonyManager.class);
+        return telephony != null && telephony.isSmsCapable();
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

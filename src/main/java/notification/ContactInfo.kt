@@ -1,0 +1,4 @@
+package notification
+
+/** The contact the contacts provider has for an address. */
+data class ContactInfo(val contactId: Long, val name: String?, val photoUri: String?)

@@ -1,0 +1,6 @@
+package runtime;
+
+/** A mutable holder for one value (kotlin.jvm.internal.Ref.ObjectRef). */
+public final class ObjectBox {
+    public Object value;
+}
