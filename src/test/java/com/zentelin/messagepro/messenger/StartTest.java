@@ -21,6 +21,7 @@ import app.messaging.MessageRepository;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 import com.zentelin.messagepro.messenger.view.activity.SetDefaultActivity;
 import com.zentelin.messagepro.messenger.view.onboard.GuideActivity;
+import com.zentelin.messagepro.messenger.view.onboard.SetDefaultBellow13Activity;
 import core.AppComponentImpl;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +78,20 @@ public class StartTest {
     }
 
     @Test
+    public void guideSkipsToTheSetupPageWhoseLinkOpensThePolicy() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().visible().get();
+        guide.findViewById(R.id.skip_button).performClick();
+        idle();
+        assertEquals(1, ((ViewPager2) guide.getBinding().viewPager).getCurrentItem());
+        assertEquals(View.INVISIBLE, guide.findViewById(R.id.next_button).getVisibility());
+
+        guide.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.textView9).performClick();
+        Intent browser = shadowOf(guide).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://policy.example/privacy.html", browser.getDataString());
+    }
+
+    @Test
     public void policyMustBeTickedAndAcceptingItIsStored() {
         holdSmsRole();
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().visible().get();
@@ -93,6 +108,18 @@ public class StartTest {
         idle();
         assertTrue(prefs.getBoolean("key_prefs_privacy_accept", false));
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onePageSetupBelowAndroid13AcceptsThePolicyWhenTheAppIsDefault() {
+        holdSmsRole();
+        Activity setup = Robolectric.buildActivity(SetDefaultBellow13Activity.class).setup().visible().get();
+        idle();
+        setup.findViewById(R.id.checkBox).performClick();
+        setup.findViewById(R.id.next).performClick();
+        idle();
+        assertTrue(prefs.getBoolean("key_prefs_privacy_accept", false));
+        assertEquals(MainActivity.class.getName(), shadowOf(setup).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
