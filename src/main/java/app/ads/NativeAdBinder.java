@@ -2,7 +2,7 @@ package app.ads;
 
 import app.media.NativeMediaContent;
 import app.nativead.NativeAdLoadedListener;
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
