@@ -3,25 +3,24 @@ package app.ads;
 import app.adsdk.AdLoadRequest;
 import app.prefs.SpamKeywords;
 import app.request.AdRequestBuilder;
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.U5_2;
 import com.zentelin.messagepro.messenger.MyApplication;
 
 /** Loads and shows app open ads. */
 
-public final class AppOpenAdManager implements t_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public final MyApplication application;
     public final AdRetryTimer retryTimer;
     public U5_2 appOpenAd;
@@ -33,7 +32,7 @@ public final class AppOpenAdManager implements t_2, Application.ActivityLifecycl
         this.retryTimer = new AdRetryTimer(this);
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        J_2.E.B.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {
@@ -95,7 +94,7 @@ public final class AppOpenAdManager implements t_2, Application.ActivityLifecycl
     /**
      * LifecycleObserver method that shows the app open ad when the app moves to foreground.
      */
-    @F_2(m_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
 
         Activity activity = this.currentActivity;
@@ -106,7 +105,7 @@ public final class AppOpenAdManager implements t_2, Application.ActivityLifecycl
                     retryTimer.start();
                 } else if (!com.bumptech.glide.d_2.a) {
                     AdCallbackHandler fullScreenContentCallback = new AdCallbackHandler(this, 0);
-                    if (J_2.E.B.d.compareTo(n_2.STARTED) >= 0) {
+                    if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
 
                         U5_2 ad = this.appOpenAd;
                         KotlinIntrinsics.checkNotNull(ad);

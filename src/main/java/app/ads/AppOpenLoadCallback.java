@@ -2,7 +2,7 @@ package app.ads;
 
 import app.adload.LoadCallback;
 import app.adsdk.AdLoadError;
-import app.runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import com.google.android.gms.internal.ads.U5_2;
 
