@@ -2,8 +2,8 @@ package app.purchase;
 
 import com.zentelin.messagepro.messenger.model.CurrencyItem;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-public final class CurrencyListType extends TypeCapture<List<? extends CurrencyItem>> {}
+public final class CurrencyListType extends TypeToken<List<? extends CurrencyItem>> {}

@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
 
-import app.bridge.DelegatingAdapter;
 import billing.BillingClient;
 import billing.ProductDetails;
 import binding.FilterMainBinding;
@@ -44,7 +43,7 @@ public final class PurchaseClickHandler implements View.OnClickListener {
             case 1: {
                 InAppBillingActivity owner = inAppBillingActivity;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.getBackDispatcher().handleBack();
+                owner.getBackDispatcher().onBackPressed();
                 return;
             }
             case 2: {
@@ -55,7 +54,8 @@ public final class PurchaseClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
-                billingClient.c(new DelegatingAdapter(owner, 23));
+                // What new DelegatingAdapter(owner, 23) does, while app/bridge/DelegatingAdapter.java is pending (issue 12).
+                billingClient.c(billingResult -> { if (billingResult.responseCode == 0) { InAppBillingActivity.queryPurchases(owner, "inapp", new PurchaseListHandler(owner, 1)); } });
                 return;
             }
             case 3: {

@@ -6,15 +6,11 @@ import billing.OneTimeOffer;
 import billing.PricingPhase;
 import billing.ProductDetails;
 import billing.SubscriptionOffer;
-import core.Unit;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
-import dispatch.MainDispatcherHolder;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
 import prefs.PreferenceStore;
-import scheduling.DefaultScheduler;
 import strings.StringFunctions;
 
 import java.util.ArrayList;
@@ -92,8 +88,8 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                                 } else {
                                     Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                                     com.bumptech.glide.d_2.d = StringFunctions.normalize(formattedPrice);
-                                    DefaultScheduler scheduler = Dispatchers.Default;
-                                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(MainDispatcherHolder.main), null, null, new UpdateMonthlyPrice(inAppBillingActivity, null), 3);
+                                    b8.e_2 scheduler = U7.K_2.a;
+                                    U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new UpdateMonthlyPrice(inAppBillingActivity, null), 3);
                                     break;
                                 }
                             case 78488:
@@ -102,8 +98,8 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                                 } else {
                                     Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                                     com.bumptech.glide.d_2.f = InAppBillingActivity.formatPrice(formattedPrice);
-                                    DefaultScheduler scheduler = Dispatchers.Default;
-                                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(MainDispatcherHolder.main), null, null, new UpdateYearlyPrice(inAppBillingActivity, pricingPhase, null), 3);
+                                    b8.e_2 scheduler = U7.K_2.a;
+                                    U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new UpdateYearlyPrice(inAppBillingActivity, pricingPhase, null), 3);
                                     break;
                                 }
                             case 78631:
@@ -112,8 +108,8 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                                 } else {
                                     Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                                     com.bumptech.glide.d_2.e = InAppBillingActivity.formatPrice(formattedPrice);
-                                    DefaultScheduler scheduler = Dispatchers.Default;
-                                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(MainDispatcherHolder.main), null, null, new UpdateSixMonthPrice(inAppBillingActivity, pricingPhase, null), 3);
+                                    b8.e_2 scheduler = U7.K_2.a;
+                                    U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new UpdateSixMonthPrice(inAppBillingActivity, pricingPhase, null), 3);
                                     break;
                                 }
                         }
@@ -123,8 +119,8 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                 }
                 int marker = InAppBillingActivity.marker;
                 inAppBillingActivity.getClass();
-                DefaultScheduler scheduler = Dispatchers.Default;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(MainDispatcherHolder.main), null, null, new ShowPurchaseButton(inAppBillingActivity, null), 3);
+                b8.e_2 scheduler = U7.K_2.a;
+                U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new ShowPurchaseButton(inAppBillingActivity, null), 3);
                 return unit;
             }
             default: {
@@ -140,15 +136,15 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                     String formattedPrice = offer.formattedPrice;
                     Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                     String price = com.bumptech.glide.d_2.c = StringFunctions.normalize(formattedPrice);
-                    DefaultScheduler scheduler = Dispatchers.Default;
-                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(MainDispatcherHolder.main), null, null, new UpdatePriceLabel(inAppBillingActivity, price, null), 3);
+                    b8.e_2 scheduler = U7.K_2.a;
+                    U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new UpdatePriceLabel(inAppBillingActivity, price, null), 3);
                     ArrayList lifetimeProducts = inAppBillingActivity.lifetimeProducts;
                     lifetimeProducts.addAll(list);
                 }
                 int marker = InAppBillingActivity.marker;
                 inAppBillingActivity.getClass();
-                DefaultScheduler scheduler = Dispatchers.Default;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(MainDispatcherHolder.main), null, null, new ShowPurchaseButton(inAppBillingActivity, null), 3);
+                b8.e_2 scheduler = U7.K_2.a;
+                U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new ShowPurchaseButton(inAppBillingActivity, null), 3);
                 return unit;
             }
         }

@@ -4,12 +4,12 @@ import android.widget.TextView;
 
 import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import results.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ShowPurchaseButton extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InAppBillingActivity activity;

@@ -8,13 +8,13 @@ import java.util.Currency;
 
 import billing.PricingPhase;
 import binding.FilterMainBinding;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
-import results.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import utils.AddressUtils;
 
 public final class UpdateYearlyPrice extends SuspendLambda implements Function2<Object, Object, Object> {

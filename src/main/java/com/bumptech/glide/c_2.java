@@ -28,6 +28,16 @@ public final class c_2 {
         return context.getSharedPreferences("iMessage", Context.MODE_PRIVATE).getBoolean(PREMIUM_KEY, false);
     }
 
+    /** Checks that the first length elements are not null (Guava's ObjectArrays.checkElementsNotNull). */
+    public static Object[] i(int length, Object[] elements) {
+        for (int index = 0; index < length; index++) {
+            if (elements[index] == null) {
+                throw new NullPointerException("at index " + index);
+            }
+        }
+        return elements;
+    }
+
     /** Whether this app is the phone's default SMS app. */
     public static boolean U(Context context) {
         if (Build.VERSION.SDK_INT >= 29) {

@@ -14,6 +14,11 @@ public final class d_2 {
     /** Whether an interstitial is on screen. */
     public static boolean a;
     public static int b_2;
+    /** The plan prices the purchase screen shows: lifetime (c), monthly (d), six months (e), yearly (f). */
+    public static String c;
+    public static String d;
+    public static String e;
+    public static String f;
 
     private d_2() {
     }
