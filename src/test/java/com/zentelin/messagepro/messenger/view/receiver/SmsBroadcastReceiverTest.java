@@ -33,8 +33,8 @@ public class SmsBroadcastReceiverTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        TableProvider.register("sms").table("inbox", "_id INTEGER PRIMARY KEY, thread_id INTEGER, address TEXT,"
-                + " date INTEGER, read INTEGER, body TEXT");
+        String columns = "_id INTEGER PRIMARY KEY, thread_id INTEGER, address TEXT, date INTEGER, read INTEGER, body TEXT";
+        TableProvider.register("sms").table("inbox", columns).table("root", columns);
         ContentValues row = new ContentValues();
         row.put("_id", 42);
         row.put("thread_id", 7);
