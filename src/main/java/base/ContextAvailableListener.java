@@ -6,6 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.messaging.MessageRepository;
 import com.zentelin.messagepro.messenger.Splash;
+import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 import com.zentelin.messagepro.messenger.view.activity.SetDefaultActivity;
 import com.zentelin.messagepro.messenger.view.onboard.GuideActivity;
 import com.zentelin.messagepro.messenger.view.onboard.SetDefaultBellow13Activity;
@@ -33,6 +34,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             case 1:
                 ((Splash) activity).setInjected(true);
                 break;
+            case 7: {
+                MainActivity main = (MainActivity) activity;
+                if (!main.injected) {
+                    main.injected = true;
+                    main.messageRepository = repository(context);
+                }
+                break;
+            }
             case 9: {
                 SetDefaultActivity setDefault = (SetDefaultActivity) activity;
                 if (!setDefault.injected) {

@@ -18,4 +18,9 @@ public final class l_2 {
         Collections.reverse(list);
         return list;
     }
+
+    /** firstOrNull() */
+    public static Object p0(List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
 }

@@ -265,6 +265,11 @@ public final class MessageRepository extends ViewModel {
         observeMessages(lifecycleOwner);
     }
 
+    /** Copies the SMS provider into the store again (the thread list's start, off the main thread). */
+    public final void refresh(LifecycleOwner lifecycleOwner) {
+        startSync(0);
+    }
+
     /** Copies the SMS provider into the store again. */
     public final void syncMessages() {
         startSync(1);

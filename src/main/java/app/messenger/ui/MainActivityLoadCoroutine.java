@@ -27,7 +27,7 @@ public final class MainActivityLoadCoroutine extends D7.j_2 implements J7.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         j4.e_2.M(obj);
-        BaseActivity activity = this.activity;
+        MainActivity activity = this.activity;
         activity.getViewModel().refresh(activity);
         return x7.m_2.a;
     }

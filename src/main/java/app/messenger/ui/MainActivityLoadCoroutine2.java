@@ -37,7 +37,7 @@ public final class MainActivityLoadCoroutine2 extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.$activity;
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new MainActivityLoadCoroutine(mainActivity, null), 3, null);
+        U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new MainActivityLoadCoroutine(mainActivity, null), 3);
         mainActivity.getMessageRepository().loadMessages(mainActivity);
         return Unit.INSTANCE;
     }

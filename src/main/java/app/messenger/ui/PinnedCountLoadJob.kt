@@ -8,6 +8,6 @@ class PinnedCountLoadJob(
     private val activity: MainActivity
 ) {
     suspend fun execute() {
-        pinnedCountHolder.element = activity.messageRepository.pinnedCount()
+        pinnedCountHolder.element = activity.messageRepository.getPinnedCount()
     }
 }

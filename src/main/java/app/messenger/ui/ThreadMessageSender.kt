@@ -1,5 +1,6 @@
 package app.messenger.ui
 
+import app.messaging.pinMessage
 import app.prefs.SpamKeywords
 import com.bumptech.glide.c_2
 import com.zentelin.messagepro.messenger.model.ThreadModel
@@ -13,9 +14,9 @@ suspend fun MainActivity.sendThreadMessage(
     model: ThreadModel,
     address: String
 ): Unit = withContext(Dispatchers.IO) {
-    SpamKeywords.prefs
+    SpamKeywords.preferences
     c_2.V(TAG, "countOfPinned: ${counter.element}")
     if (counter.element < 9) {
-        messageRepository.pinMessageJob(model, address, "")
+        messageRepository.pinMessage(model, address, "")
     }
 }

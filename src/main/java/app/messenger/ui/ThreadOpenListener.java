@@ -40,18 +40,18 @@ public final class ThreadOpenListener implements ThreadMarker {
 
         com.bumptech.glide.d_2.b_2++;
 
-        J3.a_2 interstitialAd = com.bumptech.glide.d_2.i_3;
+        app.interstitial.InterstitialAdHandle interstitialAd = com.bumptech.glide.d_2.h;
         if (interstitialAd != null) {
-            interstitialAd.c(mainActivity);
+            interstitialAd.show(mainActivity);
 
-            J3.a_2 currentAd = com.bumptech.glide.d_2.i_3;
+            app.interstitial.InterstitialAdHandle currentAd = com.bumptech.glide.d_2.h;
             K7.i_2.c(currentAd);
-            currentAd.b(new OpenDetailAdCallback(mainActivity, intent));
+            currentAd.setCallback(new OpenDetailAdCallback(mainActivity, intent));
 
         } else {
             if (interstitialAd == null && !com.bumptech.glide.c_2.F(mainActivity)) {
-                h.a_2 requestBuilder = new h.a_2(13);
-                J3.a_2.a(mainActivity, "YOUR_MAIN_INTERSTITIAL_AD_UNIT_ID", new y3.e_2(requestBuilder), new InterstitialLoadCallback(0));
+                app.request.AdRequestBuilder requestBuilder = new app.request.AdRequestBuilder(13);
+                app.interstitial.InterstitialAdHandle.a(mainActivity, "YOUR_MAIN_INTERSTITIAL_AD_UNIT_ID", new app.adsdk.AdLoadRequest(requestBuilder), new InterstitialLoadCallback(0));
             }
 
             mainActivity.startActivity(intent);

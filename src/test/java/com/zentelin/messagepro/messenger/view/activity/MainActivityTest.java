@@ -1,0 +1,99 @@
+package com.zentelin.messagepro.messenger.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.provider.Telephony;
+import app.messenger.ui.MainActivityThreadOpenTask;
+import app.messenger.ui.ThreadOpenListener;
+import com.zentelin.messagepro.messenger.model.TBLMessage;
+import com.zentelin.messagepro.messenger.model.ThreadModel;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import store.EmojiData;
+import testutil.Await;
+import testutil.TableProvider;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private Context context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        TableProvider.register("sms").table("root", "_id INTEGER PRIMARY KEY, thread_id INTEGER, address TEXT,"
+                + " person TEXT, date INTEGER, date_sent INTEGER, read INTEGER, status INTEGER, type INTEGER,"
+                + " reply_path_present INTEGER, subject TEXT, body TEXT, seen INTEGER, sub_id INTEGER");
+        EmojiData.threads.h(null); // app-wide: clear what an earlier test left
+        com.bumptech.glide.d_2.h = null;
+        sms(1, 10, "+15550001", 1000, "old");
+        sms(2, 20, "+15550002", 2000, "other");
+        sms(3, 10, "+15550001", 3000, "new");
+    }
+
+    private void sms(long id, long threadId, String address, long date, String body) {
+        ContentValues v = new ContentValues();
+        v.put(Telephony.Sms._ID, id);
+        v.put(Telephony.Sms.THREAD_ID, threadId);
+        v.put(Telephony.Sms.ADDRESS, address);
+        v.put(Telephony.Sms.DATE, date);
+        v.put(Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_INBOX);
+        v.put(Telephony.Sms.BODY, body);
+        context.getContentResolver().insert(Telephony.Sms.CONTENT_URI, v);
+    }
+
+    private MainActivity launchWithThreads(int count) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Await.until(() -> main.allThreads.size() == count);
+        return main;
+    }
+
+    private static ThreadModel thread(MainActivity main, int index) {
+        return (ThreadModel) main.allThreads.get(index);
+    }
+
+    @Test
+    public void listShowsTheProviderThreadsNewestFirstWithSenderAndLastMessage() {
+        MainActivity main = launchWithThreads(2);
+        TBLMessage first = thread(main, 0).getMessages().get(0);
+        assertEquals(10, thread(main, 0).getThreadId());
+        assertEquals("+15550001", first.getAddress());
+        assertEquals("new", first.getBody());
+        assertEquals(20, thread(main, 1).getThreadId());
+        assertEquals("other", thread(main, 1).getMessages().get(0).getBody());
+    }
+
+    @Test
+    public void openingAThreadStartsTheConversationWithTheThreadsExtras() {
+        MainActivity main = launchWithThreads(2);
+        new ThreadOpenListener(main).openMessageDetail(thread(main, 0), "+15550001", "");
+
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(MessageDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(10L, started.getLongExtra("thred_id", -1));
+        assertEquals(3L, started.getSerializableExtra("message_id"));
+        assertEquals("+15550001", started.getStringExtra("phonenumber"));
+        assertEquals("+15550001", started.getStringExtra("contact_name"));
+        assertEquals(3000L, started.getSerializableExtra("date"));
+    }
+
+    @Test
+    public void deletingAThreadRemovesItFromTheListAndTheProvider() {
+        MainActivity main = launchWithThreads(2);
+        U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new MainActivityThreadOpenTask(main, thread(main, 0), null), 3);
+
+        Await.until(() -> main.allThreads.size() == 1);
+        assertEquals(20, thread(main, 0).getThreadId());
+        try (Cursor left = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, "thread_id = 10", null, null)) {
+            assertEquals(0, left.getCount());
+        }
+    }
+}
