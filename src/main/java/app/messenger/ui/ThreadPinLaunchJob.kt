@@ -1,5 +1,6 @@
 package app.messenger.ui
 
+import app.messaging.pinMessage
 import com.zentelin.messagepro.messenger.model.ThreadModel
 import com.zentelin.messagepro.messenger.view.activity.MainActivity
 import kotlin.jvm.internal.Ref
@@ -21,8 +22,8 @@ class ThreadPinLaunchJob(
 
                 activity.messageRepository.pinMessage(
                     selectedEmpty,
-                    title = title,
-                    dateTime = dateTime
+                    title,
+                    dateTime
                 )
 
 

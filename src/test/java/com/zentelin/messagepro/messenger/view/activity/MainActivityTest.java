@@ -8,10 +8,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.provider.Telephony;
+import app.messenger.ui.ArchivedCountLoaderKt;
 import app.messenger.ui.MainActivityThreadOpenTask;
+import app.messenger.ui.ThreadMessageSenderKt;
 import app.messenger.ui.ThreadOpenListener;
 import com.zentelin.messagepro.messenger.model.TBLMessage;
 import com.zentelin.messagepro.messenger.model.ThreadModel;
+import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,5 +101,25 @@ public class MainActivityTest {
         try (Cursor left = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, "thread_id = 10", null, null)) {
             assertEquals(0, left.getCount());
         }
+    }
+
+    /** The pin job as the options dialog runs it: read the pinned count, then pin unless nine are pinned. */
+    private static int pin(MainActivity main, ThreadModel thread) throws InterruptedException {
+        Ref.IntRef counter = new Ref.IntRef();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> ArchivedCountLoaderKt.loadArchivedCount(main, counter, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> ThreadMessageSenderKt.sendThreadMessage(main, counter, thread, "+1555000" + thread.getThreadId(), cont));
+        return main.getMessageRepository().getPinnedCount();
+    }
+
+    @Test
+    public void theTenthPinIsRefused() throws InterruptedException {
+        MainActivity main = launchWithThreads(2);
+        for (int i = 1; i <= 9; i++) {
+            ThreadModel other = new ThreadModel(100 + i, new ArrayList<>(thread(main, 1).getMessages()), -1, "");
+            assertEquals(i, pin(main, other));
+        }
+        assertEquals(9, pin(main, thread(main, 0)));
     }
 }
