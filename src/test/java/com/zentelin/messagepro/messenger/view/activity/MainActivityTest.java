@@ -92,6 +92,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aLoadedInterstitialIsShownFirstAndTheConversationOpensWhenItCloses() {
+        MainActivity main = launchWithThreads(2);
+        ThreadOpenListener opener = new ThreadOpenListener(main);
+        opener.openMessageDetail(thread(main, 1), "+15550002", ""); // no ad yet: opens at once and loads one
+        assertEquals(20L, shadowOf(main).getNextStartedActivity().getLongExtra("thred_id", -1));
+        Await.until(() -> com.bumptech.glide.d_2.h != null);
+
+        opener.openMessageDetail(thread(main, 1), "+15550002", "");
+        Await.until(() -> com.bumptech.glide.d_2.h == null);
+        assertEquals(20L, shadowOf(main).getNextStartedActivity().getLongExtra("thred_id", -1));
+    }
+
+    @Test
     public void deletingAThreadRemovesItFromTheListAndTheProvider() {
         MainActivity main = launchWithThreads(2);
         U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new MainActivityThreadOpenTask(main, thread(main, 0), null), 3);
