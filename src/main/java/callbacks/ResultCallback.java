@@ -48,4 +48,8 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
                 break;
         }
     }
+
+    /** A library result handed on by the merged tasks.TaskRunnable (kind 4); none of the app's kinds takes one. */
+    public void onResult(Object result) {
+    }
 }

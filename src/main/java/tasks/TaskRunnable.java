@@ -1,8 +1,8 @@
 package tasks;
 
 import adsclient.AdOverlayHost;
-import adsclient.AdsSettings;
-import adsclient.DescriptionPart;
+import ads.lightweight.AdsSettings;
+import common.Node;
 
 import ipcerror.RequestFailedException;
 
@@ -20,10 +20,10 @@ import workprocessor.WorkRunner;
 
 import startup.StartupTracker;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import coroutines.CancellableTask;
 import app.dispatch.Dispatcher;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import messaging.ConnectionTask;
 import messaging.MessengerConnection;
@@ -77,7 +77,7 @@ import androidx.work.Worker;
 import common.AccountAccessor;
 import common.AccountAccessorProxy;
 import common.AccountAccessorStub;
-import common.Checks;
+import checks.Checks;
 import common.ErrorStrings;
 import common.ResolveAccountResponse;
 
@@ -123,11 +123,11 @@ import adsjs.TaggingJsInterface;
 import callbacks.ResultCallback;
 import clients.ApiClient;
 import constraints.ConstraintListeners;
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import delayed.DelayedWorkScheduler;
 import dispatch.BaseDispatcher;
-import dragging.DragHelper;
-import dynamic.WrappedObject;
+import androidx.customview.widget.ViewDragHelper;
+import wrapper.WrappedObject;
 import dynamic.Wrappers;
 import emoji.EmojiEditor;
 import firstdraw.FirstDrawListener;
@@ -138,18 +138,18 @@ import foreground.ForegroundUpdater;
 import foreground.SerialQueue;
 import futures.Cancellation;
 import futures.SettableResult;
-import handlerdispatch.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 import limited.LimitedDispatcher;
 import sequential.SerialExecutor;
 import signin.SignInResponse;
 import systemforeground.ForegroundDispatcher;
-import text.DescriptionBuilder;
+import com.google.android.material.behavior.SwipeDismissAccess;
 import threading.MainThread;
 import threads.ThreadConfig;
 import typeface.TypefaceCallback;
 import workids.WorkIds;
-import worklog.ForegroundDetails;
-import worklog.WorkLogger;
+import androidx.work.ForegroundInfo;
+import androidx.work.Logger;
 
 public final class TaskRunnable implements Runnable {
 
@@ -266,8 +266,8 @@ public final class TaskRunnable implements Runnable {
                 AdsMetrics.recordTiming((il) payload, "cld_r", elapsedRealtime);
                 return;
             case 2:
-                DragHelper dragHelper = ((SwipeDismissBehavior) owner).w;
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                ViewDragHelper dragHelper = SwipeDismissAccess.dragHelper((SwipeDismissBehavior) owner);
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     View view = (View) payload;
                     WeakHashMap viewMap = ViewSupport.viewMap;
                     view.postOnAnimation(this);
@@ -412,7 +412,7 @@ public final class TaskRunnable implements Runnable {
                 if (!(((WorkRunner) owner).result.value instanceof Cancellation)) {
                     try {
                         ((SettableResult) payload).get();
-                        WorkLogger logger = WorkLogger.get();
+                        Logger logger = Logger.get();
                         int runnerTag = WorkRunner.logTag;
                         String workerClass = ((WorkRunner) owner).workSpec.workerClassName;
                         logger.getClass();
@@ -424,7 +424,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 15:
-                WorkLogger scheduleLogger = WorkLogger.get();
+                Logger scheduleLogger = Logger.get();
                 int schedulerTag = DelayedWorkScheduler.logTag;
                 WorkSpec[] specs = {(WorkSpec) payload};
                 scheduleLogger.getClass();
@@ -477,7 +477,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         ((Runnable) payload).run();
                     } catch (Throwable th) {
-                        BuildersKt.handleException(EmptyContext.INSTANCE, th);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                     }
                     limited = (LimitedDispatcher) owner;
                     Runnable next = limited.nextTask();
@@ -502,13 +502,13 @@ public final class TaskRunnable implements Runnable {
             case 24:
                 if (!(((ForegroundStarter) owner).result.value instanceof Cancellation)) {
                     try {
-                        ForegroundDetails details = (ForegroundDetails) ((SettableResult) payload).get();
+                        ForegroundInfo details = (ForegroundInfo) ((SettableResult) payload).get();
                         if (details == null) {
                             String message = "Worker was marked important (" + ((ForegroundStarter) owner).workSpec.workerClassName
                                     + ") but did not provide ForegroundInfo";
                             throw new IllegalStateException(message);
                         }
-                        WorkLogger foregroundLogger = WorkLogger.get();
+                        Logger foregroundLogger = Logger.get();
                         int starterTag = ForegroundStarter.logTag;
                         String importantWorker = ((ForegroundStarter) owner).workSpec.workerClassName;
                         foregroundLogger.getClass();
@@ -707,10 +707,10 @@ public final class TaskRunnable implements Runnable {
     @Override
     public String toString() {
         if (kind == 0) {
-            DescriptionBuilder description = new DescriptionBuilder(TaskRunnable.class.getSimpleName());
-            DescriptionPart part = new DescriptionPart(21, false);
-            ((DescriptionPart) description.tail).next = part;
-            description.tail = part;
+            Dispatcher description = new Dispatcher(TaskRunnable.class.getSimpleName());
+            Node part = new Node(21, false);
+            ((Node) description.tertiary).next = part;
+            description.tertiary = part;
             part.value = (TriggerCallback) owner;
             return description.toString();
         } else if (kind != 7) {

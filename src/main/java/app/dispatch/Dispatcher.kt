@@ -34,7 +34,7 @@ import animation.PathAnimation
 import boot.InitializerProvider
 import channels.ChannelHelper
 import checks.Checks
-import colors.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import common.Node
 import compat.ContextModule
 import compat.SunState
@@ -65,7 +65,7 @@ import notify.PictureStyle
 import notify.TextStyle
 import pools.ObjectPool
 import priority.DeliveryPriority
-import provide.ValueProvider
+import provider.InstanceProvider as ValueProvider
 import reflection.ClassLookup
 import reflection.ClassRef
 import reflection.TypeChecks
@@ -82,7 +82,7 @@ import store.EventStorage
 import supply.InstanceSupplier
 import swipe.DragStateListener
 import swipe.SwipeStateHelper
-import sync.TaskSource
+import tasks.TaskSource
 import tasks.ContextService
 import tasks.ServiceClock
 import tasks.ServiceConfig
@@ -110,7 +110,7 @@ import java.util.concurrent.TimeoutException
 import org.json.JSONException
 
 import v4.EventClock
-import v4.Flags
+import v4.MeasurementFlags as Flags
 import v4.MeasurementHost
 import v4.MeasurementService
 import v4.QueuedBatch
@@ -865,8 +865,7 @@ class Dispatcher : DragStateListener, ValueProvider, InstanceSupplier, UploadCal
                 if (image == null) {
                     compat = null
                 } else {
-                    compat = IconCompat(1)
-                    compat.b = image
+                    compat = IconCompat.createWithBitmap(image)
                 }
                 pictureStyle.picture = compat
                 pictureStyle.bigLargeIcon = null

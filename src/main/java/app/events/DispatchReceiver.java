@@ -6,7 +6,7 @@ import device.ScreenStateHolder;
 
 import listeners.ReceiveListener;
 
-import logging.WorkLogger;
+import androidx.work.Logger;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -116,7 +116,7 @@ public final class DispatchReceiver
 					case 0:
 						final String action = intent.getAction();
 						if( action == null ) break;
-						WorkLogger.get();
+						Logger.get();
 						switch( intent.getAction() ){
 							case "android.intent.action.ACTION_POWER_CONNECTED":
 								( ( BroadcastStateTracker ) target ).setState( Boolean.TRUE );
@@ -134,7 +134,7 @@ public final class DispatchReceiver
 						break;
 					case 1:
 						if( intent.getAction() == null ) break;
-						WorkLogger.get();
+						Logger.get();
 						switch( intent.getAction() ){
 							case "android.intent.action.BATTERY_LOW":
 								( ( BroadcastStateTracker ) target ).setState( Boolean.FALSE );
@@ -146,7 +146,7 @@ public final class DispatchReceiver
 						break;
 					default:
 						if( intent.getAction() == null ) break;
-						WorkLogger.get();
+						Logger.get();
 						switch( intent.getAction() ){
 							case "android.intent.action.DEVICE_STORAGE_LOW":
 								( ( BroadcastStateTracker ) target ).setState( Boolean.FALSE );

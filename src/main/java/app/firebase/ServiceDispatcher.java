@@ -28,7 +28,7 @@ import mapping.ValueMapper;
 
 import priorities.PriorityMapping;
 
-import providers.ValueProvider;
+import provider.InstanceProvider;
 
 import sessionmodel.SessionEvent;
 
@@ -42,13 +42,13 @@ import storage.DatabaseFunction;
 import transport.PayloadSupplier;
 import transport.PayloadTransformer;
 
-import transportcontext.TransportContextBuilder;
+import app.dispatch.Dispatcher;
 
 import useragent.LibraryVersionInfo;
 import useragent.UserAgentProvider;
 import useragent.VersionRegistry;
 
-public final class ServiceDispatcher implements ComponentFactory, FailureCallback, StatusCodeResolver, ValueProvider, PayloadTransformer, PayloadSupplier, DatabaseFunction, ValueMapper {
+public final class ServiceDispatcher implements ComponentFactory, FailureCallback, StatusCodeResolver, InstanceProvider, PayloadTransformer, PayloadSupplier, DatabaseFunction, ValueMapper {
     public final int kind;
 
     public ServiceDispatcher(int i) {
@@ -76,7 +76,7 @@ public final class ServiceDispatcher implements ComponentFactory, FailureCallbac
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (rawQuery.moveToNext()) {
-                        TransportContextBuilder builder = TransportContexts.builder();
+                        Dispatcher builder = TransportContexts.builder();
                         builder.setBackendName(rawQuery.getString(1));
                         builder.tertiary = PriorityMapping.fromValue(rawQuery.getInt(2));
                         String string = rawQuery.getString(3);

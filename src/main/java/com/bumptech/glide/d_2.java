@@ -7,6 +7,9 @@ import com.google.android.gms.ads.AdView;
 
 import inject.ComponentHolder;
 
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
 /** The app's own ad state and component look-up that were moved into Glide's package. */
 public final class d_2 {
     /** The banner preloaded by the splash. */
@@ -33,5 +36,26 @@ public final class d_2 {
     /** The entry point of a component holder (Hilt's EntryPoints.get). */
     public static Object q(Class entryPoint, Object holder) {
         return entryPoint.cast(((ComponentHolder) holder).generatedComponent());
+    }
+
+    /** The value of a finished future (Guava's Futures.getDone, merged here), waiting through interrupts. */
+    public static Object t(Future future) throws ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated class of the built app under appcompat's package, which the merged code uses as a
+// provider of Firebase transport runtime's Uploader (get()); the libraries behind it can't be had here.
+package androidx.appcompat.widget;
+
+public class e1_2 {
+    public Object get() {
+        return null;
+    }
+}

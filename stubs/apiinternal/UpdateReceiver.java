@@ -1,0 +1,21 @@
+// Stand-in for Play services' GooglePlayServicesUpdatedReceiver (Play services can't be had here).
+package apiinternal;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import shared.Bridge;
+
+public class UpdateReceiver extends BroadcastReceiver {
+    public final Bridge callback;
+    public Context context;
+
+    public UpdateReceiver(Bridge callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal (the SDK can't be had here): a queued signal.
+package com.google.android.gms.internal.ads;
+
+public class Pv {
+}

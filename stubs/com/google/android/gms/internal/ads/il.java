@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal (the SDK can't be had here): a timing target.
+package com.google.android.gms.internal.ads;
+
+public class il {
+}

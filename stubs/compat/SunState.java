@@ -1,0 +1,7 @@
+// Stand-in for AppCompat's TwilightManager.TwilightState, under the merged code's names.
+package compat;
+
+public class SunState {
+    public boolean isNight;
+    public long nextUpdate;
+}

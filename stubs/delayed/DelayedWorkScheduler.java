@@ -1,0 +1,15 @@
+// Stand-in for WorkManager's internal DelayedWorkTracker under the merged code's names.
+package delayed;
+
+import shared.WorkSpec;
+
+public class DelayedWorkScheduler {
+    public static int logTag;
+
+    public Scheduler scheduler;
+
+    /** The scheduler the delayed work goes to. */
+    public interface Scheduler {
+        void schedule(WorkSpec... specs);
+    }
+}

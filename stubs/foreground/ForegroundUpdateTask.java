@@ -1,0 +1,24 @@
+// Stand-in for WorkManager's internal foreground update runnable under the merged code's names.
+package foreground;
+
+import android.content.Context;
+
+import androidx.work.ForegroundInfo;
+
+import futures.SettableResult;
+
+import java.util.UUID;
+
+public class ForegroundUpdateTask implements Runnable {
+    public final SettableResult result;
+
+    public ForegroundUpdateTask(ForegroundUpdater updater, SettableResult result, UUID id, ForegroundInfo info,
+            Context context, int kind) {
+        this.result = result;
+    }
+
+    @Override
+    public void run() {
+        result.set(null);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Firebase service built from a configuration and a context (Firebase can't be had here).
+package tasks;
+
+import android.content.Context;
+
+public class ContextService {
+    public final ServiceConfig config;
+    public final Context context;
+
+    public ContextService(ServiceConfig config, Context context) {
+        this.config = config;
+        this.context = context;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Firebase Analytics worker task (Firebase can't be had here).
+package tasks;
+
+public class MeasurementTask implements Runnable {
+    public final int kind;
+    public Object owner;
+
+    public MeasurementTask(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' TaskCompletionSource (Play services can't be had here).
+package tasks;
+
+public class TaskSource {
+    public final Task task = new Task();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase transport runtime's wall clock (Firebase can't be had here).
+package v4;
+
+public class EventClock {
+    public final int kind;
+
+    public EventClock(int kind) {
+        this.kind = kind;
+    }
+}

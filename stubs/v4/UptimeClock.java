@@ -1,0 +1,10 @@
+// Stand-in for Firebase transport runtime's uptime clock (Firebase can't be had here).
+package v4;
+
+public class UptimeClock {
+    public final int kind;
+
+    public UptimeClock(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for ConstraintLayout's solver DimensionBehaviour, under the merged code's names (the real one's members
+// differ).
+package widgets;
+
+public enum SizeBehaviour {
+    FIXED,
+    WRAP_CONTENT,
+    MATCH_CONSTRAINT,
+    MATCH_PARENT
+}
