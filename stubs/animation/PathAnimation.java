@@ -4,9 +4,6 @@ package animation;
 import java.util.List;
 
 public class PathAnimation {
-    public final List<?> keyframes;
-
     public PathAnimation(List<?> keyframes) {
-        this.keyframes = keyframes;
     }
 }

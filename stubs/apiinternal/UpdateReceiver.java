@@ -8,11 +8,9 @@ import android.content.Intent;
 import shared.Bridge;
 
 public class UpdateReceiver extends BroadcastReceiver {
-    public final Bridge callback;
     public Context context;
 
     public UpdateReceiver(Bridge callback) {
-        this.callback = callback;
     }
 
     @Override

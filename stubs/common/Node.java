@@ -3,11 +3,9 @@
 package common;
 
 public class Node {
-    public final int kind;
     public Object value;
     public Object next;
 
     public Node(int kind, boolean flag) {
-        this.kind = kind;
     }
 }

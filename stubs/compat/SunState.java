@@ -2,6 +2,4 @@
 package compat;
 
 public class SunState {
-    public boolean isNight;
-    public long nextUpdate;
 }

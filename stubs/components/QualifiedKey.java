@@ -2,13 +2,10 @@
 package components;
 
 public final class QualifiedKey {
-    public final Class<?> type;
-
-    private QualifiedKey(Class<?> type) {
-        this.type = type;
+    private QualifiedKey() {
     }
 
     public static QualifiedKey of(Class<?> type) {
-        return new QualifiedKey(type);
+        return new QualifiedKey();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's internal foreground update runnable under the merged code's names.
+// Stand-in for WorkManager's internal foreground update runnable under the merged code's names: updates nothing.
 package foreground;
 
 import android.content.Context;
@@ -10,15 +10,11 @@ import futures.SettableResult;
 import java.util.UUID;
 
 public class ForegroundUpdateTask implements Runnable {
-    public final SettableResult result;
-
     public ForegroundUpdateTask(ForegroundUpdater updater, SettableResult result, UUID id, ForegroundInfo info,
             Context context, int kind) {
-        this.result = result;
     }
 
     @Override
     public void run() {
-        result.set(null);
     }
 }

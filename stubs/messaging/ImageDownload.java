@@ -8,12 +8,10 @@ import java.util.concurrent.Future;
 import tasks.Task;
 
 public class ImageDownload implements Closeable {
-    public final URL url;
     public Future<?> future;
     public Task task;
 
     public ImageDownload(URL url) {
-        this.url = url;
     }
 
     @Override

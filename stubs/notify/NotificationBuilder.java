@@ -8,8 +8,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 public class NotificationBuilder {
-    public final Context context;
-    public final String channelId;
     public final Notification notification = new Notification();
     public CharSequence contentTitle;
     public CharSequence contentText;
@@ -22,8 +20,6 @@ public class NotificationBuilder {
     public boolean showWhen;
 
     public NotificationBuilder(Context context, String channelId) {
-        this.context = context;
-        this.channelId = channelId;
     }
 
     public static CharSequence limitLength(CharSequence text) {

@@ -2,12 +2,10 @@
 package notify;
 
 public class PictureStyle {
-    public final int kind;
     public Object picture;
     public Object bigLargeIcon;
     public boolean bigLargeIconSet;
 
     public PictureStyle(int kind, boolean flag) {
-        this.kind = kind;
     }
 }

@@ -2,10 +2,8 @@
 package notify;
 
 public class TextStyle {
-    public final int kind;
     public CharSequence bigText;
 
     public TextStyle(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,11 +4,6 @@ package tasks;
 import android.content.Context;
 
 public class ContextService {
-    public final ServiceConfig config;
-    public final Context context;
-
     public ContextService(ServiceConfig config, Context context) {
-        this.config = config;
-        this.context = context;
     }
 }

@@ -2,11 +2,9 @@
 package tasks;
 
 public class MeasurementTask implements Runnable {
-    public final int kind;
     public Object owner;
 
     public MeasurementTask(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,9 +5,7 @@ package trackers;
 public class BroadcastStateTracker {
     /** 0 charging, 1 battery not low, else storage not low. */
     public int type;
-    public Object state;
 
-    public void setState(Object newState) {
-        state = newState;
+    public void setState(Object state) {
     }
 }

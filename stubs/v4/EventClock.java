@@ -2,9 +2,6 @@
 package v4;
 
 public class EventClock {
-    public final int kind;
-
     public EventClock(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package v4;
 
 public class UptimeClock {
-    public final int kind;
-
     public UptimeClock(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,7 +4,5 @@ package widgets;
 
 public enum SizeBehaviour {
     FIXED,
-    WRAP_CONTENT,
-    MATCH_CONSTRAINT,
-    MATCH_PARENT
+    MATCH_CONSTRAINT
 }

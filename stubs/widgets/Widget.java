@@ -9,7 +9,6 @@ public class Widget {
     public boolean hasBaseline;
     private int width;
     private int height;
-    private int baselineDistance;
 
     public int getWidth() {
         return width;
@@ -28,6 +27,5 @@ public class Widget {
     }
 
     public void setBaselineDistance(int baselineDistance) {
-        this.baselineDistance = baselineDistance;
     }
 }

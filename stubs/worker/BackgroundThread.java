@@ -3,11 +3,6 @@
 package worker;
 
 public class BackgroundThread extends Thread {
-    public final Object target;
-    public final int kind;
-
     public BackgroundThread(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
     }
 }

@@ -5,11 +5,6 @@ package app.events;
 import android.content.Context;
 
 public class SubscriptionContext {
-    public final Context context;
-    public final int subscriptionId;
-
     public SubscriptionContext(Context context, int subscriptionId) {
-        this.context = context;
-        this.subscriptionId = subscriptionId;
     }
 }

@@ -5,9 +5,6 @@ package com.google.android.gms.internal.ads;
 import android.telephony.TelephonyCallback;
 
 public class gn extends TelephonyCallback {
-    public final Gn monitor;
-
     public gn(Gn monitor) {
-        this.monitor = monitor;
     }
 }
