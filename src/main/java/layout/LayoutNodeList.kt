@@ -4,7 +4,7 @@ import collection.NodeArrayList
 
 import com.google.android.gms.internal.measurement.M1_2
 
-import delegates.LazyFactory
+import nodes.LazyFactory
 
 import modifier.ModifierNode
 

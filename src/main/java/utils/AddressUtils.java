@@ -16,4 +16,9 @@ public final class AddressUtils {
     public static String joinParts(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The item n places from the end of the list (1: the last) */
+    public static Object getFromEnd(int n, java.util.List list) {
+        return list.get(list.size() - n);
+    }
 }

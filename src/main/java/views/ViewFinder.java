@@ -1,31 +1,30 @@
 package views;
 
 import android.view.View;
-import android.view.ViewGroup;
+
+import app.util2.ViewFinderKt;
 
 /**
- * Finds a view binding's views: the first child of the root that is, or holds, the view with the id (the look-up of
- * app/util2's findViewByResourceIdRecursive, which joins this class once that file is in the build).
+ * The view bindings' look-up under the names the code calls it by: app/util2's findViewByResourceIdRecursive, which
+ * finds the view with the id in the first child of the root that is, or holds, it.
  */
 public final class ViewFinder {
     private ViewFinder() {
     }
 
     public static View findChildViewById(View root, int id) {
-        if (!(root instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) root;
-        for (int index = 0; index < group.getChildCount(); index++) {
-            View found = group.getChildAt(index).findViewById(id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return ViewFinderKt.findViewByResourceIdRecursive(root, id);
     }
 
     public static View findView(View root, int id) {
-        return findChildViewById(root, id);
+        return ViewFinderKt.findViewByResourceIdRecursive(root, id);
+    }
+
+    public static View findRequiredView(View root, int id) {
+        return ViewFinderKt.findViewByResourceIdRecursive(root, id);
+    }
+
+    public static View findChildView(View root, int id) {
+        return ViewFinderKt.findViewByResourceIdRecursive(root, id);
     }
 }

@@ -1,12 +1,12 @@
 package app.bridge;
 
-import work.ProgressData;
+import androidx.work.Data;
 
 public final class WorkProgress {
     public final String workSpecId;
-    public final ProgressData progress;
+    public final Data progress;
 
-    public WorkProgress(String workSpecId, ProgressData progress) {
+    public WorkProgress(String workSpecId, Data progress) {
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

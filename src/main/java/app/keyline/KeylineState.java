@@ -1,7 +1,7 @@
 package app.keyline;
 
 import app.anim.Interpolation;
-import app.util.AddressUtils;
+import utils.AddressUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.v7_2
 import draw.ViewTreeHelper
 import focus.FocusableNode
 import http.ParsedUrl
-import insets.WindowInsetsHelper
+import androidx.core.view.WindowCompat as WindowInsetsHelper
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method

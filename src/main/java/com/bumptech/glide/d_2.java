@@ -25,6 +25,16 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** The emoji text of a code point (the emoji library's Emojicon.fromCodePoint, moved here). */
+    public static String o(int codePoint) {
+        return new String(Character.toChars(codePoint));
+    }
+
+    /** The emoji text of a char (the emoji library's Emojicon.fromChar, moved here). */
+    public static String n(char c) {
+        return Character.toString(c);
+    }
+
     /** The app's component, for a receiver or service (Hilt's EntryPointAccessors.fromApplication). */
     public static Object p(Context context) {
         return ((ComponentHolder) context.getApplicationContext()).generatedComponent();
