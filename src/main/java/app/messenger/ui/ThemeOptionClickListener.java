@@ -21,7 +21,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0: {
-                activity.j().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 1: {
@@ -35,7 +35,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 ((ImageView) activity.getBinding().lightRadio).setImageResource(2131165366);
                 ((ImageView) activity.getBinding().darkRadio).setImageResource(2131167407);
                 ((ImageView) activity.getBinding().systemRadio).setImageResource(2131167407);
-                j.k.j(1); // Theme Light
+                compat.CompatDelegate.setNightMode(1); // Theme Light
                 break;
             }
             case 2: {
@@ -49,7 +49,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 ((ImageView) activity.getBinding().lightRadio).setImageResource(2131167407);
                 ((ImageView) activity.getBinding().darkRadio).setImageResource(2131165366);
                 ((ImageView) activity.getBinding().systemRadio).setImageResource(2131167407);
-                j.k.j(2); // Theme Dark
+                compat.CompatDelegate.setNightMode(2); // Theme Dark
                 break;
             }
 
@@ -64,7 +64,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 ((ImageView) activity.getBinding().lightRadio).setImageResource(2131167407);
                 ((ImageView) activity.getBinding().darkRadio).setImageResource(2131167407);
                 ((ImageView) activity.getBinding().systemRadio).setImageResource(2131165366);
-                j.k.j(-1); // System Default
+                compat.CompatDelegate.setNightMode(-1); // System Default
             }
         }
     }

@@ -7,6 +7,10 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.provider.Telephony;
 import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdView;
 
 import java.util.Locale;
 
@@ -59,5 +63,24 @@ public final class c_2 {
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+
+    /**
+     * Puts the banner the splash preloaded ({@link d_2#g}) into a screen's ad slot: into its frame, in place of the
+     * placeholder. For a premium user, or when there is no banner, the slot is hidden.
+     */
+    public static void b(Context context, View container, View frame, View placeholder) {
+        AdView banner = d_2.g;
+        if (F(context) || banner == null) {
+            container.setVisibility(View.GONE);
+            return;
+        }
+        if (banner.getParent() != null) {
+            ((ViewGroup) banner.getParent()).removeView(banner);
+        }
+        ((ViewGroup) frame).removeAllViews();
+        ((ViewGroup) frame).addView(banner);
+        placeholder.setVisibility(View.GONE);
+        container.setVisibility(View.VISIBLE);
     }
 }

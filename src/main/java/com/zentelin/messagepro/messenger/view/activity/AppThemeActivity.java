@@ -1,18 +1,18 @@
 package com.zentelin.messagepro.messenger.view.activity;
 
-import I6.BaseActivity;
+import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 
-import K7.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import L6.AppThemeBinding;
-import L6.ContentLayoutBinding;
+import databinding.ContentLayoutBinding;
 
-import R7.ViewFinder;
+import views.ViewFinder;
 
-import S6.SpamKeywords;
+import app.prefs.SpamKeywords;
 
 import T6.AppThemeWindowInsetsListener;
-import T6.ThemeOptionClickListener;
+import app.messenger.ui.ThemeOptionClickListener;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -88,12 +88,12 @@ public final class AppThemeActivity extends BaseActivity {
                                                             ((ConstraintLayout) getBinding().root).setOnApplyWindowInsetsListener(new AppThemeWindowInsetsListener(this));
                                                             c_2.b(this, ((ContentLayoutBinding) getBinding().toolbar).toolbarContainer, ((ContentLayoutBinding) getBinding().toolbar).toolbarContent, ((ContentLayoutBinding) getBinding().toolbar).toolbarRoot);
                                                             ((ImageView) getBinding().backButton).setOnClickListener(new ThemeOptionClickListener(this, 0));
-                                                            SharedPreferences previousPrefs = SpamKeywords.prefs;
+                                                            SharedPreferences previousPrefs = SpamKeywords.preferences;
                                                             SharedPreferences sharedPreferences = getSharedPreferences("iMessage", 0);
-                                                            SpamKeywords.prefs = sharedPreferences;
+                                                            SpamKeywords.preferences = sharedPreferences;
                                                             KotlinIntrinsics.checkNotNull(sharedPreferences);
                                                             SpamKeywords.editor = sharedPreferences.edit();
-                                                            SharedPreferences prefs = SpamKeywords.prefs;
+                                                            SharedPreferences prefs = SpamKeywords.preferences;
                                                             KotlinIntrinsics.checkNotNull(prefs);
                                                             String string = prefs.getString("theme", "system");
                                                             // Mark the saved theme; anything other than light or dark selects the system option
