@@ -7,6 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import app.messaging.MessageRepository;
 import com.zentelin.messagepro.messenger.Splash;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
+import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
 import com.zentelin.messagepro.messenger.view.activity.SetDefaultActivity;
 import com.zentelin.messagepro.messenger.view.onboard.GuideActivity;
 import com.zentelin.messagepro.messenger.view.onboard.SetDefaultBellow13Activity;
@@ -39,6 +40,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 if (!main.injected) {
                     main.injected = true;
                     main.messageRepository = repository(context);
+                }
+                break;
+            }
+            case 8: {
+                MessageDetailActivity detail = (MessageDetailActivity) activity;
+                if (!detail.injected) {
+                    detail.injected = true;
+                    detail.repository = repository(context);
                 }
                 break;
             }

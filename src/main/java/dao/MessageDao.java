@@ -29,6 +29,7 @@ public final class MessageDao {
     public final j_2 updateStatusStatement;
     public final j_2 updateDeliveryStatusStatement;
     public final j_2 updateGroupStatement;
+    public final j_2 threadUpdateStatement;
     public final GroupInsertAdapter groupInsertAdapter = new GroupInsertAdapter();
 
     public MessageDao(r_2 database) {
@@ -41,6 +42,7 @@ public final class MessageDao {
         updateDeliveryStatusStatement = new j_2(database, "UPDATE MessagesTable SET status = ? WHERE id_ = ?");
         updateGroupStatement = new j_2(database,
                 "UPDATE TBLGroupMessage SET person = ?, threadId = ?, photoUri = ? WHERE address = ?");
+        threadUpdateStatement = new j_2(database, "UPDATE MessagesTable SET read = 1 WHERE thread_id = ?");
     }
 
     /** Inserts a group's name and photo (Room's insertion adapter). */

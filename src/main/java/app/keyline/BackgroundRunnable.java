@@ -1,17 +1,40 @@
 package app.keyline;
 
+import app.chat.adapter.LinkTouchHandler;
 import kotlin.jvm.functions.Function0;
 
-/** Runs a function on the thread it is started on. */
+/** Runs a function on the thread it is started on, or one of the app's delayed steps ({@code kind}) on its target. */
 public final class BackgroundRunnable implements Runnable {
     private final Function0 task;
+    private final Object target;
+    private final int kind;
 
     public BackgroundRunnable(Function0 task) {
         this.task = task;
+        this.target = null;
+        this.kind = -1;
+    }
+
+    public BackgroundRunnable(Object target, int kind) {
+        this.task = null;
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        task.invoke();
+        switch (kind) {
+            case 10: {
+                // a message's text held past the long-press timeout without a link taking the touch
+                LinkTouchHandler handler = (LinkTouchHandler) target;
+                if (!handler.handled) {
+                    handler.longPressed = true;
+                    handler.clickAction.b();
+                }
+                return;
+            }
+            default:
+                task.invoke();
+        }
     }
 }

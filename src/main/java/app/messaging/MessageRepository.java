@@ -118,6 +118,28 @@ public final class MessageRepository extends ViewModel {
         C_2.n(S_2.h(this), K_2.b, null, new LoadMessagesByThreadTask(this, j, null), 2);
     }
 
+    /** Marks the thread's messages read: in the SMS provider (read = 1), then in the store. */
+    public final void markThreadRead(long j) {
+        this.mediaStore.markThreadRead(j);
+        MessageDao messageDao = this.database;
+        r_2 database = messageDao.db;
+        database.b();
+        u.j_2 statementPool = messageDao.threadUpdateStatement;
+        C1.k acquire = statementPool.a();
+        acquire.s(j, 1);
+        try {
+            database.c();
+            try {
+                acquire.b();
+                database.o();
+            } finally {
+                database.j();
+            }
+        } finally {
+            statementPool.n(acquire);
+        }
+    }
+
     public final void startSync(int i) {
         SharedPreferences preferences = AppPreferences.preferences;
         com.bumptech.glide.c_2.V("tester", "startinggggggggg....." + i);

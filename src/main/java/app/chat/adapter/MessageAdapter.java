@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 
 import com.zentelin.messagepro.messenger.model.MessageModel;
 

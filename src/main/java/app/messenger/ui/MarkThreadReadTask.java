@@ -2,36 +2,29 @@ package app.messenger.ui;
 
 import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
 
-import continuations.ContinuationHandle;
-import core.Unit;
-import coroutines.TaskScope;
-import functions.TwoArgFunction;
-import results.ResultChecks;
-import suspendlambda.SuspendBlock;
-
-public final class MarkThreadReadTask extends SuspendBlock implements TwoArgFunction {
+public final class MarkThreadReadTask extends D7.j_2 implements J7.e_2 {
     public final MessageDetailActivity activity;
 
-    public MarkThreadReadTask(MessageDetailActivity messageDetailActivity, ContinuationHandle continuation) {
+    public MarkThreadReadTask(MessageDetailActivity messageDetailActivity, B7.d_2 continuation) {
         super(2, continuation);
         this.activity = messageDetailActivity;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final B7.d_2 create(Object obj, B7.d_2 continuation) {
         return new MarkThreadReadTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkThreadReadTask) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MarkThreadReadTask) create((U7.A_2) obj, (B7.d_2) obj2)).invokeSuspend(x7.m_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        j4.e_2.M(obj);
         MessageDetailActivity messageDetailActivity = this.activity;
         messageDetailActivity.getRepository().markThreadRead(messageDetailActivity.threadId);
-        return Unit.INSTANCE;
+        return x7.m_2.a;
     }
 }

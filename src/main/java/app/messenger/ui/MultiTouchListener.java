@@ -8,7 +8,7 @@ import com.google.android.material.search.SearchView;
 import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
 
 import gesture.TapTracker;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public final class MultiTouchListener implements View.OnTouchListener {
     public final int id;

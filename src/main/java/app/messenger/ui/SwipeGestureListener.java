@@ -7,7 +7,7 @@ import app.chat.adapter.MessageAdapter;
 
 import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final MessageDetailActivity activity;

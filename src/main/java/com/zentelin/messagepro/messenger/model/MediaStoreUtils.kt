@@ -5,6 +5,7 @@ import G6.c_2
 import android.annotation.SuppressLint
 import android.content.ContentResolver
 import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
 import android.provider.ContactsContract
@@ -349,5 +350,12 @@ class MediaStoreUtils(private val context: Context) {
             }
         }
         return messagesList
+    }
+
+    /** Marks every message of the thread read in Android's SMS provider. */
+    fun markThreadRead(threadId: Long) {
+        val values = ContentValues()
+        values.put(Sms.READ, 1)
+        context.contentResolver.update(Sms.CONTENT_URI, values, "${Sms.THREAD_ID} = ?", arrayOf(threadId.toString()))
     }
 }

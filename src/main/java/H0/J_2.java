@@ -1,0 +1,17 @@
+package H0;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/** AndroidX's ViewCompat under the names the code uses. */
+public final class J_2 {
+    private J_2() {
+    }
+
+    /** setBackgroundTintList(view, tint) */
+    public static void q(View view, ColorStateList tint) {
+        ViewCompat.setBackgroundTintList(view, tint);
+    }
+}

@@ -1,0 +1,203 @@
+package com.zentelin.messagepro.messenger.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Telephony;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat.adapter.MessageAdapter;
+import app.chat.adapter.MessageViewHolder;
+import app.messaging.MessageRepository;
+import com.zentelin.messagepro.messenger.MyApplication;
+import com.zentelin.messagepro.messenger.model.MessageModel;
+import com.zentelin.messagepro.messenger.model.TBLMessage;
+import core.AppComponentImpl;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testutil.Await;
+import testutil.Pdus;
+import testutil.TableProvider;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageDetailActivityTest {
+    private static final long HOUR = 3_600_000L;
+    private Application app;
+    private MessageRepository repository;
+    private final long now = System.currentTimeMillis();
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        String columns = "_id INTEGER PRIMARY KEY, thread_id INTEGER, address TEXT, person TEXT, date INTEGER,"
+                + " date_sent INTEGER, read INTEGER, status INTEGER, type INTEGER, reply_path_present INTEGER,"
+                + " subject TEXT, body TEXT, seen INTEGER, sub_id INTEGER";
+        TableProvider.register("sms").table("root", columns).table("inbox", columns);
+        repository = (MessageRepository) ((AppComponentImpl) ((MyApplication) app).generatedComponent())
+                .messageViewModelProvider.get();
+        sms(1, 10, now - 3 * HOUR, Telephony.Sms.MESSAGE_TYPE_INBOX, "first");
+        sms(2, 10, now - 2 * HOUR, Telephony.Sms.MESSAGE_TYPE_SENT, "second");
+        sms(3, 10, now - HOUR, Telephony.Sms.MESSAGE_TYPE_INBOX, "third");
+        sms(4, 20, now, Telephony.Sms.MESSAGE_TYPE_INBOX, "elsewhere");
+    }
+
+    private void sms(long id, long threadId, long date, int type, String body) {
+        ContentValues v = new ContentValues();
+        v.put(Telephony.Sms._ID, id);
+        v.put(Telephony.Sms.THREAD_ID, threadId);
+        v.put(Telephony.Sms.ADDRESS, "+1555000" + threadId);
+        v.put(Telephony.Sms.DATE, date);
+        v.put(Telephony.Sms.TYPE, type);
+        v.put(Telephony.Sms.READ, 0);
+        v.put(Telephony.Sms.BODY, body);
+        app.getContentResolver().insert(Telephony.Sms.CONTENT_URI, v);
+        repository.database.insertOrUpdate(new TBLMessage(id, threadId, "+1555000" + threadId, null, date, null, 0, 0,
+                type, 0, null, body, 0, null, null, null, null, null, null, null, null, -1L));
+    }
+
+    /** The extras MainActivity's ThreadOpenListener puts on the intent. */
+    private MessageDetailActivity open(long threadId) {
+        Intent intent = new Intent(app, MessageDetailActivity.class).putExtra("thred_id", threadId)
+                .putExtra("message_id", Long.valueOf(3)).putExtra("contact_name", "Ann")
+                .putExtra("phonenumber", "+1555000" + threadId).putExtra("contact_photo", "")
+                .putExtra("contact_id", Long.valueOf(-1)).putExtra("date", Long.valueOf(now - HOUR));
+        MessageDetailActivity activity = Robolectric.buildActivity(MessageDetailActivity.class, intent).setup().get();
+        Await.until(() -> activity.threadlistdapter.getItemCount() > 0 && activity.getBinding().messageList.getChildCount() > 0);
+        return activity;
+    }
+
+    private static List<String> bodies(MessageDetailActivity activity) {
+        List<String> bodies = new ArrayList<>();
+        for (Object message : activity.threadlistdapter.messages) {
+            bodies.add(((MessageModel) message).getBody());
+        }
+        return bodies;
+    }
+
+    /** The row on screen that shows the message with this body. */
+    private static MessageViewHolder row(MessageDetailActivity activity, String body) {
+        RecyclerView list = activity.getBinding().messageList;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            MessageViewHolder holder = (MessageViewHolder) list.getChildViewHolder(list.getChildAt(i));
+            TextView text = holder.leftBubble.getVisibility() == View.VISIBLE ? holder.leftText : holder.rightText;
+            if (body.equals(text.getText().toString())) {
+                return holder;
+            }
+        }
+        throw new AssertionError("no row shows " + body);
+    }
+
+    private int unread(long threadId) {
+        try (Cursor c = app.getContentResolver().query(Telephony.Sms.CONTENT_URI, null,
+                "thread_id = " + threadId + " AND read = 0", null, null)) {
+            return c.getCount();
+        }
+    }
+
+    private int storedUnread(long threadId) {
+        return repository.database.messages(x1.s_2.e(0,
+                "SELECT * FROM MessagesTable WHERE read = 0 AND thread_id = " + threadId)).size();
+    }
+
+    @Test
+    public void showsTheThreadsMessagesOldestAtTheTopAndMarksThemRead() {
+        MessageDetailActivity activity = open(10);
+
+        assertEquals(3, activity.threadlistdapter.getItemCount());
+        assertEquals(List.of("third", "second", "first"), bodies(activity)); // the provider's order, newest first
+        int first = row(activity, "first").itemView.getTop();
+        int second = row(activity, "second").itemView.getTop();
+        int third = row(activity, "third").itemView.getTop();
+        assertTrue(first < second && second < third); // on screen: oldest at the top, newest at the bottom
+        assertEquals(View.VISIBLE, row(activity, "first").leftBubble.getVisibility()); // received: on the left
+        assertEquals(View.VISIBLE, row(activity, "second").rightBubble.getVisibility()); // sent: on the right
+
+        Await.until(() -> unread(10) == 0 && storedUnread(10) == 0);
+        assertEquals(1, unread(20));
+        assertEquals(1, storedUnread(20));
+    }
+
+    @Test
+    public void chatThemeColoursFromThePreferencesColourTheBubbles() {
+        app.getSharedPreferences("iMessage", 0).edit()
+                .putString("key_perf_chat_theme_left_text_color", "FF0000")
+                .putString("key_perf_chat_theme_right_color", "00FF00").apply();
+        MessageDetailActivity activity = open(10);
+
+        assertEquals(0xFFFF0000, row(activity, "first").leftText.getCurrentTextColor());
+        assertEquals(0xFF00FF00, row(activity, "second").rightTintContainer.getBackgroundTintList().getDefaultColor());
+    }
+
+    /** A quick horizontal swipe at height y: the list's own touch listener gets it where no row takes the touch. */
+    private static void swipe(View view, float fromX, float toX, float y) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a gesture of its own, not a double tap
+        long down = SystemClock.uptimeMillis();
+        float step = (toX - fromX) / 4;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE, fromX + step * i, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, toX, y, 0));
+    }
+
+    @Test
+    public void swipingLeftShowsTheTimesAndSwipingRightHidesThem() {
+        MessageDetailActivity activity = open(10);
+        RecyclerView list = activity.getBinding().messageList;
+        assertEquals(View.GONE, row(activity, "second").timeText.getVisibility());
+        float above = 1; // the rows sit at the bottom: the list is empty at its top
+
+        swipe(list, 300, 20, above);
+        Await.until(() -> row(activity, "second").timeText.getVisibility() == View.VISIBLE);
+        assertEquals(MessageAdapter.formatTime(now - 2 * HOUR), row(activity, "second").timeText.getText().toString());
+
+        swipe(list, 20, 300, above);
+        Await.until(() -> row(activity, "second").timeText.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theReceivedSmsNotificationOpensItsConversation() {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ContentValues row = new ContentValues();
+        row.put("_id", 5);
+        row.put("thread_id", 20);
+        row.put("address", "+15550020");
+        row.put("date", now + 1000);
+        row.put("read", 0);
+        row.put("type", Telephony.Sms.MESSAGE_TYPE_INBOX);
+        row.put("body", "just now");
+        app.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, row); // as the provider lists it
+        app.getContentResolver().insert(Telephony.Sms.CONTENT_URI, row);
+        app.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+                .putExtra("pdus", new Object[]{Pdus.deliver("+15550020", "just now")}).putExtra("format", "3gpp"));
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Await.until(() -> shadowOf(notifications).getAllNotifications().stream().anyMatch(n -> !n.isGroupSummary()));
+        Notification posted = shadowOf(notifications).getAllNotifications().stream()
+                .filter(n -> !n.isGroupSummary()).findFirst().get();
+
+        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+        MessageDetailActivity activity = Robolectric.buildActivity(MessageDetailActivity.class, tap).setup().get();
+        Await.until(() -> activity.threadlistdapter.getItemCount() == 2);
+        assertEquals(List.of("just now", "elsewhere"), bodies(activity));
+        Await.until(() -> unread(20) == 0);
+        assertEquals(3, unread(10));
+    }
+}
