@@ -6,6 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.messaging.MessageRepository;
 import com.zentelin.messagepro.messenger.Splash;
+import com.zentelin.messagepro.messenger.view.activity.ContactInfoActivity;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 import com.zentelin.messagepro.messenger.view.activity.SetDefaultActivity;
 import com.zentelin.messagepro.messenger.view.onboard.GuideActivity;
@@ -33,6 +34,9 @@ public final class ContextAvailableListener implements OnContextAvailableListene
         switch (kind) {
             case 1:
                 ((Splash) activity).setInjected(true);
+                break;
+            case 4:
+                ((ContactInfoActivity) activity).inject();
                 break;
             case 7: {
                 MainActivity main = (MainActivity) activity;

@@ -1,11 +1,15 @@
 package app.messenger.ui
 
 import com.zentelin.messagepro.messenger.view.activity.ContactInfoActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ContactInfoNotificationJob(private val  activity: ContactInfoActivity) {
+class ContactInfoNotificationJob(private val  activity: ContactInfoActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
-        com.bumptech.glide.c_2.V(activity.TAG, "threadId: ${activity.threadId}")
-        activity.isInitialized=  activity.messageRepository.hasHiddenAlert(activity.threadId)
-        com.bumptech.glide.c_2.V(activity.TAG, "ishideNotification1: " + activity.isInitialized)
+        com.bumptech.glide.c_2.V(activity.tag, "threadId: ${activity.threadId}")
+        activity.blocked=  activity.messageRepository.hasHiddenAlert(activity.threadId)
+        com.bumptech.glide.c_2.V(activity.tag, "ishideNotification1: " + activity.blocked)
     }
 }

@@ -1,9 +1,16 @@
 package app.messenger.ui
 
 import com.zentelin.messagepro.messenger.view.activity.ContactInfoActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal suspend fun ContactInfoActivity.deleteContactMessage() = withContext(Dispatchers.IO) {
-    messageRepository.deleteGroupMessage(number, threadId)
+    messageRepository.deleteGroupMessage(phoneNumber, threadId)
+}
+
+/** The coroutine that hides the thread's alerts (stores its hidden-alert row). */
+class ContactInfoUpdater(private val activity: ContactInfoActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.deleteContactMessage()
 }

@@ -2,6 +2,7 @@ package com.bumptech.glide;
 
 import android.app.role.RoleManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
@@ -49,6 +50,16 @@ public final class c_2 {
             return roleManager != null && roleManager.isRoleHeld(RoleManager.ROLE_SMS);
         }
         return context.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(context));
+    }
+
+    /** Whether Google Meet (package com.google.android.apps.tachyon), where video calls go, is installed. */
+    public static boolean Q(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.google.android.apps.tachyon", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /** Applies the language the user chose ("key_prefs_lang"; a resource qualifier such as "b+fil"); none keeps the system's. */

@@ -1,34 +1,34 @@
 package com.zentelin.messagepro.messenger.view.activity;
 
-import base.AppComponentHolder;
-import base.BaseActivity;
-import base.InjectListener;
+import core.AppComponentImpl;
+import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
+import base.ContextAvailableListener;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import databinding.ContactInfoBinding;
 import databinding.ContentLayoutBinding;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import app.prefs.SpamKeywords;
 
-import ui.ActivityComponentHolder;
+import inject.ComponentHolder;
 import ui.CallClickListener;
 import ui.ContactInfoClickListener;
 import app.messenger.ui.ContactInfoNotificationJob;
 import ui.ContactInfoResultListener;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import U7.C_2;
+import U7.K_2;
 
 import app.messaging.MessageRepository;
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import core.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import text.StringHelper;
 
@@ -65,9 +65,10 @@ public final class ContactInfoActivity extends BaseActivity {
    public final int callPermissionRequestCode = 1;
    public final String tag = "ContactInfoActivity";
    public boolean injected = false;
+   public MessageRepository messageRepository;
 
    public ContactInfoActivity() {
-      this.addOnContextAvailableListener(new InjectListener(this, 4));
+      this.addOnContextAvailableListener(new ContextAvailableListener(this, 4));
       this.contactName = "";
       this.contactPhoto = "";
       this.phoneNumber = "";
@@ -352,8 +353,8 @@ public final class ContactInfoActivity extends BaseActivity {
          this.getBinding().callLayout.setOnClickListener(new CallClickListener(callEnabled, this, 1));
          this.getBinding().emailLayout.setOnClickListener(new ContactInfoClickListener(this, 2));
          this.getBinding().contactLayout.setOnClickListener(new ContactInfoClickListener(this, 3));
-         BuildersKt.launch(BuildersKt.CoroutineScope(Dispatchers.b), null, null, new ContactInfoNotificationJob(this, null), 3)
-               .invokeOnCompletion(new ContactInfoResultListener(this, 0));
+         C_2.n(C_2.a(K_2.b), null, null, new ContactInfoNotificationJob(this, null), 3)
+               .K(new ContactInfoResultListener(this, 0));
          if (com.bumptech.glide.c_2.F(this)) {
             this.getBinding().blockButton.setVisibility(8);
             this.getBinding().blockSwitch.setVisibility(0);
@@ -395,12 +396,11 @@ public final class ContactInfoActivity extends BaseActivity {
       }
    }
 
-   @Override
    public final void inject() {
       if (!this.injected) {
          this.injected = true;
-         this.messageRepository = (MessageRepository) ((AppComponentHolder) (ActivityComponentHolder) this.generatedComponent())
-               .appComponent.messageRepositoryProvider.get();
+         this.messageRepository = (MessageRepository) ((AppComponentImpl) ((ComponentHolder) this.getApplication()).generatedComponent())
+               .messageViewModelProvider.get();
       }
    }
 }

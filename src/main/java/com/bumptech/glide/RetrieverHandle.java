@@ -1,0 +1,19 @@
+package com.bumptech.glide;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.manager.RequestManagerRetriever;
+
+/** Glide's RequestManagerRetriever, with the member names the app's code calls. */
+public final class RetrieverHandle {
+    private final RequestManagerRetriever retriever;
+
+    RetrieverHandle(RequestManagerRetriever retriever) {
+        this.retriever = retriever;
+    }
+
+    /** get(activity): the activity's RequestManager */
+    public RequestManagerHandle c(FragmentActivity activity) {
+        return new RequestManagerHandle(retriever.get(activity));
+    }
+}

@@ -1,0 +1,14 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+
+/** Glide's entry point under the name the app's code calls: b(context) is Glide's RequestManagerRetriever. */
+public final class b {
+    private b() {
+    }
+
+    /** Glide.get(context).getRequestManagerRetriever() */
+    public static RetrieverHandle b(Context context) {
+        return new RetrieverHandle(Glide.get(context).getRequestManagerRetriever());
+    }
+}

@@ -1,0 +1,47 @@
+package listener;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import U7.C_2;
+import U7.K_2;
+
+import app.messenger.ui.ContactInfoDeleter;
+import app.messenger.ui.ContactInfoUpdater;
+
+import com.zentelin.messagepro.messenger.view.activity.ContactInfoActivity;
+import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
+
+/**
+ * Contact info's alerts switch (kind 10): on hides the thread's alerts (stores its TBLHideAlertNotificationMessage
+ * row), off shows them again. A premium feature: for other users the switch goes back and the purchase screen opens.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final Object target;
+    public final int kind;
+
+    public CheckedChangeListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean checked) {
+        ContactInfoActivity activity = (ContactInfoActivity) target;
+        // The switch only shows what is stored (the look-up's result): nothing to write
+        if (checked == activity.blocked) {
+            return;
+        }
+        if (!com.bumptech.glide.c_2.F(activity)) {
+            button.setChecked(activity.blocked);
+            activity.startActivity(new Intent(activity, InAppBillingActivity.class).putExtra("from", "setting"));
+            return;
+        }
+        activity.blocked = checked;
+        if (checked) {
+            C_2.n(C_2.a(K_2.b), null, null, new ContactInfoUpdater(activity, null), 3);
+        } else {
+            C_2.n(C_2.a(K_2.b), null, null, new ContactInfoDeleter(activity, null), 3);
+        }
+    }
+}
