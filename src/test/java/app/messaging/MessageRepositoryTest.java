@@ -155,10 +155,13 @@ public class MessageRepositoryTest {
     }
 
     @Test
-    public void hidingAndShowingAThreadsAlerts() {
+    public void hidingAndShowingAThreadsAlerts() throws Exception {
         repository.deleteGroupMessage("+15550001", 10);
         Await.until(() -> repository.getHiddenAlertCount() == 1);
-        repository.deleteGroupMessage("+15550001", 10);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> HideAlertJobKt.hideAlert(repository, 10, "+15550001", continuation));
+        assertEquals(Integer.valueOf(1), repository.getHiddenAlertCount());
+
         repository.clearHiddenThread(10);
         Await.until(() -> repository.getHiddenAlertCount() == 0);
     }
