@@ -7,6 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import app.messaging.MessageRepository;
 import com.zentelin.messagepro.messenger.Splash;
 import com.zentelin.messagepro.messenger.view.activity.ContactInfoActivity;
+import com.zentelin.messagepro.messenger.view.activity.FilterMainActivity;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
 import com.zentelin.messagepro.messenger.view.activity.SetDefaultActivity;
@@ -39,6 +40,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             case 4:
                 ((ContactInfoActivity) activity).inject();
                 break;
+            case 5: {
+                FilterMainActivity filter = (FilterMainActivity) activity;
+                if (!filter.injected) {
+                    filter.injected = true;
+                    filter.messageViewModel = repository(context);
+                }
+                break;
+            }
             case 7: {
                 MainActivity main = (MainActivity) activity;
                 if (!main.injected) {

@@ -6,6 +6,12 @@ import androidx.lifecycle.D_2;
 public final class EmojiData {
     public static final D_2 contacts = new D_2(0);
     public static final D_2 threads = new D_2(0);
+    /**
+     * What the filter-categories screen counts: the grouped conversations. Nothing in the app posts to it under
+     * this name; it is the same live data as {@link #threads}, which the screen's own onResume fills
+     * (MessageRepository.observeMessages).
+     */
+    public static final D_2 filterLiveData = threads;
 
     private EmojiData() {
     }

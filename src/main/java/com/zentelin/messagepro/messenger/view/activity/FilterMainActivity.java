@@ -1,20 +1,20 @@
 package com.zentelin.messagepro.messenger.view.activity;
 
-import D.ResultCallback;
+import callbacks.ResultCallback;
 
-import D0.NoWhenBranchException;
+import exceptions.NoWhenBranchException;
 
-import I6.ContextListener;
+import base.ContextAvailableListener;
 
-import K7.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import M6.EmojiData;
+import store.EmojiData;
 
-import R7.ViewFinder;
+import views.ViewFinder;
 
-import S6.SpamKeywords;
+import app.prefs.SpamKeywords;
 
-import T6.CallbackObserver;
+import app.messenger.ui.FunctionObserver;
 import T6.NavClickListener;
 
 import android.app.Activity;
@@ -37,22 +37,22 @@ import app.messaging.MessageRepository;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import e8.Presenter;
+import state.SavedStateHolder;
 
-import j.AppCompatActivity;
+import compat.CompatActivity;
 
-import t7.ComponentProvider;
+import inject.ComponentHolder;
 
-import y0.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import L6.FilterMainBinding;
 
-import r7.ComponentManager;
+import managers.ComponentManager;
 
-public final class FilterMainActivity extends AppCompatActivity implements ComponentProvider {
+public final class FilterMainActivity extends CompatActivity implements ComponentHolder {
     public FilterMainBinding binding;
     public MessageRepository messageViewModel;
-    public Presenter presenter;
+    public SavedStateHolder presenter;
 
     public volatile ComponentManager componentManager = null;
     public final Object lock = new Object();
@@ -61,7 +61,7 @@ public final class FilterMainActivity extends AppCompatActivity implements Compo
 
     public FilterMainActivity() {
         super();
-        h(new ContextListener(this, 5));
+        addContextListener(new ContextAvailableListener(this, 5));
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class FilterMainActivity extends AppCompatActivity implements Compo
                                                                                                                                                                                                                                                                                     setContentView((CoordinatorLayout) getBinding().root);
                                                                                                                                                                                                                                                                                     setSupportActionBar((Toolbar) getBinding().toolbar);
                                                                                                                                                                                                                                                                                     ((CollapsingToolbarLayout) getBinding().collapsingToolbar).setTitle(getResources().getString(2131886250));
-                                                                                                                                                                                                                                                                                    Typeface typeface = FontLoader.loadFont(this, 2131230720);
+                                                                                                                                                                                                                                                                                    Typeface typeface = ResourcesCompat.getFont(this, 2131230720);
                                                                                                                                                                                                                                                                                     ((CollapsingToolbarLayout) getBinding().collapsingToolbar).setCollapsedTitleTypeface(typeface);
                                                                                                                                                                                                                                                                                     ((CollapsingToolbarLayout) getBinding().collapsingToolbar).setExpandedTitleTypeface(typeface);
                                                                                                                                                                                                                                                                                     ((CollapsingToolbarLayout) getBinding().collapsingToolbar).setCollapsedTitleTextAppearance(2131951909);
@@ -306,7 +306,7 @@ public final class FilterMainActivity extends AppCompatActivity implements Compo
                                                                                                                                                                                                                                                                                     ((RelativeLayout) getBinding().filterRow5).setOnClickListener(new NavClickListener(this, 10));
                                                                                                                                                                                                                                                                                     ((RelativeLayout) getBinding().filterRow2).setOnClickListener(new NavClickListener(this, 1));
                                                                                                                                                                                                                                                                                     ((RelativeLayout) getBinding().filterRow8).setOnClickListener(new NavClickListener(this, 2));
-                                                                                                                                                                                                                                                                                    EmojiData.filterLiveData.e(this, new CallbackObserver(new ResultCallback(this, 11), 1));
+                                                                                                                                                                                                                                                                                    EmojiData.filterLiveData.e(this, new FunctionObserver(1, new ResultCallback(this, 11)));
                                                                                                                                                                                                                                                                                     return;
                                                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                                             }
@@ -381,7 +381,7 @@ public final class FilterMainActivity extends AppCompatActivity implements Compo
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Presenter presenter = this.presenter;
+        SavedStateHolder presenter = this.presenter;
         if (presenter != null) {
             presenter.extras = null;
         }
@@ -429,11 +429,11 @@ public final class FilterMainActivity extends AppCompatActivity implements Compo
     public final void injectOnCreate(Bundle bundle) {
         super.onCreate(bundle);
         Object application = getApplication();
-        if ((application instanceof ComponentProvider)) {
-            Presenter presenter2 = getComponentManager().getPresenter();
+        if ((application instanceof ComponentHolder)) {
+            SavedStateHolder presenter2 = getComponentManager().savedStateHolder();
             this.presenter = presenter2;
-            if (presenter2.needsExtras()) {
-                this.presenter.extras = e();
+            if (presenter2.isInvalid()) {
+                this.presenter.extras = getCreationExtras();
             }
         }
     }
