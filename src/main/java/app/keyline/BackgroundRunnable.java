@@ -1,6 +1,7 @@
 package app.keyline;
 
 import app.chat.adapter.LinkTouchHandler;
+import com.zentelin.messagepro.messenger.view.activity.ForwardActivity;
 import kotlin.jvm.functions.Function0;
 
 /** Runs a function on the thread it is started on, or one of the app's delayed steps ({@code kind}) on its target. */
@@ -33,6 +34,10 @@ public final class BackgroundRunnable implements Runnable {
                 }
                 return;
             }
+            case 5:
+                // a forwarded message has gone: show its row as sent
+                ((ForwardActivity) target).adapter.notifyDataSetChanged();
+                return;
             default:
                 task.invoke();
         }

@@ -4,17 +4,17 @@ import E0.ContactSelectBinding;
 
 import H5.AdapterCallback;
 
-import I6.BaseActivity;
+import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 
-import J4.BackgroundRunnable;
+import app.keyline.BackgroundRunnable;
 
-import K7.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import M6.EmojiData;
+import store.EmojiData;
 
 import P1.SearchQueryListener;
 
-import R7.ViewFinder;
+import views.ViewFinder;
 
 import T6.CallbackObserver;
 import T6.ActivityClickListener;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import unnamed.ForwardAdapter;
 
-import y7.ListFactory;
+import collections.ListFactory;
 
 public final class ForwardActivity extends BaseActivity {
     public ForwardAdapter adapter;
@@ -94,7 +94,7 @@ public final class ForwardActivity extends BaseActivity {
                                 this.message = stringExtra;
                                 ((RecyclerView) getBinding().recyclerView).setHasFixedSize(true);
                                 this.adapter = new ForwardAdapter(this, new AdapterCallback(21));
-                                ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                                ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
                                 ContactSelectBinding contactSelectBinding = getBinding();
                                 ForwardAdapter forwardAdapter = this.adapter;
                                 if (forwardAdapter == null) {
@@ -104,7 +104,7 @@ public final class ForwardActivity extends BaseActivity {
                                 ((RecyclerView) contactSelectBinding.recyclerView).setAdapter(forwardAdapter);
                                 ((ImageView) getBinding().closeButton).setOnClickListener(new ActivityClickListener(this, 0));
                                 ((SearchView) getBinding().searchView).setOnQueryTextListener(new SearchQueryListener(this, 19));
-                                EmojiData.conversationsLiveData.e(this, new CallbackObserver(new D.ResultCallback(this, 12), 2));
+                                EmojiData.threads.e(this, new CallbackObserver(new D.ResultCallback(this, 12), 2));
                                 ((TextView) getBinding().actionButton).setOnClickListener(new ActivityClickListener(this, 1));
                                 return;
                             }

@@ -1,0 +1,18 @@
+package E0;
+
+/** The forward screen's binding (layout activity_forward): the done button, close button, conversation list, search. */
+public final class ContactSelectBinding {
+    public final Object root;
+    public final Object actionButton;
+    public final Object closeButton;
+    public final Object recyclerView;
+    public final Object searchView;
+
+    public ContactSelectBinding(Object root, Object actionButton, Object closeButton, Object recyclerView, Object searchView, int kind) {
+        this.root = root;
+        this.actionButton = actionButton;
+        this.closeButton = closeButton;
+        this.recyclerView = recyclerView;
+        this.searchView = searchView;
+    }
+}
