@@ -26,4 +26,9 @@ public final class i_2 {
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** throwUninitializedPropertyAccessException(name) */
+    public static void l(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

@@ -6,6 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.messaging.MessageRepository;
 import com.zentelin.messagepro.messenger.Splash;
+import com.zentelin.messagepro.messenger.view.activity.ChangeGroupNamePhotoActivity;
 import com.zentelin.messagepro.messenger.view.activity.ContactInfoActivity;
 import com.zentelin.messagepro.messenger.view.activity.FilterMainActivity;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
@@ -75,6 +76,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             case 10:
                 ((GuideActivity) activity).initialized = true;
                 break;
+            case 14: {
+                ChangeGroupNamePhotoActivity changeGroup = (ChangeGroupNamePhotoActivity) activity;
+                if (!changeGroup.injected) {
+                    changeGroup.injected = true;
+                    changeGroup.repository = repository(context);
+                }
+                break;
+            }
             default: {
                 SetDefaultBellow13Activity setDefault = (SetDefaultBellow13Activity) activity;
                 if (!setDefault.initialized) {

@@ -10,9 +10,8 @@ import android.widget.EditText;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zentelin.messagepro.messenger.model.TBLGroupMessage;
 import com.zentelin.messagepro.messenger.view.activity.ChangeGroupNamePhotoActivity;
-import com.zentelin.messagepro.messenger.view.activity.EmojiEdititngActivity;
 
-import app.data.MessageDao;
+import dao.MessageDao;
 import app.messaging.MessageRepository;
 import sms.sync.MessageSyncer;
 
@@ -35,8 +34,8 @@ public final class GroupPhotoClickListener implements View.OnClickListener {
             case 1: {
                 // Save the group name and photo, updating an existing group or inserting a new one
                 if(((EditText)activity.getBinding().groupNameInput).getText().toString().length()>0){
-                    if (activity.getRepository().groupExists(activity.groupAddress)) {
-                        TBLGroupMessage existingGroup = activity.getRepository().getGroupMessage(activity.groupAddress);
+                    if (activity.getRepository().hasGroupMessage(activity.groupAddress)) {
+                        TBLGroupMessage existingGroup = activity.getRepository().getGroupMessageByAddress(activity.groupAddress);
                         if (existingGroup != null) {
                             if (((EditText)activity.getBinding().groupNameInput).getText().toString() != null) {
                                 existingGroup.setPerson(((EditText)activity.getBinding().groupNameInput).getText().toString());
@@ -87,7 +86,7 @@ public final class GroupPhotoClickListener implements View.OnClickListener {
                             activity.j().d();
                         }
                     } else {
-                        TBLGroupMessage model = new TBLGroupMessage(null, null, null, null, 15, null);
+                        TBLGroupMessage model = new TBLGroupMessage(null, null, null, null);
                         model.setThreadId(activity.threadId);
 
                         if(activity.customPhotoUri != null){
@@ -130,7 +129,7 @@ public final class GroupPhotoClickListener implements View.OnClickListener {
             case 3: {
                 // Take a photo with the camera, asking for the permission first if needed
                 String permission = "android.permission.CAMERA";
-                int permValue = w0.f_2.a(activity, permission);
+                int permValue = compat.PermissionCompat.checkSelfPermission(activity, permission);
 
                 if (permValue == 0) {
                     ContentValues values = new ContentValues();
@@ -171,7 +170,7 @@ public final class GroupPhotoClickListener implements View.OnClickListener {
             }
 
             case 5: {
-                Intent intent = new Intent(activity, EmojiEdititngActivity.class);
+                Intent intent = new Intent().setClassName(activity, "com.zentelin.messagepro.messenger.view.activity.EmojiEdititngActivity");
                 final int positionOfimage = 0;
                 intent.putExtra("positionOfimage", positionOfimage);
                 intent.putExtra("emoji", (String) activity.emojiList.get(0));

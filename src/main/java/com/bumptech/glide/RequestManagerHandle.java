@@ -17,4 +17,9 @@ public final class RequestManagerHandle {
     public j_2 o(int resourceId) {
         return new j_2(manager.load(Integer.valueOf(resourceId)));
     }
+
+    /** as(type): a request for pictures decoded as the type */
+    public j_2 d(Class<?> type) {
+        return new j_2((RequestBuilder) manager.as(type));
+    }
 }
