@@ -10,6 +10,7 @@ import app.prefs.SpamKeywords;
 import com.zentelin.messagepro.messenger.model.TBLMessage;
 import com.zentelin.messagepro.messenger.model.ThreadModel;
 import com.zentelin.messagepro.messenger.view.activity.FilterMainActivity;
+import com.zentelin.messagepro.messenger.view.activity.ForwardActivity;
 import app.onboarding.SmsSetupFragment;
 import com.zentelin.messagepro.messenger.view.activity.SetDefaultActivity;
 import com.zentelin.messagepro.messenger.view.onboard.SetDefaultBellow13Activity;
@@ -24,7 +25,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The answer to a request to become the default SMS app: kind 15 SetDefaultActivity, 18 SetDefaultBellow13Activity,
  * 19 SmsSetupFragment go on when the user agreed; 18 tells the user when not.
- * As a function of live data: kind 11 FilterMainActivity shows each category's count of the conversations.
+ * As a function of live data: kind 11 FilterMainActivity shows each category's count of the conversations,
+ * kind 12 ForwardActivity lists them.
  */
 public final class ResultCallback extends Lambda implements Function1, ActivityResultCallback<ActivityResult> {
     private final Object target;
@@ -68,6 +70,8 @@ public final class ResultCallback extends Lambda implements Function1, ActivityR
     public Object invoke(Object value) {
         if (kind == 11 && value != null) {
             showFilterCounts((FilterMainActivity) target, (List) value);
+        } else if (kind == 12) {
+            ((ForwardActivity) target).adapter.setThreads((List) value);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.provider.Telephony;
 import android.text.TextUtils;
 import org.robolectric.Robolectric;
 
@@ -23,6 +24,19 @@ public class TableProvider extends ContentProvider {
     public TableProvider table(String name, String columns) {
         db.execSQL("CREATE TABLE " + name + " (" + columns + ")");
         return this;
+    }
+
+    /** Puts a received SMS into the registered "sms" provider, as Android's provider holds it. */
+    public static void insertInboxSms(android.content.Context context, long id, long threadId, String address, long date,
+            String body) {
+        ContentValues v = new ContentValues();
+        v.put(Telephony.Sms._ID, id);
+        v.put(Telephony.Sms.THREAD_ID, threadId);
+        v.put(Telephony.Sms.ADDRESS, address);
+        v.put(Telephony.Sms.DATE, date);
+        v.put(Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_INBOX);
+        v.put(Telephony.Sms.BODY, body);
+        context.getContentResolver().insert(Telephony.Sms.CONTENT_URI, v);
     }
 
     private static String table(Uri uri) {

@@ -64,14 +64,7 @@ public class MessageRepositoryTest {
     }
 
     private void sms(long id, long threadId, String address, long date, String body) {
-        ContentValues v = new ContentValues();
-        v.put(Telephony.Sms._ID, id);
-        v.put(Telephony.Sms.THREAD_ID, threadId);
-        v.put(Telephony.Sms.ADDRESS, address);
-        v.put(Telephony.Sms.DATE, date);
-        v.put(Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_INBOX);
-        v.put(Telephony.Sms.BODY, body);
-        context.getContentResolver().insert(Telephony.Sms.CONTENT_URI, v);
+        TableProvider.insertInboxSms(context, id, threadId, address, date, body);
     }
 
     private static TBLMessage message(long id, long threadId, String address, String body) {

@@ -2,7 +2,6 @@ package com.bumptech.glide;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
-import android.util.Log;
 
 /** The app's SMS helpers that were moved into Glide's package. */
 public final class SmsSupport {
@@ -16,6 +15,6 @@ public final class SmsSupport {
     }
 
     public static void log(String tag, String message) {
-        Log.d(tag, message);
+        c_2.V(tag, message);
     }
 }

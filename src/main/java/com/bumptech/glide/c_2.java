@@ -15,6 +15,8 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Locale;
 
+import roles.RoleSupport;
+
 /** The app's own helpers (logging, locale, premium flag, default SMS app) that were moved into Glide's package. */
 public final class c_2 {
     /** The premium flag in the app's preferences ("iMessage"); only a purchase the billing query finds sets it. */
@@ -47,7 +49,7 @@ public final class c_2 {
     public static boolean U(Context context) {
         if (Build.VERSION.SDK_INT >= 29) {
             RoleManager roleManager = context.getSystemService(RoleManager.class);
-            return roleManager != null && roleManager.isRoleHeld(RoleManager.ROLE_SMS);
+            return roleManager != null && RoleSupport.isRoleHeld(roleManager);
         }
         return context.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(context));
     }

@@ -16,7 +16,7 @@ import P1.SearchQueryListener;
 
 import views.ViewFinder;
 
-import T6.CallbackObserver;
+import app.messenger.ui.FunctionObserver;
 import T6.ActivityClickListener;
 
 import a.MessageSender;
@@ -104,7 +104,7 @@ public final class ForwardActivity extends BaseActivity {
                                 ((RecyclerView) contactSelectBinding.recyclerView).setAdapter(forwardAdapter);
                                 ((ImageView) getBinding().closeButton).setOnClickListener(new ActivityClickListener(this, 0));
                                 ((SearchView) getBinding().searchView).setOnQueryTextListener(new SearchQueryListener(this, 19));
-                                EmojiData.threads.e(this, new CallbackObserver(new D.ResultCallback(this, 12), 2));
+                                EmojiData.threads.e(this, new FunctionObserver(2, new callbacks.ResultCallback(this, 12)));
                                 ((TextView) getBinding().actionButton).setOnClickListener(new ActivityClickListener(this, 1));
                                 return;
                             }

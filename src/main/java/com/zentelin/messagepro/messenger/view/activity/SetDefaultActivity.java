@@ -60,7 +60,7 @@ import components.ActivityComponentManager;
 
 import components.ComponentManager;
 
-import permissioncheck.PermissionStatus;
+import compat.PermissionCompat;
 
 import permissionrequest.PermissionRequester;
 
@@ -290,7 +290,7 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
         for(int i = 0; i < permissions.length; ++i) {
             String perm = permissions[i];
             // A non-zero result means the permission is not granted
-            if (PermissionStatus.check(this, perm) != 0) {
+            if (PermissionCompat.checkSelfPermission(this, perm) != 0) {
                 needed.add(perm);
             }
         }

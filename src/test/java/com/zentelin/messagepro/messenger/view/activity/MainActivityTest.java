@@ -3,7 +3,6 @@ package com.zentelin.messagepro.messenger.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -46,14 +45,7 @@ public class MainActivityTest {
     }
 
     private void sms(long id, long threadId, String address, long date, String body) {
-        ContentValues v = new ContentValues();
-        v.put(Telephony.Sms._ID, id);
-        v.put(Telephony.Sms.THREAD_ID, threadId);
-        v.put(Telephony.Sms.ADDRESS, address);
-        v.put(Telephony.Sms.DATE, date);
-        v.put(Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_INBOX);
-        v.put(Telephony.Sms.BODY, body);
-        context.getContentResolver().insert(Telephony.Sms.CONTENT_URI, v);
+        TableProvider.insertInboxSms(context, id, threadId, address, date, body);
     }
 
     private MainActivity launchWithThreads(int count) {
