@@ -18,4 +18,9 @@ public final class AdLog {
     public static void e(String message) {
         Log.e("Ads", message);
     }
+
+    // called by app.util.Wrapper
+    public static void info(String message) {
+        Log.i("Ads", message);
+    }
 }

@@ -9,4 +9,10 @@ public final class StringFunctions {
     public static String normalize(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
+
+    // called by app.util.Wrapper
+    /** text.replace(oldValue, newValue) */
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

@@ -1,19 +1,19 @@
 package app.util;
 
-import insets.RelativePadding;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import sheet.EdgeToEdgeCallback;
 import sheet.SheetDialog;
 
-import viewcompat.ViewHelper;
+import viewcompat.ViewSupport;
 import viewcompat.WindowInsetsListener;
 import viewcompat.WindowInsetsWrapper;
 
-import graphics.InsetValues;
+import androidx.core.graphics.Insets;
 
-import adlog.AdLog;
+import app.log.AdLog;
 
-import runtime.ObjectRef;
+import runtime.ObjectBox;
 
 import crash.CrashController;
 import crash.CrashTask;
@@ -37,19 +37,19 @@ import loader.UriLoader;
 
 import storage.ChatThemeBinding;
 
-import adconfig.AdsSettings;
+import ads.lightweight.AdsSettings;
 
-import adcore.AdServices;
+import adsruntime.AdsRuntime;
 
 import analytics.AnalyticsConnector;
 import analytics.AnalyticsConnectorImpl;
 
-import tracking.ViewFinder;
+import app.util2.ViewFinderKt;
 
 import app.prefs.SmsHelper;
 import app.prefs.SpamKeywords;
 
-import text.Strings;
+import strings.StringFunctions;
 
 import helpers.Util;
 
@@ -61,7 +61,7 @@ import app.messenger.ui.ThreadActionClickListener;
 import app.messenger.ui.DialogDismissClickListener;
 
 import viewutil.InsetsCallback;
-import viewutil.ViewUtil;
+import com.google.android.material.internal.ViewUtils;
 
 import app.chat.adapter.ContactFileListener;
 import app.chat.adapter.MessageActionListener;
@@ -118,12 +118,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.m_2;
 
-import com.bumptech.glide.load.data.g_2;
+import com.bumptech.glide.load.data.DataRewinder;
 import com.google.android.gms.internal.ads.Mv;
 import com.google.android.gms.internal.ads.v7_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.BottomSheetBehavior;
 import com.google.android.material.chip.Chip;
-import com.google.android.material.navigationrail.NavigationRailView;
+import navigationrail.NavigationRailView;
 import com.zentelin.messagepro.messenger.model.ContactFile;
 import com.zentelin.messagepro.messenger.model.MessageModel;
 import com.zentelin.messagepro.messenger.model.PhoneNumberData;
@@ -151,7 +151,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
-public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, ProviderFactory, ModelLoaderFactory, UriFetcherFactory, ByteReader, ContactFileListener, MessageActionListener, g_2, MenuCallback, InsetsCallback, m_2 {
+public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, ProviderFactory, ModelLoaderFactory, UriFetcherFactory, ByteReader, ContactFileListener, MessageActionListener, DataRewinder, MenuCallback, InsetsCallback, m_2 {
     public final int kind;
     public Object target;
 
@@ -231,14 +231,14 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
     }
 
     @Override
-    public Object c() {
+    public Object rewindAndGet() {
         final ByteBuffer byteBuffer = (ByteBuffer)this.target;
         byteBuffer.position(0);
         return byteBuffer;
     }
 
     @Override
-    public void b() {
+    public void cleanup() {
     }
 
     @Override
@@ -262,9 +262,9 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
             text.clear();
         }
         if (activity.draftText.length() == 0) {
-            activity.draftText = Strings.replace(((PhoneNumberData)contactFile.getPhoneNumberData().get(0)).getValue()," ","");
+            activity.draftText = StringFunctions.replace(((PhoneNumberData)contactFile.getPhoneNumberData().get(0)).getValue()," ","");
         } else {
-            activity.draftText = Util.concat(activity.draftText," ",Strings.replace(((PhoneNumberData)contactFile.getPhoneNumberData().get(0)).getValue()," ",""));
+            activity.draftText = Util.concat(activity.draftText," ",StringFunctions.replace(((PhoneNumberData)contactFile.getPhoneNumberData().get(0)).getValue()," ",""));
         }
         SharedPreferences prefs = SpamKeywords.preferences;
         com.bumptech.glide.c_2.V("nora numbertosend",activity.draftText);
@@ -298,7 +298,7 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
         ((LinearLayout) inflate.findViewById(2131296318)).setOnClickListener(new ThreadActionClickListener(show, detailActivity, messageModel, detailActivity, 1));
         ((ImageView) inflate.findViewById(2131296641)).setOnClickListener(new DialogDismissClickListener(show, 1));
         String body = messageModel.getBody();
-        ObjectRef codeRef = new ObjectRef();
+        ObjectBox codeRef = new ObjectBox();
         Matcher matcher = Pattern.compile("\\d{6}").matcher(body);
         boolean matches = matcher.find();
         String str = "";
@@ -308,7 +308,7 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
                 str = group;
             }
         }
-        codeRef.element = str;
+        codeRef.value = str;
         if (str.length() == 0) {
             ((LinearLayout) inflate.findViewById(2131296319)).setVisibility(8);
         } else {
@@ -331,7 +331,7 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
     }
 
     @Override
-    public void logAppEvent(final Bundle bundle) {
+    public void accept(final Bundle bundle) {
         ((AnalyticsConnectorImpl)(AnalyticsConnector)this.target).logEvent("clx", "_ae", bundle);
     }
 
@@ -394,8 +394,8 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 createUriFetcher(final Uri uri) {
-        return new com.bumptech.glide.load.data.m_2(1, uri, (ContentResolver)this.target);
+    public com.bumptech.glide.load.data.DataFetcher createUriFetcher(final Uri uri) {
+        return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver)this.target, uri);
     }
 
     @Override
@@ -404,7 +404,7 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
         AdLog.info("Initialized webview successfully for SDKCore.");
         if ((Boolean) AdsSettings.instance.flags.get(v7_2.M8)) {
             final SignalGenerator generator = (SignalGenerator) this.target;
-            ViewFinder.log(generator.signalLogger, "sgs", new Pair[]{
+            ViewFinderKt.fireEventAsync(generator.signalLogger, "sgs", new Pair[]{
                     new Pair("se", "query_g"),
                     new Pair("ad_format", "BANNER"),
                     new Pair("rtype", Integer.toString(6)),
@@ -417,9 +417,9 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
 
     @Override
     public void t(final Throwable t) {
-        AdServices.instance.reporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", t);
+        AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", t);
         final SignalGenerator generator = (SignalGenerator) this.target;
-        ViewFinder.log(generator.signalLogger, "sgf", new Pair[]{
+        ViewFinderKt.fireEventAsync(generator.signalLogger, "sgf", new Pair[]{
                 new Pair("sgf_reason", t.getMessage()),
                 new Pair("se", "query_g"),
                 new Pair("ad_format", "BANNER"),
@@ -480,13 +480,13 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
 
     @Override
     public WindowInsetsWrapper applyRailInsets(View view, WindowInsetsWrapper windowInsets, RelativePadding padding) {
-        final InsetValues insets = windowInsets.impl.getInsets(7);
+        final Insets insets = windowInsets.impl.getInsets(7);
         final NavigationRailView navigationRailView = (NavigationRailView) this.target;
         Object o;
         if (navigationRailView.C != null) {
             o = navigationRailView.C;
         } else {
-            final WeakHashMap viewMap = ViewHelper.viewMap;
+            final WeakHashMap viewMap = ViewSupport.viewMap;
             o = navigationRailView.getFitsSystemWindows();
         }
         if ((boolean) o) {
@@ -496,7 +496,7 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
         if (navigationRailView.D != null) {
             o2 = navigationRailView.D;
         } else {
-            final WeakHashMap viewMap = ViewHelper.viewMap;
+            final WeakHashMap viewMap = ViewSupport.viewMap;
             o2 = navigationRailView.getFitsSystemWindows();
         }
         if ((boolean) o2) {
@@ -506,17 +506,17 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
         if (navigationRailView.E != null) {
             o3 = navigationRailView.E;
         } else {
-            final WeakHashMap viewMap = ViewHelper.viewMap;
+            final WeakHashMap viewMap = ViewSupport.viewMap;
             o3 = navigationRailView.getFitsSystemWindows();
         }
         if ((boolean) o3) {
-            padding.start += (ViewUtil.isLayoutRtl(view) ? insets.right : insets.left);
+            padding.start += (ViewUtils.isLayoutRtl(view) ? insets.right : insets.left);
         }
         final int start = padding.start;
         int top = padding.top;
         final int end = padding.end;
         final int bottom = padding.bottom;
-        final WeakHashMap viewMap = ViewHelper.viewMap;
+        final WeakHashMap viewMap = ViewSupport.viewMap;
         view.setPaddingRelative(start, top, end, bottom);
         return windowInsets;
     }

@@ -9,4 +9,8 @@ public final class v7_2 {
 
     private v7_2() {
     }
+
+    // called by app.util.Wrapper: whether the signal web view retries (off) and how often
+    public static final s7 M8 = new s7(Boolean.FALSE);
+    public static final s7 N8 = new s7(Integer.valueOf(0));
 }
