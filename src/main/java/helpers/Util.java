@@ -16,4 +16,11 @@ public final class Util {
     public static IllegalArgumentException unexpectedElement(Iterator iterator) {
         return new IllegalArgumentException("Unexpected element: " + iterator.next());
     }
+
+    /** A split's limit must not be negative. */
+    public static void requireNonNegativeLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
 }

@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int detailInit = MessageDetailActivity.classInitMarker;
+                int detailInit = MessageDetailActivity.INITIAL_VALUE;
                 Dialog bottomDeleteDialog = (Dialog) first;
                 MessageDetailActivity messageDetailActivity = (MessageDetailActivity) second;
                 MessageModel messageModel = (MessageModel) third;
@@ -90,17 +90,17 @@ public final class ActionClickListener implements View.OnClickListener {
                             } while (cursor.moveToNext());
                         }
                     } catch (Throwable e) {
-                        r5.b.i(cursor, e);
+                        kotlin.io.CloseableKt.closeFinally(cursor, e);
                         throw e;
                     }
-                    r5.b.i(cursor, null);
+                    kotlin.io.CloseableKt.closeFinally(cursor, null);
                     if (found) {
                         C_2.n(C_2.a(K_2.b), null, null, new RefreshThreadCoroutine(messageDetailActivity, null), 3);
                     }
                 }
                 return;
             case 2:
-                int settingInit = SettingActivity.classInitMarker;
+                int settingInit = SettingActivity.DEFAULT_VALUE;
                 Context context = (SettingActivity) second;
                 Dialog bottomSheetDialog = (Dialog) third;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) first;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import G4.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import Q1.x_2;
 
@@ -10,7 +10,7 @@ import U7.K_2;
 import app.chat.adapter.ChatPickerAdapter;
 import app.chat.adapter.PreviewViewHolder;
 import app.chat.adapter.StringListAdapter;
-import adapter.ThreadListAdapter;
+import app.chat.adapter.ThreadListAdapter;
 import app.chat.adapter.WallpaperViewHolder;
 
 import android.animation.AnimatorSet;
@@ -55,7 +55,7 @@ import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
 import com.zentelin.messagepro.messenger.view.activity.WallpaperActivity;
 
-import data.ThreadRepository;
+import selection.ThreadSelection;
 
 import net.NetworkUtils;
 
@@ -90,31 +90,31 @@ public final class SwitchClickListener implements View.OnClickListener {
                 contactDialogAdapter.contactStore.getClass();
                 return;
             case 1:
-                int composeInit = ComposeMessageActivity.classInitMarker;
+                int composeInit = ComposeMessageActivity.DEFAULT_MODE;
                 ChipGroup chipGroup = (ChipGroup) first;
                 chipGroup.removeView((Chip) second);
                 return;
             case 2:
-                int mainInit = MainActivity.classInitMarker;
+                int mainInit = MainActivity.UNSET_VALUE;
                 Dialog dialog = (Dialog) first;
                 MainActivity mainActivity = (MainActivity) second;
                 dialog.dismiss();
                 mainActivity.isSelectionMode = false;
                 mainActivity.isSearchMode = true;
                 Object threadsLazy = ThreadListAdapter.defaultContactLazy;
-                ArrayList threads = (ArrayList) ThreadRepository.getInstance().getValue();
+                ArrayList threads = (ArrayList) ThreadSelection.getInstance().getValue();
                 Intrinsics.checkNotNull(threads);
                 int size = threads.size();
                 for (int index = 0; index < size; index++) {
                     Object currentThreadsLazy = ThreadListAdapter.defaultContactLazy;
-                    ArrayList currentThreads = (ArrayList) ThreadRepository.getInstance().getValue();
+                    ArrayList currentThreads = (ArrayList) ThreadSelection.getInstance().getValue();
                     Intrinsics.checkNotNull(currentThreads);
                     mainActivity.deleteThreadMessages(String.valueOf(((ThreadModel) currentThreads.get(index)).getThreadId()));
                     C_2.n(C_2.a(K_2.b), null, null, new LoadThreadIdJob(mainActivity, index, null), 3).K(new MainActivityHandler(mainActivity, 2));
                 }
                 SharedPreferences preferences = SpamKeywords.preferences;
                 Object threadsLazyAfter = ThreadListAdapter.defaultContactLazy;
-                ArrayList loadedThreads = (ArrayList) ThreadRepository.getInstance().getValue();
+                ArrayList loadedThreads = (ArrayList) ThreadSelection.getInstance().getValue();
                 Intrinsics.checkNotNull(loadedThreads);
                 com.bumptech.glide.c_2.V("dddddd", String.valueOf(loadedThreads.size()));
                 mainActivity.getBinding().bottomBar.setVisibility(0);
@@ -124,7 +124,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 mainActivity.getViewModel().refresh(mainActivity);
                 return;
             case 3:
-                int detailInit = MessageDetailActivity.classInitMarker;
+                int detailInit = MessageDetailActivity.INITIAL_VALUE;
                 Ref.BooleanRef callDirectly = (Ref.BooleanRef) first;
                 MessageDetailActivity messageDetailActivity = (MessageDetailActivity) second;
                 if (callDirectly.element) {
@@ -139,7 +139,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(phoneNumbers);
                 // Split the stored number text on whitespace
                 Pattern whitespace = Pattern.compile("\\s+");
-                S7.d_2.a0(0);
+                helpers.Util.requireNonNegativeLimit(0);
                 Matcher matcher = whitespace.matcher(phoneNumbers);
                 List numbers;
                 if (!matcher.find()) {
@@ -179,7 +179,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 View popupView = LayoutInflater.from(messageDetailActivity).inflate(2131493050, (ViewGroup) null);
                 LinearLayout popupLayout = (LinearLayout) popupView.findViewById(2131296777);
                 RecyclerView recyclerView = (RecyclerView) popupView.findViewById(2131296997);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(messageDetailActivity, 1, false));
                 ChatPickerAdapter chatPickerAdapter = new ChatPickerAdapter(messageDetailActivity, "call");
                 recyclerView.setAdapter(chatPickerAdapter);
                 chatPickerAdapter.setItems(nameNumbers);
@@ -247,7 +247,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         return;
                     }
                     BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(LayoutInflater.from(chatThemeActivity));
-                    new l_2(chatThemeActivity).setContentView((LinearLayout) bottomSheetBinding.content);
+                    new BottomSheetDialog(chatThemeActivity).setContentView((LinearLayout) bottomSheetBinding.content);
                     return;
                 }
                 themeDialog.show();
@@ -343,7 +343,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         return;
                     }
                     BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(LayoutInflater.from(wallpaperActivity));
-                    new l_2(wallpaperActivity).setContentView((LinearLayout) bottomSheetBinding.content);
+                    new BottomSheetDialog(wallpaperActivity).setContentView((LinearLayout) bottomSheetBinding.content);
                     return;
                 }
                 wallpaperDialog.show();

@@ -6,4 +6,15 @@ public class C_2 extends LiveData {
     public void e(LifecycleOwner owner, Observer observer) {
         observe(owner, observer);
     }
+
+    // called by app.messenger.ui.MainClickListener and selection.ThreadSelection
+    /** getValue() */
+    public Object d() {
+        return getValue();
+    }
+
+    /** setValue(value) */
+    public void i(Object value) {
+        setValue(value);
+    }
 }

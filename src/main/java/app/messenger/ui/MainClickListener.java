@@ -20,7 +20,7 @@ import app.chat.adapter.ThreadListAdapter;
 import app.messaging.MessageRepository;
 import app.prefs.SmsHelper;
 import app.prefs.SpamKeywords;
-import base.BaseActivity;
+import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 
 import com.zentelin.messagepro.messenger.R;
 import com.zentelin.messagepro.messenger.model.ThreadModel;
@@ -31,13 +31,13 @@ import com.zentelin.messagepro.messenger.view.activity.SettingActivity;
 import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
 
 import contextcompat.ContextPermissions;
-import core.Lazy;
-import coroutines.Coroutines;
-import coroutines.DispatcherPool;
-import runtime.KotlinIntrinsics;
+import lang.LazyValue;
+import U7.C_2;
+import U7.K_2;
+import intrinsics.KotlinIntrinsics;
 import selection.ThreadSelection;
 import unnamed.SwitchClickListener;
-import viewbinding.ViewLookup;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -137,7 +137,7 @@ public final class MainClickListener implements View.OnClickListener {
                         mainActivity.getBinding().searchLayout.setVisibility(0);
                         mainActivity.getBinding().titleLayout.setVisibility(0);
                         mainActivity.getBinding().filterLayout.setVisibility(0);
-                        Coroutines.launch(Coroutines.scopeOf(DispatcherPool.background), null, null, new MainSetupCoroutine(mainActivity, null), 3);
+                        C_2.n(C_2.a(K_2.b), null, null, new MainSetupCoroutine(mainActivity, null), 3);
                         mainActivity.getRepository().refreshThreads(mainActivity);
                         return;
                     }
@@ -151,7 +151,7 @@ public final class MainClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.isSelectionMode = false;
                 mainActivity.isSearchMode = false;
-                Lazy pinnedLazy = PinnedMessageAdapter.lazyInstance;
+                LazyValue pinnedLazy = PinnedMessageAdapter.lazyInstance;
                 if (((D_2) pinnedLazy.getValue()).d() != null) {
                     ArrayList arrayList = (ArrayList) ((D_2) pinnedLazy.getValue()).d();
                     KotlinIntrinsics.checkNotNull(arrayList);
@@ -172,7 +172,7 @@ public final class MainClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                Lazy threadsLazy = ThreadListAdapter.selectedThreads;
+                LazyValue threadsLazy = ThreadListAdapter.defaultContactLazy;
                 if (ThreadSelection.selectedThreads().d() != null) {
                     ArrayList arrayList4 = (ArrayList) ThreadSelection.selectedThreads().d();
                     KotlinIntrinsics.checkNotNull(arrayList4);
@@ -183,14 +183,14 @@ public final class MainClickListener implements View.OnClickListener {
                         while (i < size2) {
                             SharedPreferences sharedPreferences3 = SpamKeywords.preferences;
                             MessageRepository repository2 = mainActivity.getRepository();
-                            Lazy threadsLazy2 = ThreadListAdapter.selectedThreads;
+                            LazyValue threadsLazy2 = ThreadListAdapter.defaultContactLazy;
                             ArrayList arrayList6 = (ArrayList) ThreadSelection.selectedThreads().d();
                             KotlinIntrinsics.checkNotNull(arrayList6);
                             com.bumptech.glide.c_2.X(repository2, mainActivity, ((ThreadModel) arrayList6.get(i)).getThreadId(), mainActivity);
                             i++;
                         }
                         SharedPreferences sharedPreferences4 = SpamKeywords.preferences;
-                        Lazy threadsLazy3 = ThreadListAdapter.selectedThreads;
+                        LazyValue threadsLazy3 = ThreadListAdapter.defaultContactLazy;
                         ArrayList arrayList7 = (ArrayList) ThreadSelection.selectedThreads().d();
                         KotlinIntrinsics.checkNotNull(arrayList7);
                         com.bumptech.glide.c_2.V("dddddd", String.valueOf(arrayList7.size()));
@@ -217,19 +217,19 @@ public final class MainClickListener implements View.OnClickListener {
             case 9:
                 int i12 = MainActivity.UNSET_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
-                Lazy threadsLazy4 = ThreadListAdapter.selectedThreads;
+                LazyValue threadsLazy4 = ThreadListAdapter.defaultContactLazy;
                 if (ThreadSelection.selectedThreads().d() != null) {
                     ArrayList arrayList8 = (ArrayList) ThreadSelection.selectedThreads().d();
                     KotlinIntrinsics.checkNotNull(arrayList8);
                     if (arrayList8.size() > 0) {
                         View inflate2 = mainActivity.getLayoutInflater().inflate(R.layout.layout_delete_account_window, null, false);
                         int i13 = 2131297145;
-                        if (((TextView) ViewLookup.findChildViewById(inflate2, 2131297145)) != null) {
+                        if (((TextView) ViewFinder.findChildViewById(inflate2, 2131297145)) != null) {
                             i13 = 2131297197;
-                            TextView textView = (TextView) ViewLookup.findChildViewById(inflate2, 2131297197);
+                            TextView textView = (TextView) ViewFinder.findChildViewById(inflate2, 2131297197);
                             if (textView != null) {
                                 i13 = 2131297204;
-                                TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate2, 2131297204);
+                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate2, 2131297204);
                                 if (textView2 != null) {
                                     LinearLayout linearLayout = (LinearLayout) inflate2;
                                     Dialog dialog = new Dialog(mainActivity);
@@ -277,7 +277,7 @@ public final class MainClickListener implements View.OnClickListener {
                 mainActivity.highlightSelectedLayout(mainActivity.getBinding().allMsgLayout);
                 mainActivity.filterMessages("AllMsg");
                 // remember the chosen filter
-                SharedPreferences sharedPreferences5 = BaseActivity.preferences;
+                SharedPreferences sharedPreferences5 = BaseActivity.sharedPreferences;
                 KotlinIntrinsics.checkNotNull(sharedPreferences5);
                 sharedPreferences5.edit().putString("selectedIsFilter", "AllMsg").apply();
                 return;
@@ -286,7 +286,7 @@ public final class MainClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.highlightSelectedLayout(mainActivity.getBinding().knownSenderLayout);
                 mainActivity.filterMessages("KnownSender");
-                SharedPreferences sharedPreferences6 = BaseActivity.preferences;
+                SharedPreferences sharedPreferences6 = BaseActivity.sharedPreferences;
                 KotlinIntrinsics.checkNotNull(sharedPreferences6);
                 sharedPreferences6.edit().putString("selectedIsFilter", "KnownSender").apply();
                 return;
@@ -295,7 +295,7 @@ public final class MainClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.highlightSelectedLayout(mainActivity.getBinding().unknownSenderLayout);
                 mainActivity.filterMessages("UnknownSender");
-                SharedPreferences sharedPreferences7 = BaseActivity.preferences;
+                SharedPreferences sharedPreferences7 = BaseActivity.sharedPreferences;
                 KotlinIntrinsics.checkNotNull(sharedPreferences7);
                 sharedPreferences7.edit().putString("selectedIsFilter", "UnknownSender").apply();
                 return;
@@ -304,7 +304,7 @@ public final class MainClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.highlightSelectedLayout(mainActivity.getBinding().unreadMessageLayout);
                 mainActivity.filterMessages("UnreadMessage");
-                SharedPreferences sharedPreferences8 = BaseActivity.preferences;
+                SharedPreferences sharedPreferences8 = BaseActivity.sharedPreferences;
                 KotlinIntrinsics.checkNotNull(sharedPreferences8);
                 sharedPreferences8.edit().putString("selectedIsFilter", "UnreadMessage").apply();
                 return;
@@ -313,7 +313,7 @@ public final class MainClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.highlightSelectedLayout(mainActivity.getBinding().transLayout);
                 mainActivity.filterMessages("Trans");
-                SharedPreferences sharedPreferences9 = BaseActivity.preferences;
+                SharedPreferences sharedPreferences9 = BaseActivity.sharedPreferences;
                 KotlinIntrinsics.checkNotNull(sharedPreferences9);
                 sharedPreferences9.edit().putString("selectedIsFilter", "Trans").apply();
                 return;
@@ -322,7 +322,7 @@ public final class MainClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.highlightSelectedLayout(mainActivity.getBinding().financeLayout);
                 mainActivity.filterMessages("Finance");
-                SharedPreferences sharedPreferences10 = BaseActivity.preferences;
+                SharedPreferences sharedPreferences10 = BaseActivity.sharedPreferences;
                 KotlinIntrinsics.checkNotNull(sharedPreferences10);
                 sharedPreferences10.edit().putString("selectedIsFilter", "Finance").apply();
                 return;
@@ -331,7 +331,7 @@ public final class MainClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.highlightSelectedLayout(mainActivity.getBinding().orderLayout);
                 mainActivity.filterMessages("Order");
-                SharedPreferences sharedPreferences11 = BaseActivity.preferences;
+                SharedPreferences sharedPreferences11 = BaseActivity.sharedPreferences;
                 KotlinIntrinsics.checkNotNull(sharedPreferences11);
                 sharedPreferences11.edit().putString("selectedIsFilter", "Order").apply();
                 return;
@@ -340,7 +340,7 @@ public final class MainClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.highlightSelectedLayout(mainActivity.getBinding().promotionLayout);
                 mainActivity.filterMessages("Promotion");
-                SharedPreferences sharedPreferences12 = BaseActivity.preferences;
+                SharedPreferences sharedPreferences12 = BaseActivity.sharedPreferences;
                 KotlinIntrinsics.checkNotNull(sharedPreferences12);
                 sharedPreferences12.edit().putString("selectedIsFilter", "Promotion").apply();
                 return;
@@ -349,7 +349,7 @@ public final class MainClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.highlightSelectedLayout(mainActivity.getBinding().reminderLayout);
                 mainActivity.filterMessages("Reminder");
-                SharedPreferences sharedPreferences13 = BaseActivity.preferences;
+                SharedPreferences sharedPreferences13 = BaseActivity.sharedPreferences;
                 KotlinIntrinsics.checkNotNull(sharedPreferences13);
                 sharedPreferences13.edit().putString("selectedIsFilter", "Reminder").apply();
                 return;
@@ -358,7 +358,7 @@ public final class MainClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.highlightSelectedLayout(mainActivity.getBinding().junkLayout);
                 mainActivity.filterMessages("Junk");
-                SharedPreferences sharedPreferences14 = BaseActivity.preferences;
+                SharedPreferences sharedPreferences14 = BaseActivity.sharedPreferences;
                 KotlinIntrinsics.checkNotNull(sharedPreferences14);
                 sharedPreferences14.edit().putString("selectedIsFilter", "Junk").apply();
                 return;
