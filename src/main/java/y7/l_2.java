@@ -23,4 +23,25 @@ public final class l_2 {
     public static Object p0(List items) {
         return items.isEmpty() ? null : items.get(0);
     }
+
+    // sortedWith, toList, last, toMutableList: called by app.prefs.SmsHelper
+    /** sortedWith(comparator) */
+    public static List u0(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** toList() */
+    public static List x0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** last() */
+    public static Object s0(List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
+
+    /** toMutableList() */
+    public static ArrayList y0(java.util.Collection items) {
+        return new ArrayList(items);
+    }
 }

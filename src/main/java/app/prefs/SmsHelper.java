@@ -1,6 +1,6 @@
 package app.prefs;
 
-import resolvers.AddressResolver;
+import contacts.ContactLookup;
 
 import Q1.x_2;
 
@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.zentelin.messagepro.messenger.model.NamePhoto;
 import com.zentelin.messagepro.messenger.model.TBLMessage;
 
-import base.BaseActivity;
+import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 
 import app.util.SettingsHolder;
 import app.util.Wrapper;
@@ -27,14 +27,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.RandomAccess;
 
-import adapters.ThreadListAdapter;
-
 import text.StringConcat;
 
-import w0.f_2;
+import compat.PermissionCompat;
 
 import y7.l_2;
-import y7.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 import selectors.SortKeySelector;
 import comparators.KeyComparator;
@@ -96,7 +95,7 @@ public abstract class SmsHelper {
             if (address == null) {
                 address = "";
             }
-            String resolvedAddress = new AddressResolver(context, 6).resolve(address);
+            String resolvedAddress = new ContactLookup(context, 6).lookup(address);
             String contactName = getContactName(context, address);
             TBLMessage message = new TBLMessage(messageId, Long.valueOf(messageThreadId), address, contactName, Long.valueOf(date), Long.valueOf(date), Integer.valueOf(read), Integer.valueOf(status), Integer.valueOf(type), Integer.valueOf(replyPathPresent), subject, body, Integer.valueOf(seen), deleted, 0, 0, Integer.valueOf(subscriptionId), 0, 0, 0, resolvedAddress, 1L);
             arrayList.add(message);
@@ -112,12 +111,12 @@ public abstract class SmsHelper {
         List sorted = l_2.u0(filtered, comparator);
         // Keep only the last `limit` messages of the sorted list.
         if (limit < 0) {
-            String message = ThreadListAdapter.concat("Requested element count ", limit, " is less than zero.");
+            String message = StringConcat.concat("Requested element count ", limit, " is less than zero.");
             throw new IllegalArgumentException(message.toString());
         }
         List recent;
         if (limit == 0) {
-            recent = t_2.w;
+            recent = CollectionsKt.emptyList();
         } else {
             int size = sorted.size();
             if (limit >= size) {
@@ -165,16 +164,16 @@ public abstract class SmsHelper {
                     try {
                         throw throwable;
                     } catch (Throwable rethrown) {
-                        r5.b.i(cursor, throwable);
+                        CloseableKt.closeFinally(cursor, throwable);
                         throw rethrown;
                     }
                 }
                 if (namePhoto != null) {
-                    r5.b.i(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                     return namePhoto;
                 }
             }
-            r5.b.i(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         } catch (Exception unused) {
         }
         return new NamePhoto(number, "", 0);
@@ -193,7 +192,7 @@ public abstract class SmsHelper {
     }
 
     public static final boolean hasContactsPermission(Context context) {
-        return f_2.a(context, "android.permission.READ_CONTACTS") == 0;
+        return PermissionCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0;
     }
 
     public static final void showShortToast(Context context, String text) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zentelin.messagepro.messenger.receiver.SmsStatusDeliveredReceiver;
 
-import db.MessageDao;
+import dao.MessageDao;
 
 import x1.r_2;
 
@@ -50,7 +50,7 @@ public final class MarkDeliveredTask extends SuspendLambda implements Function2<
             Intrinsics.throwUninitializedPropertyAccessException("dao");
             throw null;
         }
-        int deliveryStatus = smsStatusDeliveredReceiver.deliveryStatus;
+        int deliveryStatus = smsStatusDeliveredReceiver.lastStatus;
         r_2 database = messageDao.database;
         database.b();
         u.j_2 statement = messageDao.updateDeliveryStatusStatement;

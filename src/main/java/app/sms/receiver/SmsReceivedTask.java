@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import T2.n_2;
+import com.bumptech.glide.request.FutureTarget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -85,17 +85,16 @@ public final class SmsReceivedTask extends Lambda implements Function0 {
         ContactLookup contactLookup = new ContactLookup(context, 6);
         String string = contactLookup.lookup(str);
         if (string.length() != 0) {
-            c3.f_2 requestOptions = (c3.f_2) new c3.f_2().d(M2.l_2.d);
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
             requestOptions.getClass();
-            c3.a_2 baseRequestOptionsTransform = requestOptions.r(n_2.d, new T2.h_2());
+            com.bumptech.glide.request.BaseRequestOptions baseRequestOptionsTransform = requestOptions.centerCrop();
             Intrinsics.checkNotNullExpressionValue(baseRequestOptionsTransform, "centerCrop(...)");
-            requestOptions = (c3.f_2) baseRequestOptionsTransform;
+            requestOptions = (com.bumptech.glide.request.RequestOptions) baseRequestOptionsTransform;
             try {
-                com.bumptech.glide.j_2 centerCrop = com.bumptech.glide.b.b(context).b(context).d(Bitmap.class).a(com.bumptech.glide.l_2.G)
-                        .B(string).a(requestOptions).a(c3.f_2.u());
+                com.bumptech.glide.RequestBuilder centerCrop = com.bumptech.glide.Glide.with(context).asBitmap()
+                        .load(string).apply(requestOptions).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform());
                 centerCrop.getClass();
-                c3.e_2 requestFuture = new c3.e_2();
-                centerCrop.A(requestFuture, requestFuture, centerCrop, g3.f_2.b);
+                FutureTarget requestFuture = centerCrop.submit();
                 Bitmap bitmap = (Bitmap) requestFuture.get();
             } catch (Exception unused) {
             }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.zentelin.messagepro.messenger.receiver.SmsStatusSentReceiver;
 
-import db.MessageDao;
+import dao.MessageDao;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

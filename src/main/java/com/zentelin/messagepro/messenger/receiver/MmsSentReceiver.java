@@ -1,6 +1,6 @@
 package com.zentelin.messagepro.messenger.receiver;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import app.sms.receiver.AsyncReceiver;
 
@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 
-import com.zentelin.messagepro.R;
+import com.zentelin.messagepro.messenger.R;
 
 import java.io.File;
 

@@ -1,15 +1,15 @@
 package com.zentelin.messagepro.messenger.receiver;
 
-import injection.Injector;
+import core.AppComponentImpl;
 
 import app.keyline.BackgroundRunnable;
 
-import data.MessageDao;
+import dao.MessageDao;
 
-import runtime.Counter;
-import runtime.KotlinIntrinsics;
-import runtime.ObjectBox;
-import runtime.RefHolder;
+import kotlin.jvm.internal.Ref.IntRef;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import app.sms.receiver.SmsEventListener;
 import app.sms.receiver.SmsReceivedTask;
@@ -34,7 +34,7 @@ public final class SmsReceiver extends BroadcastReceiver {
         }
         synchronized (this.lock) {
             if (!this.injected) {
-                MessageDao messageDao = (MessageDao) ((Injector) ((SmsEventListener) ReceiverComponentManager.generatedComponent(context))).provider.get();
+                MessageDao messageDao = (MessageDao) ((AppComponentImpl) ((SmsEventListener) ReceiverComponentManager.generatedComponent(context))).messageDaoProvider.get();
                 this.injected = true;
             }
         }
@@ -44,16 +44,16 @@ public final class SmsReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         ensureInjected(context, intent);
         SmsMessage[] messagesFromIntent = Telephony.Sms.Intents.getMessagesFromIntent(intent);
-        ObjectBox objectRef = new ObjectBox();
-        objectRef.value = "";
-        ObjectBox objectRef2 = new ObjectBox();
-        objectRef2.value = "";
-        ObjectBox objectRef3 = new ObjectBox();
-        objectRef3.value = "";
-        RefHolder refHolder = new RefHolder();
-        RefHolder refHolder2 = new RefHolder();
-        Counter counter = new Counter();
-        counter.value = -1;
+        ObjectRef objectRef = new ObjectRef();
+        objectRef.element = "";
+        ObjectRef objectRef2 = new ObjectRef();
+        objectRef2.element = "";
+        ObjectRef objectRef3 = new ObjectRef();
+        objectRef3.element = "";
+        LongRef refHolder = new LongRef();
+        LongRef refHolder2 = new LongRef();
+        IntRef counter = new IntRef();
+        counter.element = -1;
         KotlinIntrinsics.checkNotNull(intent);
         SmsReceivedTask smsReceivedTask = new SmsReceivedTask(messagesFromIntent, this, context, objectRef, objectRef2, objectRef3, refHolder, refHolder2, intent.getIntExtra("subscription", -1), counter);
         if (KotlinIntrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

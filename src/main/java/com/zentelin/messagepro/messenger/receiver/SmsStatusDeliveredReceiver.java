@@ -1,14 +1,14 @@
 package com.zentelin.messagepro.messenger.receiver;
 
-import injection.Injector;
+import core.AppComponentImpl;
 
 import app.keyline.BackgroundRunnable;
 
-import data.MessageDao;
+import dao.MessageDao;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 
 import app.sms.receiver.AsyncReceiver;
 import app.sms.receiver.DeliveryNotifyTask;
@@ -28,12 +28,12 @@ import android.telephony.SmsMessage;
 
 import com.bumptech.glide.ReceiverComponentManager;
 
-import closeables.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import java.util.LinkedHashMap;
 
 public final class SmsStatusDeliveredReceiver extends AsyncReceiver {
-    public MessageDao repository;
+    public MessageDao dao;
     public volatile boolean injected = false;
     public final Object lock = new Object();
     public int lastStatus = -1;
@@ -96,10 +96,10 @@ public final class SmsStatusDeliveredReceiver extends AsyncReceiver {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(query, th);
+                CloseableKt.closeFinally(query, th);
             }
         }
-        CloseableUtils.closeFinally(query, null);
+        CloseableKt.closeFinally(query, null);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class SmsStatusDeliveredReceiver extends AsyncReceiver {
         if (data != null) {
             String lastPathSegment = data.getLastPathSegment();
             long parseLong = lastPathSegment != null ? Long.parseLong(lastPathSegment) : 0L;
-            Task deliveryNotifyTask = new DeliveryNotifyTask(this, parseLong, 0);
+            Function0 deliveryNotifyTask = new DeliveryNotifyTask(this, parseLong, 0);
             if (KotlinIntrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 new Thread(new BackgroundRunnable(deliveryNotifyTask)).start();
             } else {
@@ -124,7 +124,7 @@ public final class SmsStatusDeliveredReceiver extends AsyncReceiver {
         if (!this.injected) {
             synchronized (this.lock) {
                 if (!this.injected) {
-                    this.repository = (MessageDao) ((Injector) ((SmsEventObserver) ReceiverComponentManager.generatedComponent(context))).provider.get();
+                    this.dao = (MessageDao) ((AppComponentImpl) ((SmsEventObserver) ReceiverComponentManager.generatedComponent(context))).messageDaoProvider.get();
                     this.injected = true;
                 }
             }

@@ -1,14 +1,14 @@
 package com.zentelin.messagepro.messenger.receiver;
 
-import injection.Injector;
+import core.AppComponentImpl;
 
 import app.keyline.BackgroundRunnable;
 
-import data.MessageDao;
+import dao.MessageDao;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 
 import app.sms.receiver.AsyncReceiver;
 import app.sms.receiver.SmsSentStatusTask;
@@ -16,10 +16,10 @@ import app.sms.receiver.SmsStatusListener;
 
 import app.prefs.SmsHelper;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherHolder;
+import U7.C_2;
+import U7.K_2;
 
-import scopes.ScopeContext;
+import Z7.o_2;
 
 import status.SmsStatusUpdater;
 import status.StatusUpdateTask;
@@ -29,17 +29,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import schedulers.IoDispatcher;
+import b8.d_2;
 
 import com.bumptech.glide.ReceiverComponentManager;
 
-import com.zentelin.messagepro.R;
+import com.zentelin.messagepro.messenger.R;
 
 import java.util.LinkedHashMap;
 
 public final class SmsStatusSentReceiver extends AsyncReceiver {
     public static final int defaultValue = 0;
-    public MessageDao repository;
+    public MessageDao dao;
     public volatile boolean injected = false;
     public final Object lock = new Object();
 
@@ -56,8 +56,8 @@ public final class SmsStatusSentReceiver extends AsyncReceiver {
         if (resultCode != -1) {
             String string = intExtra != -1 ? context.getString(R.string.no_signal) : resultCode != 2 ? resultCode != 4 ? resultCode != 32 ? context.getString(R.string.sending_message_failed, Integer.valueOf(resultCode)) : context.getString(R.string.blocked_number) : context.getString(R.string.no_service) : context.getString(R.string.radio_off);
             KotlinIntrinsics.checkNotNull(string);
-            IoDispatcher ioDispatcher = DispatcherHolder.IO;
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(ScopeContext.value), null, null, new StatusUpdateTask(smsStatusUpdater, string, null), 3);
+            d_2 ioDispatcher = K_2.b;
+            C_2.n(C_2.a(o_2.a), null, null, new StatusUpdateTask(smsStatusUpdater, string, null), 3);
         }
     }
 
@@ -69,7 +69,7 @@ public final class SmsStatusSentReceiver extends AsyncReceiver {
         if (data != null) {
             String lastPathSegment = data.getLastPathSegment();
             long parseLong = lastPathSegment != null ? Long.parseLong(lastPathSegment) : 0L;
-            Task smsSentStatusTask = new SmsSentStatusTask(i, this, context, parseLong);
+            Function0 smsSentStatusTask = new SmsSentStatusTask(i, this, context, parseLong);
             if (KotlinIntrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 new Thread(new BackgroundRunnable(smsSentStatusTask)).start();
             } else {
@@ -83,7 +83,7 @@ public final class SmsStatusSentReceiver extends AsyncReceiver {
         if (!this.injected) {
             synchronized (this.lock) {
                 if (!this.injected) {
-                    this.repository = (MessageDao) ((Injector) ((SmsStatusListener) ReceiverComponentManager.generatedComponent(context))).provider.get();
+                    this.dao = (MessageDao) ((AppComponentImpl) ((SmsStatusListener) ReceiverComponentManager.generatedComponent(context))).messageDaoProvider.get();
                     this.injected = true;
                 }
             }

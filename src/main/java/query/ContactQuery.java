@@ -1,0 +1,22 @@
+package query;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+/** A query of a contacts provider with selection arguments (favorites only, with phone numbers only). */
+public final class ContactQuery {
+    public final Context context;
+    public final Uri uri;
+    public final String[] selectionArgs;
+
+    public ContactQuery(Context context, Uri uri, String[] selectionArgs) {
+        this.context = context;
+        this.uri = uri;
+        this.selectionArgs = selectionArgs;
+    }
+
+    public Cursor execute() {
+        return context.getContentResolver().query(uri, null, null, selectionArgs, null);
+    }
+}
