@@ -11,4 +11,18 @@ public final class CollectionsKt {
     public static List n0(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    // called by the conversation's MessageDetailCallback
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static Object last(List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
+
+    /** joinToString(separator, prefix, postfix, limit) with the defaults the mask leaves out */
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix, String limit, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
 }

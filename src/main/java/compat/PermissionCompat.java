@@ -12,4 +12,9 @@ public final class PermissionCompat {
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    // called by the conversation and compose screens: ActivityCompat.requestPermissions
+    public static void requestPermissions(android.app.Activity activity, String[] permissions, int requestCode) {
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
 }

@@ -188,4 +188,12 @@ public final class MessageDao {
         int index = c.getColumnIndexOrThrow(column);
         return c.isNull(index) ? null : c.getInt(index);
     }
+
+    // called by the conversation's and compose screen's save coroutines: the stored message with the id
+    public TBLMessage getById(long id) {
+        s_2 query = s_2.e(1, "SELECT * FROM MessagesTable WHERE id_ = ?");
+        query.s(id, 1);
+        List<TBLMessage> found = messages(query);
+        return found.isEmpty() ? null : found.get(0);
+    }
 }

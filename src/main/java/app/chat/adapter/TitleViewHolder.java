@@ -3,7 +3,7 @@ package app.chat.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TitleViewHolder extends androidx.recyclerview.widget.l_2 {
+public final class TitleViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public TextView titleView;
 
     public TitleViewHolder(View view) {

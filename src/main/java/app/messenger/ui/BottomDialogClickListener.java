@@ -31,8 +31,8 @@ public final class BottomDialogClickListener implements View.OnClickListener {
             case 0:
                 ComposeMessageActivity activity = this.activity;
                 bottomDialog.dismiss();
-                if (w0.f_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                    v0.c_2.e(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1003);
+                if (compat.PermissionCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                    compat.PermissionCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1003);
                 }
                 break;
             default:

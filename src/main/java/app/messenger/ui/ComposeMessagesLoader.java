@@ -8,7 +8,6 @@ import com.bumptech.glide.AppHelper;
 import com.zentelin.messagepro.messenger.view.activity.ComposeMessageActivity;
 
 import app.chat.adapter.MessageAdapter;
-import app.collections.ReadOnlyList;
 import app.prefs.SpamKeywords;
 
 import java.util.ArrayList;
@@ -41,9 +40,9 @@ public final class ComposeMessagesLoader extends Lambda implements Function1 {
                     list.size();
                     ArrayList arrayList = composeMessageActivity.messages;
                     arrayList.clear();
-                    arrayList.addAll(new ReadOnlyList(list));
+                    arrayList.addAll(java.util.Collections.unmodifiableList(list));
                     SharedPreferences sharedPreferences = SpamKeywords.preferences;
-                    AppHelper.logDebug("devuser " + composeMessageActivity.logTag, "contactMessage: " + arrayList.size());
+                    AppHelper.logDebug("devuser " + composeMessageActivity.tag, "contactMessage: " + arrayList.size());
                     composeMessageActivity.getBinding().rvMessages.setHasFixedSize(true);
                     composeMessageActivity.getBinding().rvMessages.setLayoutManager(new LinearLayoutManager(1));
                     MessageAdapter messageAdapter = composeMessageActivity.messageListAdapter;
@@ -66,7 +65,7 @@ public final class ComposeMessagesLoader extends Lambda implements Function1 {
             default:
                 List list2 = (List) obj;
                 list2.size();
-                ArrayList arrayList2 = composeMessageActivity.pendingContacts;
+                ArrayList arrayList2 = composeMessageActivity.contacts;
                 arrayList2.clear();
                 arrayList2.addAll(CollectionsKt.toList(list2));
                 return unit2;

@@ -5,30 +5,24 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 
-import activitycompat.ActivityPermissions;
+import compat.PermissionCompat;
 import app.chat.adapter.ContactListAdapter;
 import app.chat.adapter.MessageAdapter;
 import app.messaging.MessageRepository;
 import app.prefs.SpamKeywords;
 import collections.CollectionsKt;
-import collections.IterableSizes;
 
 import com.zentelin.messagepro.messenger.model.MessageModel;
 import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
 
-import contextcompat.ContextPermissions;
-import core.Unit;
+import kotlin.Unit;
 import dao.MessageDao;
 import databinding.ActivityMessageDetailBinding;
-import functions.OneArgFunction;
-import ranges.IntSequence;
-import ranges.IntStepIterator;
-import ranges.IntStepRange;
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
-import sqlite.CompiledStatement;
-import statement.SharedStatement;
-import storage.Database;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class MessageDetailCallback extends LambdaBase implements OneArgFunction {
+public final class MessageDetailCallback extends Lambda implements Function1 {
     public final int id;
     public final MessageDetailActivity activity;
 
@@ -73,27 +67,27 @@ public final class MessageDetailCallback extends LambdaBase implements OneArgFun
                     }
                     messageAdapter.setMessages(arrayList, false);
                     ActivityMessageDetailBinding binding = messageDetailActivity2.getBinding();
-                    binding.messageList.g0(arrayList.size() - 1);
+                    binding.messageList.scrollToPosition(arrayList.size() - 1);
                     SharedPreferences preferences2 = SpamKeywords.preferences;
                     com.bumptech.glide.c_2.V("qqqq", "" + com.bumptech.glide.c_2.W(messageDetailActivity2.getRepository(), messageDetailActivity2, ((MessageModel) CollectionsKt.last(arrayList)).getMessageId(), 1, this.activity));
                     MessageRepository repository = messageDetailActivity2.getRepository();
                     long j = messageDetailActivity2.threadId;
                     MessageDao messageDao = repository.database;
-                    Database db = messageDao.db;
-                    db.assertNotMainThread();
-                    SharedStatement sharedStatement = messageDao.threadUpdateStatement;
-                    CompiledStatement compiledStatement = sharedStatement.acquire();
-                    compiledStatement.bind(j, 1);
+                    x1.r_2 db = messageDao.db;
+                    db.b();
+                    u.j_2 sharedStatement = messageDao.threadUpdateStatement;
+                    C1.k compiledStatement = sharedStatement.a();
+                    compiledStatement.s(j, 1);
                     try {
-                        db.beginTransaction();
+                        db.c();
                         try {
-                            compiledStatement.executeUpdate();
-                            db.setTransactionSuccessful();
+                            compiledStatement.b();
+                            db.o();
                         } finally {
-                            db.endTransaction();
+                            db.j();
                         }
                     } finally {
-                        sharedStatement.release(compiledStatement);
+                        sharedStatement.n(compiledStatement);
                     }
                 }
                 return unit;
@@ -119,7 +113,7 @@ public final class MessageDetailCallback extends LambdaBase implements OneArgFun
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
                     MessageDetailActivity messageDetailActivity4 = this.activity;
-                    if (ContextPermissions.checkSelfPermission(messageDetailActivity4, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    if (PermissionCompat.checkSelfPermission(messageDetailActivity4, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                         int i = MessageDetailActivity.INITIAL_VALUE;
                         messageDetailActivity4.getClass();
                         Geocoder geocoder = new Geocoder(messageDetailActivity4, Locale.getDefault());
@@ -128,11 +122,11 @@ public final class MessageDetailCallback extends LambdaBase implements OneArgFun
                             KotlinIntrinsics.checkNotNull(fromLocation);
                             if (!((Collection) fromLocation).isEmpty()) {
                                 Address address = fromLocation.get(0);
-                                IntSequence range = new IntStepRange(0, address.getMaxAddressLineIndex(), 1);
-                                ArrayList arrayList2 = new ArrayList(IterableSizes.sizeOrDefault(range));
+                                IntProgression range = IntProgression.Companion.fromClosedRange(0, address.getMaxAddressLineIndex(), 1);
+                                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                                 Iterator it = range.iterator();
-                                while (((IntStepIterator) it).hasMore) {
-                                    arrayList2.add(address.getAddressLine(((IntStepIterator) it).nextInt()));
+                                while (it.hasNext()) {
+                                    arrayList2.add(address.getAddressLine(((IntIterator) it).nextInt()));
                                 }
                                 String addressString = CollectionsKt.joinToString(arrayList2, "\n", null, null, null, 62);
                                 SharedPreferences preferences3 = SpamKeywords.preferences;
@@ -149,7 +143,7 @@ public final class MessageDetailCallback extends LambdaBase implements OneArgFun
                             exception.printStackTrace();
                         }
                     } else {
-                        ActivityPermissions.requestPermissions(messageDetailActivity4, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1003);
+                        PermissionCompat.requestPermissions(messageDetailActivity4, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1003);
                     }
                     return unit;
                 }

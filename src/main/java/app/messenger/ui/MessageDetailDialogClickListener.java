@@ -67,10 +67,10 @@ public final class MessageDetailDialogClickListener implements View.OnClickListe
                 K7.i_2.f(dialog, "$bottomDialog");
                 K7.i_2.f(activity, "this$0");
                 dialog.dismiss();
-                if (w0.f_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (compat.PermissionCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     activity.requestLocation();
                 } else {
-                    v0.c_2.e(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1003);
+                    compat.PermissionCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1003);
                 }
                 break;
             }

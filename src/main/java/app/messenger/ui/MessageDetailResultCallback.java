@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import app.chat.adapter.FileAdapter;
-import app.databinding.MessageDetailBinding;
+import databinding.ActivityMessageDetailBinding;
 import app.prefs.SpamKeywords;
 
 import com.zentelin.messagepro.messenger.model.FileItems;
@@ -52,7 +52,7 @@ public final class MessageDetailResultCallback implements g.b {
                         throw null;
                     }
                     messageAdapter.setItems(smsItems);
-                    MessageDetailBinding binding = activity.getBinding();
+                    ActivityMessageDetailBinding binding = activity.getBinding();
                     String hint = activity.getResources().getString(2131886109);
                     binding.messageInput.setHint(hint);
                     com.bumptech.glide.b.b(activity).c(activity).o(2131167194).z(activity.getBinding().sendButton);
@@ -61,12 +61,12 @@ public final class MessageDetailResultCallback implements g.b {
                 }
                 break;
             case 1:
-                g.a_2 result = (g.a_2) value;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                 initialValue = MessageDetailActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, receiverLabel);
                 K7.i_2.f(result, "result");
-                if (result.w == -1) {
-                    Intent intent = result.x;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         data = intent.getData();
                     } else {
@@ -99,7 +99,7 @@ public final class MessageDetailResultCallback implements g.b {
                     items.clear();
                     items.addAll(audioItems);
                     audioAdapter.d();
-                    MessageDetailBinding binding2 = activity.getBinding();
+                    ActivityMessageDetailBinding binding2 = activity.getBinding();
                     String string = activity.getResources().getString(2131886109);
                     binding2.messageInput.setHint(string);
                     activity.getBinding().optionsButton.setVisibility(8);
@@ -117,7 +117,7 @@ public final class MessageDetailResultCallback implements g.b {
                         throw null;
                     }
                     messageAdapter2.setItems(activity.smsItems);
-                    MessageDetailBinding binding3 = activity.getBinding();
+                    ActivityMessageDetailBinding binding3 = activity.getBinding();
                     String string2 = activity.getResources().getString(2131886109);
                     binding3.messageInput.setHint(string2);
                     com.bumptech.glide.b.b(activity).c(activity).o(2131167194).z(activity.getBinding().sendButton);

@@ -39,7 +39,7 @@ public final class RefreshThreadCoroutine extends D7.j_2 implements J7.e_2 {
 
         activity1
                 .getRepository()
-                .getMessagesList(activity1.threadId);
+                .loadMessagesByThread(activity1.threadId);
 
         return x7.m_2.a;
     }

@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers;
 import com.zentelin.messagepro.messenger.model.TBLMessage;
 import com.zentelin.messagepro.messenger.view.activity.ComposeMessageActivity;
 
-import app.base.BaseActivity;
 import app.messaging.DeleteMessageJob;
 import app.messaging.MessageRepository;
 import androidx.lifecycle.ViewModelKt;
@@ -43,15 +42,15 @@ public final class SaveMessageCoroutine extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        BaseActivity baseActivity = this.$activity;
+        ComposeMessageActivity baseActivity = this.$activity;
         MessageRepository repository = baseActivity.getMessageRepository();
         TBLMessage tBLMessage = this.$message;
         long id_ = tBLMessage.getId_();
         if (!repository.database.exists(id_)) {
-            baseActivity.getMessageRepository().insertMessage(tBLMessage);
-        } else if (!baseActivity.getMessageRepository().database.findById(tBLMessage.getId_()).equals(tBLMessage)) {
+            baseActivity.getMessageRepository().insertMessageIfNew(tBLMessage);
+        } else if (!baseActivity.getMessageRepository().database.getById(tBLMessage.getId_()).equals(tBLMessage)) {
             MessageRepository repository2 = baseActivity.getMessageRepository();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(repository2), Dispatchers.getIO(), null, new DeleteMessageJob(repository2, tBLMessage, null), 2, null);
+            U7.C_2.n(androidx.lifecycle.S_2.h(repository2), U7.K_2.b, null, new DeleteMessageJob(repository2, tBLMessage, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class SaveMessageIfAbsentCoroutine extends D7.j_2 implements J7.e_2
         j4.e_2.M(result);
         boolean exists = activity.getRepository().database.exists(message.getId_());
         if (!exists) {
-            activity.getRepository().insertMessage(message);
+            activity.getRepository().insertMessageIfNew(message);
         } else {
             MessageRepository repository = activity.getRepository();
             long id = message.getId_();

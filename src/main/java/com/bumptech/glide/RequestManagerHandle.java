@@ -22,4 +22,9 @@ public final class RequestManagerHandle {
     public j_2 d(Class<?> type) {
         return new j_2((RequestBuilder) manager.as(type));
     }
+
+    // called by the contact lists: load(bitmap), a drawn avatar
+    public j_2 n(android.graphics.Bitmap bitmap) {
+        return new j_2(manager.load(bitmap));
+    }
 }

@@ -11,4 +11,9 @@ public final class b {
     public static RetrieverHandle b(Context context) {
         return new RetrieverHandle(Glide.get(context).getRequestManagerRetriever());
     }
+
+    // called by the contact lists: Glide.with(context)
+    public static RequestManagerHandle d(Context context) {
+        return new RequestManagerHandle(Glide.with(context));
+    }
 }

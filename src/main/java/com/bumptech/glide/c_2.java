@@ -96,4 +96,24 @@ public final class c_2 {
         placeholder.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
     }
+
+    // called by the file lists and the conversation's audio pick: the picked file's display name
+    public static String y(Context context, android.net.Uri uri) {
+        String name = uri.getLastPathSegment();
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                name = cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            e.getMessage();
+        }
+        return name;
+    }
+
+    // called by the conversation once its messages show: the message marked read (read = 1) in the SMS provider
+    public static int W(app.messaging.MessageRepository repository, Context context, long messageId, int read, Object owner) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("read", Integer.valueOf(read));
+        return context.getContentResolver().update(android.provider.Telephony.Sms.CONTENT_URI, values, "_id = ?", new String[]{String.valueOf(messageId)});
+    }
 }

@@ -1,6 +1,6 @@
 package com.zentelin.messagepro.messenger.utils;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -96,4 +96,29 @@ public final class SendMessageWorker extends Worker {
         }
         return new ListenableWorker.Result.Success(Data.EMPTY);
     }
+
+    // called by the compose and conversation screens: the message goes at the time the date and time pickers chose
+    public static void schedule(Context context, String message, String recipient, long at) {
+        androidx.work.Data input = new androidx.work.Data.Builder().putString("MESSAGE", message).putString("RECIPIENT", recipient).build();
+        androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(SendMessageWorker.class)
+                .setInitialDelay(Math.max(0L, at - System.currentTimeMillis()), java.util.concurrent.TimeUnit.MILLISECONDS)
+                .setInputData(input).build();
+        androidx.work.WorkManager.getInstance(context).enqueue(request);
+    }
+
+    /** The time TimeSetListener shows ("Message will be sent on <day> at <time>"), this year or, once past, the next. */
+    public static long scheduledAt(String shown) {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        java.util.Calendar at = java.util.Calendar.getInstance();
+        try {
+            at.setTime(new java.text.SimpleDateFormat("'Message will be sent on 'EEEE, dd MMMM' at 'hh:mm a", java.util.Locale.getDefault()).parse(shown));
+        } catch (java.text.ParseException e) {
+            return now.getTimeInMillis();
+        }
+        at.set(java.util.Calendar.YEAR, now.get(java.util.Calendar.YEAR));
+        if (at.get(java.util.Calendar.DAY_OF_YEAR) < now.get(java.util.Calendar.DAY_OF_YEAR)) {
+            at.add(java.util.Calendar.YEAR, 1);
+        }
+        return at.getTimeInMillis();
+    }
 }

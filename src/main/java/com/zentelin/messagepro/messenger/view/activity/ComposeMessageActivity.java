@@ -2,11 +2,9 @@ package com.zentelin.messagepro.messenger.view.activity;
 
 import tasks.AdapterLazyInitializer;
 
-import base.ActivityComponent;
-import base.BaseActivity;
-import base.InjectionListener;
+import base.ContextAvailableListener;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import layouts.ComposeMessageBinding;
 
@@ -21,7 +19,6 @@ import app.messenger.ui.ComposeSearchWatcher;
 import app.messenger.ui.ComposeMessagesLoader;
 import compose.DialogClickListener;
 import app.messenger.ui.FunctionObserver;
-import app.messenger.ui.EmptyMarkerTwo;
 
 import app.chat.adapter.ContactListAdapter;
 import app.chat.adapter.FileAdapter;
@@ -53,7 +50,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import eightbitlab.com.blurview.BlurView;
 
-import contracts.ResultContract;
+import fragment.ResultContract;
 
 import effects.BlurController;
 
@@ -84,8 +81,29 @@ public final class ComposeMessageActivity extends BaseActivity {
     public final ArrayList recipients = new ArrayList();
     public final ArrayList messages = new ArrayList();
     public final int permissionRequestCode;
+    public static final int classInitMarker = 0;
+    public MessageRepository messageRepository;
+    /** Whether a recipient has been chosen: the conversation with them shows. */
+    public boolean isRequestPending;
+    /** The chosen recipients' numbers, space separated. */
+    public String draftText = "";
+    /** The day a scheduled message is to go, as the date picker set it. */
+    public String scheduleDate;
+
+    public final MessageRepository getMessageRepository() {
+        MessageRepository repository = this.messageRepository;
+        if (repository != null) {
+            return repository;
+        }
+        KotlinIntrinsics.throwUninitializedProperty("messageRepository");
+        throw null;
+    }
+
+    public final MessageRepository getViewModel() {
+        return getMessageRepository();
+    }
     public ComposeMessageActivity() {
-        h(new InjectionListener(this, 3));
+        addContextListener(new ContextAvailableListener(this, 30));
         this.permissionRequestCode = 1;
         this.recipientNumber = "";
         this.recipientName = "";
@@ -102,7 +120,7 @@ public final class ComposeMessageActivity extends BaseActivity {
 
     public final void requestPermission(String permission, int i, String type) {
         try {
-            permissions.PermissionRequester.request(this, type, ListFactory.listOf(new String[]{permission}), i, new ArrayList());
+            a.MessageSender.sendMessage(this, type, ListFactory.listOf(new String[]{permission}), i, new ArrayList());
             new Handler(Looper.getMainLooper()).postDelayed(new BackgroundRunnable(this, 3), 2000L);
             AdapterLazyInitializer adapterLazyInitializer = new AdapterLazyInitializer(this, 9);
             // Keeps the work off the main thread
@@ -226,8 +244,8 @@ public final class ComposeMessageActivity extends BaseActivity {
                                                                                                                                     recipients.clear();
                                                                                                                                     getBinding().recipientInput.requestFocus();
                                                                                                                                     ComposeMessageBinding optionsBinding = getBinding();
-                                                                                                                                    optionsBinding.optionsLayout.setVisibility(8);
-                                                                                                                                    getBinding().messagesRecyclerView.setVisibility(8);
+                                                                                                                                    optionsBinding.scheduleLayout.setVisibility(8);
+                                                                                                                                    getBinding().rvMessages.setVisibility(8);
                                                                                                                                     dialogs.ContactDialogBinding dialogBinding = dialogs.ContactDialogBinding.inflate(getLayoutInflater());
                                                                                                                                     Dialog dialog = new Dialog(this);
                                                                                                                                     dialog.requestWindowFeature(1);
@@ -261,7 +279,7 @@ public final class ComposeMessageActivity extends BaseActivity {
                                                                                                                                     if (dialogContactAdapter != null) {
                                                                                                                                         dialogContactList.setAdapter(dialogContactAdapter);
                                                                                                                                         dialog.setContentView(dialogRoot);
-                                                                                                                                        C_2 contactsData = events.SharedLiveData.contacts;
+                                                                                                                                        C_2 contactsData = store.EmojiData.contacts;
                                                                                                                                         DialogContactsCallback contactsCallback = new DialogContactsCallback(this, 1, dialogBinding);
                                                                                                                                         contactsData.e(this, new FunctionObserver(0, contactsCallback));
                                                                                                                                         ComposeMessageBinding pickerBinding = getBinding();
@@ -269,11 +287,11 @@ public final class ComposeMessageActivity extends BaseActivity {
                                                                                                                                         pickerBinding.contactPickerButton.setOnClickListener(showListener);
                                                                                                                                         com.bumptech.glide.b.b(this).c(this).o(2131167195).z(getBinding().profileImage);
 
-                                                                                                                                        l(new ResultContract(1), new results.PermissionResultCallback(this, 8));
+                                                                                                                                        registerForResult(new ResultContract(1), new callbacks.ResultCallback(this, 8));
 
                                                                                                                                         ComposeMessageBinding messagesBinding = getBinding();
                                                                                                                                         LinearLayoutManager messagesLayoutManager = new LinearLayoutManager(1);
-                                                                                                                                        RecyclerView messagesList = messagesBinding.messagesRecyclerView;
+                                                                                                                                        RecyclerView messagesList = messagesBinding.rvMessages;
                                                                                                                                         messagesList.setLayoutManager(messagesLayoutManager);
                                                                                                                                         KotlinIntrinsics.checkNotNull(window);
                                                                                                                                         View decorView = window.getDecorView();
@@ -297,21 +315,21 @@ public final class ComposeMessageActivity extends BaseActivity {
                                                                                                                                             ComposeMessageBinding messageListBinding = getBinding();
                                                                                                                                             MessageAdapter messageAdapter = this.messageListAdapter;
                                                                                                                                             if (messageAdapter != null) {
-                                                                                                                                                messageListBinding.messagesRecyclerView.setAdapter(messageAdapter);
+                                                                                                                                                messageListBinding.rvMessages.setAdapter(messageAdapter);
 
                                                                                                                                                 ArrayList messageList = this.messages;
                                                                                                                                                 messageList.clear();
 
-                                                                                                                                                getBinding().messagesRecyclerView.setVisibility(8);
+                                                                                                                                                getBinding().rvMessages.setVisibility(8);
 
                                                                                                                                                 MessageAdapter loadedMessageAdapter = this.messageListAdapter;
                                                                                                                                                 if (loadedMessageAdapter != null) {
                                                                                                                                                     loadedMessageAdapter.setMessages(messageList, true);
-                                                                                                                                                    C_2 threadsData = events.SharedLiveData.threads;
+                                                                                                                                                    C_2 threadsData = store.EmojiData.threads;
                                                                                                                                                     ComposeMessagesLoader threadsLoader = new ComposeMessagesLoader(this, 1);
                                                                                                                                                     threadsData.e(this, new FunctionObserver(0, threadsLoader));
                                                                                                                                                     getBinding().searchInput.addTextChangedListener(new ComposeSearchWatcher(this, 0));
-                                                                                                                                                    getMessageRepository().messages.e(this, new FunctionObserver(0, new ComposeMessagesLoader(this, 0)));
+                                                                                                                                                    getMessageRepository().phoneMessages.e(this, new FunctionObserver(0, new ComposeMessagesLoader(this, 0)));
                                                                                                                                                     ComposeMessageBinding recipientBinding = getBinding();
                                                                                                                                                     ComposeSearchWatcher searchWatcher = new ComposeSearchWatcher(this, 1);
                                                                                                                                                     recipientBinding.recipientInput.addTextChangedListener(searchWatcher);
@@ -319,10 +337,10 @@ public final class ComposeMessageActivity extends BaseActivity {
                                                                                                                                                     ComposeMessageBinding contactsBinding = getBinding();
                                                                                                                                                     ContactListAdapter contactListAdapter = this.contactAdapter;
                                                                                                                                                     if (contactListAdapter != null) {
-                                                                                                                                                        contactsBinding.contactsRecyclerView.setAdapter(contactListAdapter);
+                                                                                                                                                        contactsBinding.rvContacts.setAdapter(contactListAdapter);
                                                                                                                                                         ComposeMessageBinding contactsLayoutBinding = getBinding();
                                                                                                                                                         LinearLayoutManager contactsLayoutManager = new LinearLayoutManager(1);
-                                                                                                                                                        contactsLayoutBinding.contactsRecyclerView.setLayoutManager(contactsLayoutManager);
+                                                                                                                                                        contactsLayoutBinding.rvContacts.setLayoutManager(contactsLayoutManager);
                                                                                                                                                         SharedPreferences sharedPreferences = getSharedPreferences("iMessage", 0);
                                                                                                                                                         KotlinIntrinsics.checkNotNull(sharedPreferences);
                                                                                                                                                         this.signature = sharedPreferences.getString("key_perf_signature", "");
@@ -332,7 +350,7 @@ public final class ComposeMessageActivity extends BaseActivity {
 
                                                                                                                                                         ComposeMessageBinding sendBinding = getBinding();
                                                                                                                                                         ComposeClickListener sendListener = new ComposeClickListener(this, 3);
-                                                                                                                                                        sendBinding.sendButton.setOnClickListener(sendListener);
+                                                                                                                                                        sendBinding.ivSend.setOnClickListener(sendListener);
                                                                                                                                                         return;
                                                                                                                                                     }
                                                                                                                                                     KotlinIntrinsics.throwUninitializedProperty("contactadapter");
@@ -383,11 +401,10 @@ public final class ComposeMessageActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            messageRepository = (MessageRepository) ((ActivityComponent) (EmptyMarkerTwo) d()).appComponent.messageRepositoryProvider.get();
+            messageRepository = (MessageRepository) ((core.AppComponentImpl) ((inject.ComponentHolder) getApplication()).generatedComponent()).messageViewModelProvider.get();
         }
     }
 }

@@ -1,34 +1,75 @@
 package com.zentelin.messagepro.messenger.view.activity;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.View;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.zentelin.messagepro.messenger.utils.SendMessageWorker;
+
+import app.chat.adapter.ContactListAdapter;
+import app.chat.adapter.FileAdapter;
 import app.chat.adapter.MessageAdapter;
 import app.messaging.MessageRepository;
+import app.messenger.ui.FunctionObserver;
 import app.messenger.ui.MarkThreadReadTask;
+import app.messenger.ui.MessageDetailCallback;
+import app.messenger.ui.MessageDetailDialogClickListener;
+import app.messenger.ui.MessageDetailResultCallback;
 import app.messenger.ui.MultiTouchListener;
+import app.messenger.ui.RefreshThreadCoroutine2;
 import app.messenger.ui.SwipeGestureListener;
 import base.ContextAvailableListener;
+import compat.PermissionCompat;
 import databinding.ActivityMessageDetailBinding;
+import fragment.ResultContract;
 import intrinsics.KotlinIntrinsics;
+import messaging.ContactShareCallback;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 /**
  * The conversation: the thread's messages from the SMS provider, newest at the bottom, marked read when it opens.
- * A swipe to the left shows the messages' times, one to the right hides them.
+ * A swipe to the left shows the messages' times, one to the right hides them. The options button offers a location,
+ * a contact, pictures, an audio file, and a scheduled send (premium); the send button sends the typed text to the
+ * thread's number, or schedules it when a day and time have been chosen.
  */
 public final class MessageDetailActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
+    public static final int classInitMarker = 0;
+    public final String logTag = "MessageDetailActivity";
     public MessageRepository repository;
     public boolean injected = false;
     public ActivityMessageDetailBinding binding;
     public long threadId;
+    public String phoneNumber;
     public MessageAdapter threadlistdapter;
     /** The thread's messages as the list shows them. */
     public final ArrayList pendingItems = new ArrayList();
     public GestureDetector gestureDetector;
+    /** Picked pictures, and their list. */
+    public final ArrayList smsItems = new ArrayList();
+    public FileAdapter messageAdapter;
+    /** Picked audio files, and their list. */
+    public final ArrayList audioItems = new ArrayList();
+    public FileAdapter audioAdapter;
+    /** The contacts to share one of, and the sheet that lists them. */
+    public final ArrayList selectedItems = new ArrayList();
+    public ContactListAdapter contactAdapter;
+    public BottomSheetDialog bottomSheetDialog;
+    /** The day a scheduled message is to go, as the date picker set it. */
+    public String scheduleDate;
 
     public MessageDetailActivity() {
         super();
@@ -53,12 +94,43 @@ public final class MessageDetailActivity extends BaseActivity {
         return activityBinding;
     }
 
+    public final OnBackPressedDispatcher getBackDispatcher() {
+        return getOnBackPressedDispatcher();
+    }
+
+    /** Calls the number, once the app may. */
+    public final void callNumber(String number) {
+        if (PermissionCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == 0) {
+            startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + number)));
+        } else {
+            PermissionCompat.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, 1002);
+        }
+    }
+
+    /** The last known location, written into the message as its address (MessageDetailCallback's last kind). */
+    public final void requestLocation() {
+        LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        Location location = null;
+        try {
+            for (String provider : locationManager.getProviders(true)) {
+                Location last = locationManager.getLastKnownLocation(provider);
+                if (last != null && (location == null || last.getTime() > location.getTime())) {
+                    location = last;
+                }
+            }
+        } catch (SecurityException e) {
+            e.getMessage();
+        }
+        new MessageDetailCallback(this, 3).invoke(location);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = ActivityMessageDetailBinding.inflate(getLayoutInflater());
         setContentView(getBinding().root);
         this.threadId = getIntent().getLongExtra("thred_id", 0L);
+        this.phoneNumber = getIntent().getStringExtra("phonenumber");
 
         // a message's long press opens its actions (Wrapper's onMessageAction), which come with the message-actions job
         this.threadlistdapter = new MessageAdapter(this, null, message -> {
@@ -67,15 +139,72 @@ public final class MessageDetailActivity extends BaseActivity {
         this.gestureDetector = new GestureDetector(this, new SwipeGestureListener(this));
         getBinding().messageList.setOnTouchListener(new MultiTouchListener(this, 0));
 
-        // what MessageDetailCallback's second kind does once its file builds: the list shows the loaded messages
-        getRepository().threadMessages.e(this, messages -> {
-            this.pendingItems.clear();
-            if (messages != null) {
-                this.pendingItems.addAll((Collection) messages);
-            }
-            this.threadlistdapter.setMessages(this.pendingItems, false);
-        });
+        this.messageAdapter = new FileAdapter(1);
+        getBinding().attachmentList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        getBinding().attachmentList.setAdapter(this.messageAdapter);
+        this.audioAdapter = new FileAdapter(0);
+        getBinding().audioList.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().audioList.setAdapter(this.audioAdapter);
+
+        getRepository().threadMessages.e(this, new FunctionObserver(0, new MessageDetailCallback(this, 1)));
         getRepository().loadMessagesByThread(this.threadId);
         U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new MarkThreadReadTask(this, null), 3);
+
+        // the contact sheet: the phone's contacts, one of which goes into the message
+        this.contactAdapter = new ContactListAdapter(this, new ContactShareCallback(this));
+        this.bottomSheetDialog = new BottomSheetDialog(this);
+        RecyclerView contactList = new RecyclerView(this);
+        contactList.setLayoutManager(new LinearLayoutManager(this));
+        contactList.setAdapter(this.contactAdapter);
+        this.bottomSheetDialog.setContentView(contactList);
+        store.EmojiData.contacts.e(this, new FunctionObserver(0, new MessageDetailCallback(this, 2)));
+
+        Object pickImages = registerForResult(new ActivityResultContracts.GetMultipleContents(), new MessageDetailResultCallback(this, 0));
+        Object pickAudio = registerForResult(new ResultContract(1), new MessageDetailResultCallback(this, 1));
+        getBinding().optionsButton.setOnClickListener(view -> showOptions(pickImages, pickAudio));
+        getBinding().callButton.setOnClickListener(view -> callNumber(this.phoneNumber));
+        getBinding().sendButton.setOnClickListener(view -> send());
+    }
+
+    /** The options sheet: location, schedule (MessageDetailDialogClickListener), contact, pictures, audio. */
+    private void showOptions(Object pickImages, Object pickAudio) {
+        View sheet = LayoutInflater.from(this).inflate(com.zentelin.messagepro.messenger.R.layout.dialog_message_options, null, false);
+        Dialog dialog = new BottomSheetDialog(this);
+        dialog.setContentView(sheet);
+        sheet.findViewById(com.zentelin.messagepro.messenger.R.id.llOptionLocation).setOnClickListener(new MessageDetailDialogClickListener(dialog, this, 1));
+        sheet.findViewById(com.zentelin.messagepro.messenger.R.id.llOptionSchedule).setOnClickListener(new MessageDetailDialogClickListener(dialog, this, 2));
+        sheet.findViewById(com.zentelin.messagepro.messenger.R.id.llOptionContact).setOnClickListener(new MessageDetailDialogClickListener(this, dialog));
+        if (this.contactAdapter.items.isEmpty()) {
+            getRepository().loadAllContacts();
+        }
+        sheet.findViewById(com.zentelin.messagepro.messenger.R.id.llOptionImage).setOnClickListener(view -> {
+            dialog.dismiss();
+            ((results.ResultLauncher) pickImages).launch("image/*");
+        });
+        sheet.findViewById(com.zentelin.messagepro.messenger.R.id.llOptionAudio).setOnClickListener(view -> {
+            dialog.dismiss();
+            ((results.ResultLauncher) pickAudio).launch(new Intent("android.intent.action.GET_CONTENT").setType("audio/*"));
+        });
+        dialog.show();
+    }
+
+    /** Sends the typed text to the thread's number, or hands it to SendMessageWorker for the chosen day and time. */
+    private void send() {
+        String text = getBinding().messageInput.getText().toString();
+        if (text.trim().length() == 0 || this.phoneNumber == null) {
+            return;
+        }
+        if (getBinding().scheduleLayout.getVisibility() == View.VISIBLE) {
+            SendMessageWorker.schedule(this, text, this.phoneNumber, SendMessageWorker.scheduledAt(getBinding().scheduleText.getText().toString()));
+            getBinding().scheduleLayout.setVisibility(View.GONE);
+            this.scheduleDate = null;
+        } else {
+            a.MessageSender.sendMessage(this, text, java.util.Collections.singletonList(this.phoneNumber), -1, this.smsItems);
+            U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new RefreshThreadCoroutine2(this, null), 3);
+        }
+        getBinding().messageInput.setText("");
+        this.smsItems.clear();
+        this.messageAdapter.setItems(this.smsItems);
+        getBinding().attachmentList.setVisibility(View.GONE);
     }
 }
