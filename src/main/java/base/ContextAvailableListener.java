@@ -84,6 +84,9 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 }
                 break;
             }
+            case 30:
+                ((com.zentelin.messagepro.messenger.view.activity.ComposeMessageActivity) activity).inject();
+                break;
             default: {
                 SetDefaultBellow13Activity setDefault = (SetDefaultBellow13Activity) activity;
                 if (!setDefault.initialized) {

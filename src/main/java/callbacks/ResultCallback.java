@@ -70,6 +70,9 @@ public final class ResultCallback extends Lambda implements Function1, ActivityR
     public Object invoke(Object value) {
         if (kind == 11 && value != null) {
             showFilterCounts((FilterMainActivity) target, (List) value);
+        } else if (kind == 10) {
+            // the contact-select screen lists the phone's contacts
+            ((com.zentelin.messagepro.messenger.view.activity.ContactSelectActivity) target).adapter.setContacts((List) value);
         } else if (kind == 12) {
             ((ForwardActivity) target).adapter.setThreads((List) value);
         }

@@ -34,6 +34,10 @@ public final class BackgroundRunnable implements Runnable {
                 }
                 return;
             }
+            case 3:
+                // the compose screen's message has gone
+                ((com.zentelin.messagepro.messenger.view.activity.ComposeMessageActivity) target).messageSent = true;
+                return;
             case 5:
                 // a forwarded message has gone: show its row as sent
                 ((ForwardActivity) target).adapter.notifyDataSetChanged();

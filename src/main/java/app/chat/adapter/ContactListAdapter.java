@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs.SpamKeywords;
 import avatar.AvatarTextDrawer;
-import base.BaseActivity;
+import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 import binding.ContactNumberBinding;
-import callback.ContactNumberCallback;
+import contactpicker.NumberPickCallback;
 import databinding.EmailItemBinding;
-import detail.MessageContactListener;
-import font.FontLoader;
-import forward.ForwardNumberListener;
+import messaging.ContactShareCallback;
+import androidx.core.content.res.ResourcesCompat;
+import app.callback.PhoneNumberSelectCallback;
 import image.ImageOptions;
 import unnamed.SwitchClickListener;
-import util.ViewFinder;
+import views.ViewFinder;
 
 import com.google.android.gms.internal.ads.cd;
 import com.zentelin.messagepro.messenger.model.AddressData;
@@ -54,6 +54,9 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
    public Object binding;
    public Context activity;
    public ArrayList items;
+   /** The adapter's context and its click listener, as ContactActionListener reads them. */
+   public Context context;
+   public Object listener;
 
    public ContactListAdapter(int viewType) {
       this.viewType = viewType;
@@ -62,14 +65,17 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
    public ContactListAdapter(Context context) {
       this.viewType = 4;
       this.activity = context;
+      this.context = context;
       this.items = new ArrayList<>();
    }
 
-   public ContactListAdapter(ForwardActivity fragment, ArrayList list, ContactFile contactFile, ForwardNumberListener numberListener) {
+   public ContactListAdapter(ForwardActivity fragment, ArrayList list, ContactFile contactFile, PhoneNumberSelectCallback numberListener) {
       this.viewType = 6;
       this.activity = fragment;
       this.items = list;
       this.binding = numberListener;
+      this.context = fragment;
+      this.listener = numberListener;
    }
 
    public ContactListAdapter(BaseActivity fragment, ContactFileListener contactFileListener) {
@@ -77,13 +83,17 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
       this.activity = fragment;
       this.binding = contactFileListener;
       this.items = new ArrayList<>();
+      this.context = fragment;
+      this.listener = contactFileListener;
    }
 
-   public ContactListAdapter(MessageDetailActivity fragment, MessageContactListener contactListener) {
+   public ContactListAdapter(MessageDetailActivity fragment, ContactShareCallback contactListener) {
       this.viewType = 3;
       this.activity = fragment;
       this.binding = contactListener;
       this.items = new ArrayList<>();
+      this.context = fragment;
+      this.listener = contactListener;
    }
 
    public cd getContactBinding() {
@@ -235,7 +245,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
                   .z(holderRef.element.thumbnail);
          } else {
             // no photo: draw the display name as the avatar
-            Typeface typeface = FontLoader.getFont(context, 2131230723);
+            Typeface typeface = ResourcesCompat.getFont(context, 2131230723);
             com.bumptech.glide.b.d(context.getApplicationContext())
                   .n(new AvatarTextDrawer(context, 6).draw(((ContactFile) this.items.get(position)).getDisplayName(), typeface))
                   .a(ImageOptions.avatarOptions())
@@ -248,9 +258,9 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
          }
          if (((ContactFile) this.items.get(position)).getPhoneNumberData().size() > 1) {
             holderRef.element.badge.setVisibility(0);
-            LinearLayoutManager manager = new LinearLayoutManager(1);
+            LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
             holderRef.element.list.setLayoutManager(manager);
-            PhoneNumberAdapter numberAdapter = new PhoneNumberAdapter(context, new ContactNumberCallback(this, position));
+            PhoneNumberAdapter numberAdapter = new PhoneNumberAdapter(context, new NumberPickCallback(this, position));
             holderRef.element.list.setAdapter(numberAdapter);
             ArrayList<PhoneNumberData> phoneNumberData = ((ContactFile) this.items.get(position)).getPhoneNumberData();
             ArrayList numberItems = numberAdapter.items;
@@ -277,7 +287,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
                   .z(holderRef.element.thumbnail);
          } else {
             // no photo: draw the display name as the avatar
-            Typeface typeface = FontLoader.getFont(context, 2131230723);
+            Typeface typeface = ResourcesCompat.getFont(context, 2131230723);
             com.bumptech.glide.b.d(context.getApplicationContext())
                   .n(new AvatarTextDrawer(context, 6).draw(((ContactFile) this.items.get(position)).getDisplayName(), typeface))
                   .a(ImageOptions.avatarOptions())
@@ -290,7 +300,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
          }
          if (((ContactFile) this.items.get(position)).getPhoneNumberData().size() > 1) {
             holderRef.element.badge.setVisibility(0);
-            holderRef.element.list.setLayoutManager(new LinearLayoutManager(1));
+            holderRef.element.list.setLayoutManager(new LinearLayoutManager(context, 1, false));
          } else {
             holderRef.element.badge.setVisibility(8);
          }
@@ -345,5 +355,10 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
       default:
          return this.items.size();
       }
+   }
+
+   /** notifyDataSetChanged() */
+   public final void d() {
+      this.notifyDataSetChanged();
    }
 }

@@ -44,7 +44,7 @@ public final class ComposeMessagesLoader extends Lambda implements Function1 {
                     SharedPreferences sharedPreferences = SpamKeywords.preferences;
                     AppHelper.logDebug("devuser " + composeMessageActivity.tag, "contactMessage: " + arrayList.size());
                     composeMessageActivity.getBinding().rvMessages.setHasFixedSize(true);
-                    composeMessageActivity.getBinding().rvMessages.setLayoutManager(new LinearLayoutManager(1));
+                    composeMessageActivity.getBinding().rvMessages.setLayoutManager(new LinearLayoutManager(composeMessageActivity, 1, false));
                     MessageAdapter messageAdapter = composeMessageActivity.messageListAdapter;
                     if (messageAdapter != null) {
                         messageAdapter.setMessages(arrayList, true);

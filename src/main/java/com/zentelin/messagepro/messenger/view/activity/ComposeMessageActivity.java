@@ -271,7 +271,7 @@ public final class ComposeMessageActivity extends BaseActivity {
                                                                                                                                     }
                                                                                                                                     DialogClickListener closeListener = new DialogClickListener(dialog, 1);
                                                                                                                                     ((ImageView) dialogBinding.closeButton).setOnClickListener(closeListener);
-                                                                                                                                    LinearLayoutManager dialogLayoutManager = new LinearLayoutManager(1);
+                                                                                                                                    LinearLayoutManager dialogLayoutManager = new LinearLayoutManager(this, 1, false);
                                                                                                                                     RecyclerView dialogContactList = (RecyclerView) dialogBinding.contactList;
                                                                                                                                     dialogContactList.setLayoutManager(dialogLayoutManager);
 
@@ -290,7 +290,7 @@ public final class ComposeMessageActivity extends BaseActivity {
                                                                                                                                         registerForResult(new ResultContract(1), new callbacks.ResultCallback(this, 8));
 
                                                                                                                                         ComposeMessageBinding messagesBinding = getBinding();
-                                                                                                                                        LinearLayoutManager messagesLayoutManager = new LinearLayoutManager(1);
+                                                                                                                                        LinearLayoutManager messagesLayoutManager = new LinearLayoutManager(this, 1, false);
                                                                                                                                         RecyclerView messagesList = messagesBinding.rvMessages;
                                                                                                                                         messagesList.setLayoutManager(messagesLayoutManager);
                                                                                                                                         KotlinIntrinsics.checkNotNull(window);
@@ -339,7 +339,7 @@ public final class ComposeMessageActivity extends BaseActivity {
                                                                                                                                                     if (contactListAdapter != null) {
                                                                                                                                                         contactsBinding.rvContacts.setAdapter(contactListAdapter);
                                                                                                                                                         ComposeMessageBinding contactsLayoutBinding = getBinding();
-                                                                                                                                                        LinearLayoutManager contactsLayoutManager = new LinearLayoutManager(1);
+                                                                                                                                                        LinearLayoutManager contactsLayoutManager = new LinearLayoutManager(this, 1, false);
                                                                                                                                                         contactsLayoutBinding.rvContacts.setLayoutManager(contactsLayoutManager);
                                                                                                                                                         SharedPreferences sharedPreferences = getSharedPreferences("iMessage", 0);
                                                                                                                                                         KotlinIntrinsics.checkNotNull(sharedPreferences);

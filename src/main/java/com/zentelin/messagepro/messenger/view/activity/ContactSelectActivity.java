@@ -1,18 +1,17 @@
 package com.zentelin.messagepro.messenger.view.activity;
 
-import contacts.ContactSelectBinding;
+import E0.ContactSelectBinding;
 
-import base.BaseActivity;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import ui.ContactSelectObserver;
+import app.messenger.ui.FunctionObserver;
 
 import app.chat.adapter.ContactListAdapter;
 
-import emoji.EmojiData;
+import store.EmojiData;
 
-import callback.ActivityCallback;
+import callbacks.ResultCallback;
 
 import diff.ContactDiffCallback;
 
@@ -37,10 +36,10 @@ public final class ContactSelectActivity extends BaseActivity {
       this.binding = ContactSelectBinding.inflate(this.getLayoutInflater());
       this.setContentView((ConstraintLayout) this.binding.root);
       this.adapter = new ContactListAdapter(this, new ContactDiffCallback());
-      LinearLayoutManager manager = new LinearLayoutManager(1);
-      C_2 liveData = EmojiData.liveData;
-      ActivityCallback callback = new ActivityCallback(this, 10);
-      liveData.e(this, new ContactSelectObserver(callback, 0));
+      LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
+      C_2 liveData = EmojiData.contacts;
+      ResultCallback callback = new ResultCallback(this, 10);
+      liveData.e(this, new FunctionObserver(0, callback));
       ContactSelectBinding binding = this.binding;
       if (binding == null) {
          KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,0 +1,21 @@
+// Stands in for Dimezis' BlurView (eightbitlab.com.blurview), which no served repository has: a plain frame; nothing is blurred.
+package eightbitlab.com.blurview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import blur.BlurEffect;
+import effects.BlurController;
+
+public class BlurView extends FrameLayout {
+    public BlurView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** setupWith(rootView, algorithm) */
+    public BlurController a(ViewGroup rootView, BlurEffect algorithm) {
+        return new BlurController();
+    }
+}
