@@ -304,4 +304,10 @@ public final class MessageRepository extends ViewModel {
     public final void refreshState() {
         startSync(3);
     }
+
+    // called by app.messenger.ui.MainClickListener
+    /** Reads the store's messages into the thread list again for the owner's lifetime. */
+    public final void refreshThreads(LifecycleOwner lifecycleOwner) {
+        observeMessages(lifecycleOwner);
+    }
 }

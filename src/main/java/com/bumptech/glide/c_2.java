@@ -96,4 +96,28 @@ public final class c_2 {
         placeholder.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
     }
+
+    // called by app.messenger.ui.MainClickListener: the selection bar's action on each ticked thread
+    /** Marks the thread read, in the SMS provider and in the store, off the main thread. */
+    public static void X(app.messaging.MessageRepository repository, Context context, long threadId, androidx.lifecycle.LifecycleOwner owner) {
+        new Thread(new app.keyline.BackgroundRunnable(() -> {
+            repository.markThreadRead(threadId);
+            return kotlin.Unit.INSTANCE;
+        })).start();
+    }
+
+    // called by unnamed.SwitchClickListener
+    /** The name the contacts provider has for a number, or the number itself. */
+    public static String v(Context context, String number) {
+        android.net.Uri uri = android.net.Uri.withAppendedPath(android.provider.ContactsContract.PhoneLookup.CONTENT_FILTER_URI, android.net.Uri.encode(number));
+        android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{"display_name"}, null, null, null);
+        String name = number;
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                name = cursor.getString(0);
+            }
+            cursor.close();
+        }
+        return name;
+    }
 }
