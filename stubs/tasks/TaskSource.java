@@ -3,4 +3,8 @@ package tasks;
 
 public class TaskSource {
     public final Task task = new Task();
+
+    // called by app.bridge.DelegatingAdapter (Crashlytics settings)
+    public void setResult(Object result) {
+    }
 }

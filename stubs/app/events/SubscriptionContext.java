@@ -7,4 +7,9 @@ import android.content.Context;
 public class SubscriptionContext {
     public SubscriptionContext(Context context, int subscriptionId) {
     }
+
+    // read by app.bridge.DelegatingAdapter (the MMS config values)
+    public final java.util.Map<String, Object> values = new java.util.HashMap<>();
+    public String uaProfUrl;
+    public String userAgent;
 }

@@ -31,4 +31,9 @@ public class CompatActivity extends AppCompatActivity {
     public final Object getCreationExtras() {
         return getIntent() == null ? null : getIntent().getExtras();
     }
+
+    /** getOnBackPressedDispatcher() (called by app.ads.AdCallbackHandler and the purchase screen) */
+    public androidx.activity.OnBackPressedDispatcher getBackDispatcher() {
+        return getOnBackPressedDispatcher();
+    }
 }

@@ -188,4 +188,9 @@ public final class MessageDao {
         int index = c.getColumnIndexOrThrow(column);
         return c.isNull(index) ? null : c.getInt(index);
     }
+
+    /** Unpins a conversation (called by app.messenger.ui.LoadMessagesBlock). */
+    public void deletePin(long threadId) {
+        delete("DELETE FROM TBLPinMessage WHERE threadId = ?", threadId);
+    }
 }

@@ -15,4 +15,9 @@ public final class EmojiData {
 
     private EmojiData() {
     }
+
+    /** The avatar backgrounds of a group conversation's two icons, picked at random (read by the thread rows). */
+    public static final java.util.ArrayList backgroundColors = new java.util.ArrayList(java.util.Arrays.asList(
+            com.zentelin.messagepro.messenger.R.color.avatar_background_blue, com.zentelin.messagepro.messenger.R.color.avatar_background_green,
+            com.zentelin.messagepro.messenger.R.color.avatar_background_orange, com.zentelin.messagepro.messenger.R.color.avatar_background_purple));
 }

@@ -6,4 +6,13 @@ public class e1_2 {
     public Object get() {
         return null;
     }
+
+    // read by app.bridge.DelegatingAdapter (as Glide's EngineJobFactory: its executors, listeners and dispatcher)
+    public Object w;
+    public Object x;
+    public Object y;
+    public Object z;
+    public Object A;
+    public Object B;
+    public Object C;
 }

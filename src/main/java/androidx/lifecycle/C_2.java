@@ -6,4 +6,9 @@ public class C_2 extends LiveData {
     public void e(LifecycleOwner owner, Observer observer) {
         observe(owner, observer);
     }
+
+    /** setValue(value) (called by app.chat.adapter.ThreadLiveDataFactory) */
+    public void i(Object value) {
+        setValue(value);
+    }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import app.aderror.AdShowError;
 import app.adsdk.AdLoadRequest;
 import app.adsdk.FullScreenAdCallback;
-import app.base.CompatActivity;
+import compat.CompatActivity;
 import app.check.ThreadChecks;
 import app.interstitial.InterstitialAdHandle;
 import app.log.AdLog;
@@ -40,14 +40,14 @@ public final class AdCallbackHandler extends FullScreenAdCallback {
     @Override
     public void onAdFailedToShow(AdShowError adError) {
         if (type == 1){
-            com.bumptech.glide.d_2.i_3 = null;
+            com.bumptech.glide.d_2.h = null;
             com.bumptech.glide.d_2.a = false;
 
             ((MessageDetailActivity) target).getBackDispatcher().onBackPressed();
             com.bumptech.glide.d_2.b_2 = 0;
 
         } else if (type == 2){
-            com.bumptech.glide.d_2.i_3 = null;
+            com.bumptech.glide.d_2.h = null;
             com.bumptech.glide.d_2.a = false;
             ((SettingActivity) target).getBackDispatcher().onBackPressed();
             com.bumptech.glide.d_2.b_2 = 0;
@@ -87,7 +87,7 @@ public final class AdCallbackHandler extends FullScreenAdCallback {
     @Override
     public final void onAdDismissed() {
         if (type == 1){
-            com.bumptech.glide.d_2.i_3 = null;
+            com.bumptech.glide.d_2.h = null;
             com.bumptech.glide.d_2.a = false;
             CompatActivity messageDetail = (MessageDetailActivity) target;
             messageDetail.getBackDispatcher().onBackPressed();
@@ -98,7 +98,7 @@ public final class AdCallbackHandler extends FullScreenAdCallback {
                 InterstitialAdHandle.load(messageDetail, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdLoadRequest(adBuilder), new InterstitialLoadCallback(0));
             }
         }else if (type ==2){
-            com.bumptech.glide.d_2.i_3 = null;
+            com.bumptech.glide.d_2.h = null;
             com.bumptech.glide.d_2.a = false;
             CompatActivity settingActivity = (SettingActivity) target;
             settingActivity.getBackDispatcher().onBackPressed();

@@ -33,11 +33,12 @@ import androidx.lifecycle.p_2;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import billingsetup.SetupListener;
+import billing.BillingClientStateListener;
 
 import com.google.android.gms.internal.ads.Ed;
 import com.google.android.gms.internal.ads.H3_2;
 import com.google.android.gms.internal.ads.I3_2;
+import com.google.android.material.floatingactionbutton.CollapsedSize;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.zentelin.messagepro.messenger.view.activity.WallpaperActivity;
 import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
@@ -47,10 +48,8 @@ import contentcompat.ContentInfoCalls;
 import contentinfo.ContentInfoBuilder;
 import contentinfo.ContentInfoWrapper;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
 
 import crashsettings.Settings;
 import crashsettings.SettingsRequest;
@@ -65,7 +64,7 @@ import datastore.SingleProcessStore;
 import app.dispatch.Dispatcher;
 import dispatch.InstanceFactory;
 
-import encoding.EncodeOptions;
+import com.bumptech.glide.load.Options;
 import encoding.FileEncoder;
 import encoding.KeyUpdater;
 
@@ -80,9 +79,9 @@ import flow.FlowSource;
 
 import fonts.FontApplier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import handlers.HandlerFactory;
+import androidx.core.os.HandlerCompat;
 
 import hierarchy.HierarchyCallback;
 
@@ -90,24 +89,23 @@ import http.HttpGetRequest;
 
 import ioutil.Streams;
 
-import links.UrlSpec;
+import com.google.i18n.phonenumbers.Phonemetadata;
 
-import mainloop.MainDispatcherHolder;
 
 import menu.MenuCallback;
 import menu.MenuModel;
 import menu.SubMenuModel;
 
-import mms.MmsConfig;
+import app.events.SubscriptionContext;
 
-import model.AssetLoader;
-import model.Loader;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 import model.LoaderFactory;
-import model.MultiLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import pager.PagerHost;
 
-import pool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import app.purchase.PurchaseListHandler;
 
@@ -117,9 +115,8 @@ import release.Releasable;
 
 import results.StatusResult;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import scheduling.SchedulerDispatcher;
 
 import settingsapi.SettingsClient;
 
@@ -136,7 +133,7 @@ import storeupdate.UpdateBlock;
 import taskutil.TaskFactory;
 
 import tasks.SuccessStep;
-import tasks.TaskResult;
+import tasks.Task;
 import tasks.TaskSource;
 
 import texthelper.CollapsingText;
@@ -168,7 +165,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3_2, JsonWritable, InstanceFactory, HierarchyCallback, LoaderFactory, KeyUpdater, FontApplier, SuccessStep, FileEncoder, Callback, SetupListener, DataStoreHandle, ViewCommand, MenuCallback, VisibilityHolder {
+public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3_2, JsonWritable, InstanceFactory, HierarchyCallback, LoaderFactory, KeyUpdater, FontApplier, SuccessStep, FileEncoder, Callback, BillingClientStateListener, DataStoreHandle, ViewCommand, MenuCallback, VisibilityHolder {
     public static Method subscriberLine1Method;
     public static boolean subscriberLine1MethodResolved;
     public static Method telephonyLine1Method;
@@ -200,7 +197,7 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
             case 8:
                 return;
             case 15:
-                this.target = HandlerFactory.createAsync(Looper.getMainLooper());
+                this.target = HandlerCompat.createAsync(Looper.getMainLooper());
                 return;
             case 18:
                 this.target = ByteBuffer.allocate(4);
@@ -227,7 +224,7 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
 
     public DelegatingAdapter(Function2 block) {
         this.kind = 1;
-        this.target = (FunctionLambda) block;
+        this.target = (Lambda) block;
     }
 
     public DelegatingAdapter(LinearLayout view, EditText check, TextView text, TextView checkbox, TextView accept) {
@@ -236,11 +233,11 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     }
 
     public boolean getBooleanConfig(String key) {
-        return (Boolean) ((MmsConfig) this.target).values.get(key);
+        return (Boolean) ((SubscriptionContext) this.target).values.get(key);
     }
 
     public String getConfigValue(String key) {
-        Object value = ((MmsConfig) this.target).values.get(key);
+        Object value = ((SubscriptionContext) this.target).values.get(key);
         if (value != null) {
             return (String) value;
         }
@@ -248,7 +245,7 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     }
 
     public String getUaProfileUrl() {
-        MmsConfig config = (MmsConfig) this.target;
+        SubscriptionContext config = (SubscriptionContext) this.target;
         String url = config.uaProfUrl;
         if (!TextUtils.isEmpty(url)) {
             return url;
@@ -258,7 +255,7 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     }
 
     public String getUserAgent() {
-        MmsConfig config = (MmsConfig) this.target;
+        SubscriptionContext config = (SubscriptionContext) this.target;
         String userAgent = config.userAgent;
         if (!TextUtils.isEmpty(userAgent)) {
             return userAgent;
@@ -267,8 +264,8 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
         return value != null ? (String) value : null;
     }
 
-    public boolean matchesPattern(CharSequence text, UrlSpec baseUrl) {
-        String pattern = baseUrl.value;
+    public boolean matchesPattern(CharSequence text, Phonemetadata.PhoneNumberDesc baseUrl) {
+        String pattern = baseUrl.getNationalNumberPattern();
         if (pattern.length() != 0) {
             Matcher matcher = ((Holder) this.target).getPattern(pattern).matcher(text);
             if (!matcher.lookingAt()) {
@@ -290,7 +287,7 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
 
     @Override
     public int getCollapsedSize() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+        return CollapsedSize.of((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
@@ -342,13 +339,13 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.target;
-        int collapsedSize = extendedFloatingActionButton.getCollapsedSize();
-        return new ViewGroup.LayoutParams(collapsedSize, extendedFloatingActionButton.getCollapsedSize());
+        int collapsedSize = CollapsedSize.of(extendedFloatingActionButton);
+        return new ViewGroup.LayoutParams(collapsedSize, CollapsedSize.of(extendedFloatingActionButton));
     }
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+        return CollapsedSize.padding((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
@@ -360,19 +357,19 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     public void onFailure(Call call, Throwable t) {
         WallpaperActivity wallpaperActivity = (WallpaperActivity) this.target;
         p_2 scope = S_2.f(wallpaperActivity);
-        SchedulerDispatcher defaultScheduler = Dispatchers.defaultScheduler;
-        BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, null, new WallpaperErrorContinuation(t, wallpaperActivity, null), 2);
+        b8.e_2 defaultScheduler = U7.K_2.a;
+        U7.C_2.n(scope, Z7.o_2.a, null, new WallpaperErrorContinuation(t, wallpaperActivity, null), 2);
     }
 
     @Override
     public int getWidth() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+        return CollapsedSize.of((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
-    public boolean writeToFile(Object data, File file, EncodeOptions options) {
+    public boolean writeToFile(Object data, File file, Options options) {
         InputStream inputStream = (InputStream) data;
-        BytePool pool = (BytePool) this.target;
+        ArrayPool pool = (ArrayPool) this.target;
         byte[] buffer = (byte[]) pool.get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
@@ -404,14 +401,14 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     public void onResponse(Call call, Response response) {
         WallpaperActivity wallpaperActivity = (WallpaperActivity) this.target;
         p_2 scope = S_2.f(wallpaperActivity);
-        SchedulerDispatcher defaultScheduler = Dispatchers.defaultScheduler;
-        BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, null, new WallpaperResponseContinuation(response, wallpaperActivity, null), 2);
+        b8.e_2 defaultScheduler = U7.K_2.a;
+        U7.C_2.n(scope, Z7.o_2.a, null, new WallpaperResponseContinuation(response, wallpaperActivity, null), 2);
     }
 
     @Override
-    public Loader createResourceLoader(MultiLoaderFactory modelLoaderFactory) {
-        Loader assetLoader = modelLoaderFactory.build(Uri.class, AssetFileDescriptor.class);
-        return new AssetLoader((Resources) this.target, assetLoader);
+    public ModelLoader createResourceLoader(MultiModelLoaderFactory modelLoaderFactory) {
+        ModelLoader assetLoader = modelLoaderFactory.build(Uri.class, AssetFileDescriptor.class);
+        return new ResourceLoader((Resources) this.target, assetLoader);
     }
 
     @Override
@@ -420,8 +417,8 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     }
 
     @Override
-    public void onBillingSetupFinished(StatusResult billingResult) {
-        if (billingResult.code == 0) {
+    public void onBillingSetupFinished(responses.BillingResult billingResult) {
+        if (billingResult.responseCode == 0) {
             InAppBillingActivity inAppBillingActivity = (InAppBillingActivity) this.target;
             InAppBillingActivity.queryPurchases(inAppBillingActivity, "inapp", new PurchaseListHandler(inAppBillingActivity, 1));
         }
@@ -429,7 +426,7 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+        return CollapsedSize.padding((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
@@ -451,17 +448,17 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
             case 12:
                 int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
                 ViewPager2 pager = (ViewPager2) ((PagerHost) this.target).pager;
-                if (pager.N) {
-                    pager.c(nextItem);
+                if (pager.isUserInputEnabled()) {
+                    pager.setCurrentItem(nextItem);
                 }
                 return true;
             default:
                 DrawerLayout drawerLayout = (DrawerLayout) this.target;
-                if (DrawerLayout.k(view)) {
-                    if (drawerLayout.g(view) == 2) {
+                if (drawerLayout.isDrawerOpen(view)) {
+                    if (drawerLayout.getDrawerLockMode(view) == 2) {
                         z = false;
                     } else {
-                        drawerLayout.b(view, true);
+                        drawerLayout.closeDrawer(view, true);
                         z = true;
                     }
                     return z;
@@ -476,7 +473,7 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     }
 
     public void removeFromRegistry() {
-        FunctionLambda callback = (FunctionLambda) this.target;
+        Lambda callback = (Lambda) this.target;
         synchronized (CallbackRegistry.lock) {
             CallbackRegistry.entries.remove(callback);
         }
@@ -484,7 +481,7 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
 
     // Fetches the settings, caches them with their expiry time and publishes them.
     @Override
-    public TaskResult fetchSettings(Object spiValue) throws JSONException {
+    public Task fetchSettings(Object spiValue) throws JSONException {
         Void unused = (Void) spiValue;
         ActivityEmojiEditingBinding activityEmojiEditingBinding = (ActivityEmojiEditingBinding) this.target;
         SettingsRequest preSharedCredentials = (SettingsRequest) activityEmojiEditingBinding.settingsRequest;

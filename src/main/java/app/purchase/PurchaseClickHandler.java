@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
 
+import app.bridge.DelegatingAdapter;
 import billing.BillingClient;
 import billing.ProductDetails;
 import binding.FilterMainBinding;
@@ -54,8 +55,7 @@ public final class PurchaseClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
-                // What new DelegatingAdapter(owner, 23) does, while app/bridge/DelegatingAdapter.java is pending (issue 12).
-                billingClient.c(billingResult -> { if (billingResult.responseCode == 0) { InAppBillingActivity.queryPurchases(owner, "inapp", new PurchaseListHandler(owner, 1)); } });
+                billingClient.c(new DelegatingAdapter(owner, 23));
                 return;
             }
             case 3: {

@@ -11,7 +11,7 @@ import com.zentelin.messagepro.messenger.model.ThreadModel;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 public final class PinnedCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final PinnedMessageAdapter adapter;
@@ -24,12 +24,12 @@ public final class PinnedCheckChangeListener implements CompoundButton.OnChecked
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        LazyValue defaultContactLazy;
+        Lazy defaultContactLazy;
         final PinnedMessageAdapter pinnedMessageAdapter = this.adapter;
         ArrayList arrayList = pinnedMessageAdapter.messages;
         final int position = this.position;
         if (isChecked) {
-            defaultContactLazy = ThreadListAdapter.defaultContactLazy;
+            defaultContactLazy = ThreadListAdapter.threadLiveData;
             ArrayList arrayList2 = (ArrayList) ThreadSelection.getInstance().getSelected();
             if (arrayList2 == null) {
                 arrayList2 = new ArrayList();
@@ -46,7 +46,7 @@ public final class PinnedCheckChangeListener implements CompoundButton.OnChecked
             ThreadSelection.getInstance().setSelected(arrayList2);
             return;
         }
-        defaultContactLazy = ThreadListAdapter.defaultContactLazy;
+        defaultContactLazy = ThreadListAdapter.threadLiveData;
         ArrayList arrayList4 = (ArrayList) ThreadSelection.getInstance().getSelected();
         if (arrayList4 == null) {
             arrayList4 = new ArrayList();

@@ -18,8 +18,6 @@ import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import tasks.TaskDispatchers;
-import tasks.TaskLauncher;
 
 public final class PinnedItemClickListener implements View.OnClickListener {
     public final int mode;
@@ -66,7 +64,7 @@ public final class PinnedItemClickListener implements View.OnClickListener {
                 long longValue = threadId.longValue();
                 Wrapper wrapper = pinnedMessageAdapter.threadActions;
                 MainActivity activity = (MainActivity) wrapper.target;
-                TaskLauncher.start(TaskLauncher.newScope(TaskDispatchers.background), null, null, new LoadMessagesBlock(activity, longValue, null), 3).onComplete(new MainActivityHandler(activity, 1));
+                U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new LoadMessagesBlock(activity, longValue, null), 3).K(new MainActivityHandler(activity, 1));
                 pinnedMessageAdapter.selectionController.setShakeEnabled(false);
                 pinnedMessageAdapter.d();
                 return;

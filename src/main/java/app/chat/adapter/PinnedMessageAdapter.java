@@ -33,20 +33,19 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import diag.Diagnostics;
-import emoji.EmojiData;
-import imaging.AvatarRequestOptions;
-import io.Closeables;
+import kotlin.text.StringsKt;
+import store.EmojiData;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.io.CloseableKt;
 import lang.ContactInfo;
-import lang.LazyValue;
-import lazy.LazyFactory;
-import lists.ListUtils;
-import phone.PhoneNumberHelper;
-import phone.PhoneParseException;
-import trigger.TriggerUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import G6.c_2;
+import G6.b;
 
 public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2 {
-    public static final LazyValue lazyInstance = LazyFactory.lazyOf(ThreadLiveDataFactory.second);
+    public static final Lazy lazyInstance = LazyKt.lazy(ThreadLiveDataFactory.second);
     public final MainActivity context;
     public final ThreadOpenListener controller;
     public final MessageRepository groupResolver;
@@ -85,10 +84,10 @@ public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2
                 try {
                     throw th;
                 } finally {
-                    Closeables.close(query, th);
+                    CloseableKt.closeFinally(query, th);
                 }
             }
-            Closeables.close(query, null);
+            CloseableKt.closeFinally(query, null);
         } else {
             string2 = null;
         }
@@ -143,10 +142,10 @@ public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2
                 try {
                     throw th;
                 } finally {
-                    Closeables.close(query, th);
+                    CloseableKt.closeFinally(query, th);
                 }
             }
-            Closeables.close(query, null);
+            CloseableKt.closeFinally(query, null);
         } else {
             readFlag = 0;
         }
@@ -177,11 +176,11 @@ public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2
                 if (!find2) {
                     // Splits the address on whitespace into separate numbers
                     Pattern compile3 = Pattern.compile("\\s+");
-                    Diagnostics.setLogLevel(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = compile3.matcher(address2);
                     List listOf;
                     if (!matcher.find()) {
-                        listOf = TriggerUtils.listOf(address2.toString());
+                        listOf = CollectionsKt.listOf(address2.toString());
                     } else {
                         ArrayList parts = new ArrayList<>(10);
                         int start = 0;
@@ -193,10 +192,10 @@ public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2
                         listOf = parts;
                     }
                     if (listOf.size() > 1) {
-                        ArrayList backgrounds = EmojiData.avatarBackgrounds;
-                        int firstBackground = ((Number) ListUtils.pick(TriggerUtils.resourcesOf(backgrounds))).intValue();
+                        ArrayList backgrounds = EmojiData.backgroundColors;
+                        int firstBackground = ((Number) CollectionsKt.first(CollectionsKt.shuffled(backgrounds))).intValue();
                         holder.groupIconFirst.setBackgroundResource(firstBackground);
-                        int secondBackground = ((Number) ListUtils.pick(TriggerUtils.resourcesOf(backgrounds))).intValue();
+                        int secondBackground = ((Number) CollectionsKt.first(CollectionsKt.shuffled(backgrounds))).intValue();
                         holder.groupIconSecond.setBackgroundResource(secondBackground);
                         groupLayout.setVisibility(0);
                         groupAvatar.setVisibility(0);
@@ -210,12 +209,12 @@ public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2
                             Objects.requireNonNull(photoUri2);
                             com.bumptech.glide.c_2.V("photoUri", photoUri2);
                             if (!Objects.equals(groupMessageByAddress.getPhotoUri(), "defaultImageUri")) {
-                                com.bumptech.glide.b.b(context).b(context).p(groupMessageByAddress.getPhotoUri()).a(AvatarRequestOptions.create()).z(groupAvatar);
+                                com.bumptech.glide.b.b(context).b(context).p(groupMessageByAddress.getPhotoUri()).a(RequestOptions.circleCropTransform()).z(groupAvatar);
                             } else {
-                                com.bumptech.glide.b.b(context).b(context).o(2131167414).a(AvatarRequestOptions.create()).z(groupAvatar);
+                                com.bumptech.glide.b.b(context).b(context).o(2131167414).a(RequestOptions.circleCropTransform()).z(groupAvatar);
                             }
                         } else {
-                            com.bumptech.glide.b.b(context).b(context).o(2131167414).a(AvatarRequestOptions.create()).z(groupAvatar);
+                            com.bumptech.glide.b.b(context).b(context).o(2131167414).a(RequestOptions.circleCropTransform()).z(groupAvatar);
                             // Joins contact names, or raw numbers when no contact matches
                             String names = "";
                             for (String number : (List<String>) listOf) {
@@ -259,9 +258,9 @@ public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2
                             String contactPhoto2 = (String) contactInfo2.photoUri;
                             com.bumptech.glide.c_2.V("numbersssss", "name:" + name2 + "photoUri : " + contactPhoto2);
                             if (contactPhoto2 != null) {
-                                com.bumptech.glide.b.b(context).b(context).p(contactPhoto2).a(AvatarRequestOptions.create()).z(singleAvatar);
+                                com.bumptech.glide.b.b(context).b(context).p(contactPhoto2).a(RequestOptions.circleCropTransform()).z(singleAvatar);
                             } else {
-                                com.bumptech.glide.b.b(context).b(context).o(2131167414).a(AvatarRequestOptions.create()).z(singleAvatar);
+                                com.bumptech.glide.b.b(context).b(context).o(2131167414).a(RequestOptions.circleCropTransform()).z(singleAvatar);
                             }
                             textView.setText(name2);
                             com.bumptech.glide.c_2.V("noraPhoneNumbers", "addressnoraFromMessageList 444444" + name2);
@@ -324,11 +323,11 @@ public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2
     }
 
     public final Long getContactIdByPhone(String phoneNumber, ContentResolver contentResolver) {
-        PhoneNumberHelper phoneUtil = PhoneNumberHelper.getInstance();
+        c_2 phoneUtil = c_2.d();
         try {
             String country = Locale.getDefault().getCountry();
-            phoneNumber = phoneUtil.format(phoneUtil.parse(phoneNumber, country));
-        } catch (PhoneParseException unused) {
+            phoneNumber = phoneUtil.c(phoneUtil.j(phoneNumber, country));
+        } catch (b unused) {
         }
         String[] strArr = {"contact_id", "data1"};
         String[] selectionArgs = {phoneNumber};
@@ -345,13 +344,13 @@ public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2
                     try {
                         throw th;
                     } finally {
-                        Closeables.close(cursor, th);
+                        CloseableKt.closeFinally(cursor, th);
                     }
                 }
-                Closeables.close(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
                 return contactId;
             }
-            Closeables.close(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         return -1L;
     }

@@ -2,11 +2,11 @@ package app.chat.adapter;
 
 import java.util.ArrayList;
 
-import kotlinsupport.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class ThreadLiveDataFactory extends BaseLambda implements NoArgFunction {
+public final class ThreadLiveDataFactory extends Lambda implements Function0 {
     public static final ThreadLiveDataFactory first = new ThreadLiveDataFactory(0, 0);
     public static final ThreadLiveDataFactory second = new ThreadLiveDataFactory(0, 1);
     public final int kind;
@@ -17,7 +17,7 @@ public final class ThreadLiveDataFactory extends BaseLambda implements NoArgFunc
     }
 
     @Override
-    public final Object createLiveData() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 androidx.lifecycle.C_2 liveData = new androidx.lifecycle.D_2(0);

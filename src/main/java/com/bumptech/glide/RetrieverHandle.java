@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import android.content.Context;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.manager.RequestManagerRetriever;
@@ -15,5 +17,10 @@ public final class RetrieverHandle {
     /** get(activity): the activity's RequestManager */
     public RequestManagerHandle c(FragmentActivity activity) {
         return new RequestManagerHandle(retriever.get(activity));
+    }
+
+    /** get(context): the context's RequestManager (called by app.chat.adapter.PinnedMessageAdapter) */
+    public RequestManagerHandle b(Context context) {
+        return new RequestManagerHandle(retriever.get(context));
     }
 }

@@ -24,4 +24,14 @@ public final class u6_2 {
         d_2.o(third);
         d_2.o(fourth);
     }
+
+    // an outlined StringBuilder run of the app's pinned row log line (app.chat.adapter.PinnedMessageAdapter)
+    public static StringBuilder n(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
 }

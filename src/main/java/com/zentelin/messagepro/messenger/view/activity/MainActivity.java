@@ -55,4 +55,7 @@ public final class MainActivity extends BaseActivity {
         getContentResolver().delete(Telephony.Sms.CONTENT_URI, "thread_id = ?", new String[]{threadId});
         U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new DeleteThreadTask(getMessageRepository(), Long.parseLong(threadId), null), 3);
     }
+
+    // the pinned rows' shake while they can be removed (app.chat.adapter.PinnedItemClickListener ends it on opening one)
+    public android.animation.Animator shakeAnimator = new android.animation.AnimatorSet();
 }

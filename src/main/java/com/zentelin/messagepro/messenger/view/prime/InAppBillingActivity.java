@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.OnBackPressedDispatcher;
 
 import com.bumptech.glide.c_2;
 import com.zentelin.messagepro.messenger.R;
@@ -84,10 +83,6 @@ public final class InAppBillingActivity extends BaseActivity {
 
     public final FilterMainBinding getBinding() {
         return binding;
-    }
-
-    public final OnBackPressedDispatcher getBackDispatcher() {
-        return getOnBackPressedDispatcher();
     }
 
     public final void selectPlan(int plan, LinearLayout selected) {

@@ -1,0 +1,8 @@
+// Stand-in for Play services' SuccessContinuation as the merged code names it (Play services can't be had here).
+package tasks;
+
+import org.json.JSONException;
+
+public interface SuccessStep {
+    Task fetchSettings(Object result) throws JSONException;
+}
