@@ -196,4 +196,9 @@ public final class MessageDao {
         List<TBLMessage> found = messages(query);
         return found.isEmpty() ? null : found.get(0);
     }
+
+    /** Unpins a conversation (called by app.messenger.ui.LoadMessagesBlock). */
+    public void deletePin(long threadId) {
+        delete("DELETE FROM TBLPinMessage WHERE threadId = ?", threadId);
+    }
 }
