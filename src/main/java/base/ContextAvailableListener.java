@@ -9,6 +9,7 @@ import com.zentelin.messagepro.messenger.Splash;
 import com.zentelin.messagepro.messenger.view.activity.ChangeGroupNamePhotoActivity;
 import com.zentelin.messagepro.messenger.view.activity.ContactInfoActivity;
 import com.zentelin.messagepro.messenger.view.activity.FilterMainActivity;
+import com.zentelin.messagepro.messenger.view.activity.GroupInfoActivity;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
 import com.zentelin.messagepro.messenger.view.activity.SetDefaultActivity;
@@ -84,6 +85,9 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 }
                 break;
             }
+            case 20:
+                ((GroupInfoActivity) activity).inject();
+                break;
             default: {
                 SetDefaultBellow13Activity setDefault = (SetDefaultBellow13Activity) activity;
                 if (!setDefault.initialized) {

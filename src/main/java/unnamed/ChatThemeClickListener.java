@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -8,7 +9,10 @@ import app.onboarding.PrivacyPolicyFragment;
 import com.zentelin.messagepro.messenger.view.onboard.GuideActivity;
 import compat.CompatDelegate;
 
-/** The guide's theme button switches light and dark (5); the privacy page's button goes on to the SMS setup page (6). */
+/**
+ * The guide's theme button switches light and dark (5); the privacy page's button goes on to the SMS setup page (6);
+ * a dialog's cancel button closes it (3).
+ */
 public final class ChatThemeClickListener implements View.OnClickListener {
     private final Object target;
     private final int kind;
@@ -20,7 +24,9 @@ public final class ChatThemeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (kind == 5) {
+        if (kind == 3) {
+            ((Dialog) target).dismiss();
+        } else if (kind == 5) {
             GuideActivity activity = (GuideActivity) target;
             boolean dark = "dark".equals(activity.prefs.getString("theme", ""));
             activity.prefs.edit().putString("theme", dark ? "light" : "dark").apply();

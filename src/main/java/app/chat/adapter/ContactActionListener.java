@@ -27,13 +27,13 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import java.util.regex.Pattern;
 
-import chatlist.PositionClickHandler;
-import contactpicker.NumberPickCallback;
+import kotlin.jvm.functions.Function1;
+import callback.ContactNumberCallback;
 import contacts.VideoCallNumberAdapter;
 import databinding.ActivityMessageDetailBinding;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-import messaging.ContactShareCallback;
+import detail.MessageContactListener;
 import app.prefs.SpamKeywords;
 
 public final class ContactActionListener implements View.OnClickListener {
@@ -61,10 +61,10 @@ public final class ContactActionListener implements View.OnClickListener {
                 Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + str);
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                 mapIntent.setPackage("com.google.android.apps.maps");
-                if (mapIntent.resolveActivity(((ContactDetailInfoActivity) adapter.context).getPackageManager()) != null) {
-                    ((ContactDetailInfoActivity) adapter.context).startActivity(mapIntent);
+                if (mapIntent.resolveActivity(((ContactDetailInfoActivity) adapter.activity).getPackageManager()) != null) {
+                    ((ContactDetailInfoActivity) adapter.activity).startActivity(mapIntent);
                 } else {
-                    ((ContactDetailInfoActivity) adapter.context).startActivity(new Intent(Intent.ACTION_VIEW, gmmIntentUri));
+                    ((ContactDetailInfoActivity) adapter.activity).startActivity(new Intent(Intent.ACTION_VIEW, gmmIntentUri));
                 }
                 break;
             }
@@ -73,7 +73,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 FileAdapter adapter = (FileAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.items.remove(position);
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 break;
             }
 
@@ -81,7 +81,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 ContactDetailAdapter adapter = (ContactDetailAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 String phoneNumber = ((ContactNumber) adapter.items.get(position)).getNumber();
-                if (w0.f_2.a(adapter.context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                if (compat.PermissionCompat.checkSelfPermission(adapter.context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(adapter.context, "Don't have permission to make a call", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -97,7 +97,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 if (Intrinsics.areEqual((String) adapter.selected, "call")) {
                     String phoneNumber = ((NameNumber) adapter.items.get(position)).getPhoneNumber();
                     Intrinsics.checkNotNull(phoneNumber);
-                    if (w0.f_2.a(adapter.context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    if (compat.PermissionCompat.checkSelfPermission(adapter.context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(adapter.context, "Don't have permission to make a call", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -135,11 +135,11 @@ public final class ContactActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 SharedPreferences sharedPreferences = SpamKeywords.preferences;
                 com.bumptech.glide.c_2.V("11111111", "phone number " + ((ContactNumber) adapter.items.get(position)).getNumber());
-                String number = S7.l_2.P(((ContactNumber) adapter.items.get(position)).getNumber(), " ", "");
+                String number = kotlin.text.StringsKt.replace(((ContactNumber) adapter.items.get(position)).getNumber(), " ", "", false);
                 // look up the SMS thread whose address contains this number
                 Uri uri = Telephony.Sms.CONTENT_URI;
                 String[] projection = {"thread_id"};
-                String[] selectionArgs = {v.J_2.c("%", number, "%")};
+                String[] selectionArgs = {"%" + number + "%"};
                 Context context = adapter.context;
                 Cursor cursor = context.getContentResolver().query(uri, projection, "address LIKE ?", selectionArgs, null);
                 if (cursor != null) {
@@ -167,13 +167,13 @@ public final class ContactActionListener implements View.OnClickListener {
                 ContactListAdapter adapter = (ContactListAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 String phoneNumber = ((ContactNumber) adapter.items.get(position)).getNumber();
-                if (w0.f_2.a(adapter.context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                    Toast.makeText(adapter.context, "Don't have permission to make a call", Toast.LENGTH_SHORT).show();
+                if (compat.PermissionCompat.checkSelfPermission(adapter.activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(adapter.activity, "Don't have permission to make a call", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + phoneNumber));
-                adapter.context.startActivity(intent);
+                adapter.activity.startActivity(intent);
                 break;
             }
 
@@ -183,7 +183,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 Object item = adapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 ContactFile contactFile = (ContactFile) item;
-                ((ContactFileListener) adapter.listener).onContactFileSelected(contactFile);
+                ((ContactFileListener) adapter.binding).onContactFileSelected(contactFile);
                 break;
             }
 
@@ -193,10 +193,10 @@ public final class ContactActionListener implements View.OnClickListener {
                 Object item = adapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 ContactFile contactFile = (ContactFile) item;
-                ContactShareCallback shareCallback = (ContactShareCallback) adapter.listener;
+                MessageContactListener shareCallback = (MessageContactListener) adapter.binding;
                 shareCallback.getClass();
                 MessageDetailActivity activity = (MessageDetailActivity) shareCallback.activity;
-                j.x_2 dialog = activity.bottomSheetDialog;
+                android.app.Dialog dialog = activity.bottomSheetDialog;
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                     throw null;
@@ -204,7 +204,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 dialog.dismiss();
                 String numbers = "";
                 for (PhoneNumberData phoneNumberData : contactFile.getPhoneNumberData()) {
-                    numbers = h6.d_2.k(phoneNumberData.getValue(), " ", numbers);
+                    numbers = phoneNumberData.getValue() + " " + numbers;
                 }
                 SharedPreferences sharedPreferences = SpamKeywords.preferences;
                 com.bumptech.glide.c_2.V("message", numbers);
@@ -215,7 +215,7 @@ public final class ContactActionListener implements View.OnClickListener {
                     binding.messageInput.setText(text + " " + contactFile.getDisplayName() + " " + numbers);
                 } else {
                     ActivityMessageDetailBinding binding2 = activity.getBinding();
-                    binding2.messageInput.setText(h6.d_2.k(contactFile.getDisplayName(), " ", numbers));
+                    binding2.messageInput.setText(contactFile.getDisplayName() + " " + numbers);
                 }
                 break;
             }
@@ -242,14 +242,14 @@ public final class ContactActionListener implements View.OnClickListener {
                 String encodedSubject = Uri.encode("");
                 String encodedBody = Uri.encode("");
                 intent.setData(Uri.parse("mailto:" + encodedTo + "?subject=" + encodedSubject + "&body=" + encodedBody));
-                adapter.context.startActivity(Intent.createChooser(intent, "Send mail..."));
+                adapter.activity.startActivity(Intent.createChooser(intent, "Send mail..."));
                 break;
             }
 
             case 10: {
                 ChatPickerAdapter adapter = (ChatPickerAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                ((PositionClickHandler) adapter.onItemClick).invoke(position);
+                ((Function1) adapter.binding).invoke(position);
                 break;
             }
 
@@ -257,7 +257,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 FileAdapter adapter = (FileAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.items.remove(position);
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 break;
             }
 
@@ -266,9 +266,9 @@ public final class ContactActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Object item = adapter.languages.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-                adapter.onItemSelected.invoke(position, item);
-                adapter.selectedPosition = position;
-                adapter.d();
+                ((kotlin.jvm.functions.Function2) adapter.listener).invoke(position, item);
+                adapter.selectedIndex = position;
+                adapter.notifyDataSetChanged();
                 break;
             }
             case 13: {
@@ -278,13 +278,13 @@ public final class ContactActionListener implements View.OnClickListener {
                 Object item = adapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 PhoneNumberData phoneNumberData = (PhoneNumberData) item;
-                NumberPickCallback picker = adapter.listener;
+                ContactNumberCallback picker = adapter.listener;
                 picker.getClass();
                 phoneNumberData.getValue();
                 phoneNumberData.getLabel();
                 ContactFile selectedContact = new ContactFile(((ContactFile) ((ContactListAdapter) picker.adapter).items.get(picker.position)).getPhotoUri(), y7.m_2.f0(new PhoneNumberData[]{phoneNumberData}), ((ContactFile) ((ContactListAdapter) picker.adapter).items.get(picker.position)).getContactId(), ((ContactFile) ((ContactListAdapter) picker.adapter).items.get(picker.position)).getThumbnailUri(), ((ContactFile) ((ContactListAdapter) picker.adapter).items.get(picker.position)).getDisplayName());
-                ((ContactFileListener) ((ContactListAdapter) picker.adapter).listener).onContactFileSelected(selectedContact);
-                adapter.d();
+                ((ContactFileListener) ((ContactListAdapter) picker.adapter).binding).onContactFileSelected(selectedContact);
+                adapter.notifyDataSetChanged();
                 break;
             }
 
@@ -322,14 +322,14 @@ public final class ContactActionListener implements View.OnClickListener {
                     String url;
                     Object item = contactDetailAdapter.items.get(position);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-                    if (S7.d_2.R((CharSequence) item, "http://", false)) {
+                    if (kotlin.text.StringsKt.startsWith((CharSequence) item, "http://", false)) {
                         Object item2 = contactDetailAdapter.items.get(position);
                         Intrinsics.checkNotNullExpressionValue(item2, "get(...)");
                         url = (String) item2;
                     } else {
                         Object item3 = contactDetailAdapter.items.get(position);
                         Intrinsics.checkNotNullExpressionValue(item3, "get(...)");
-                        if (S7.d_2.R((CharSequence) item3, "https://", false)) {
+                        if (kotlin.text.StringsKt.startsWith((CharSequence) item3, "https://", false)) {
                             Object item4 = contactDetailAdapter.items.get(position);
                             Intrinsics.checkNotNullExpressionValue(item4, "get(...)");
                             url = (String) item4;
@@ -348,14 +348,14 @@ public final class ContactActionListener implements View.OnClickListener {
 
             case 16: {
                 BaseDotsIndicator baseDotsIndicator = (DotsIndicator) target;
-                int dotsConstant = DotsIndicator.K;
+                int dotsConstant = DotsIndicator.DEFAULT_POINT_COLOR;
                 Intrinsics.checkNotNullParameter(baseDotsIndicator, "this$0");
                 if (baseDotsIndicator.getDotsClickable()) {
-                    l7.b currentPager = baseDotsIndicator.getPager();
+                    BaseDotsIndicator.Pager currentPager = baseDotsIndicator.getPager();
                     if (position < (currentPager == null ? 0 : currentPager.getCount())) {
-                        l7.b pager = baseDotsIndicator.getPager();
+                        BaseDotsIndicator.Pager pager = baseDotsIndicator.getPager();
                         Intrinsics.checkNotNull(pager);
-                        pager.g(position);
+                        pager.setCurrentItem(position, true);
                     }
                 }
                 break;
@@ -363,14 +363,14 @@ public final class ContactActionListener implements View.OnClickListener {
 
             case 17: {
                 BaseDotsIndicator baseDotsIndicator2 = (SpringDotsIndicator) target;
-                int dotsConstant2 = SpringDotsIndicator.N;
+                int dotsConstant2 = SpringDotsIndicator.DEFAULT_POINT_COLOR;
                 Intrinsics.checkNotNullParameter(baseDotsIndicator2, "this$0");
                 if (baseDotsIndicator2.getDotsClickable()) {
-                    l7.b currentPager2 = baseDotsIndicator2.getPager();
+                    BaseDotsIndicator.Pager currentPager2 = baseDotsIndicator2.getPager();
                     if (position < (currentPager2 == null ? 0 : currentPager2.getCount())) {
-                        l7.b pager2 = baseDotsIndicator2.getPager();
+                        BaseDotsIndicator.Pager pager2 = baseDotsIndicator2.getPager();
                         Intrinsics.checkNotNull(pager2);
-                        pager2.g(position);
+                        pager2.setCurrentItem(position, true);
                     }
                 }
                 break;
@@ -378,14 +378,14 @@ public final class ContactActionListener implements View.OnClickListener {
 
             default: {
                 BaseDotsIndicator baseDotsIndicator3 = (WormDotsIndicator) target;
-                int dotsConstant3 = WormDotsIndicator.M;
+                int dotsConstant3 = WormDotsIndicator.DEFAULT_POINT_COLOR;
                 Intrinsics.checkNotNullParameter(baseDotsIndicator3, "this$0");
                 if (baseDotsIndicator3.getDotsClickable()) {
-                    l7.b currentPager3 = baseDotsIndicator3.getPager();
+                    BaseDotsIndicator.Pager currentPager3 = baseDotsIndicator3.getPager();
                     if (position < (currentPager3 == null ? 0 : currentPager3.getCount())) {
-                        l7.b pager3 = baseDotsIndicator3.getPager();
+                        BaseDotsIndicator.Pager pager3 = baseDotsIndicator3.getPager();
                         Intrinsics.checkNotNull(pager3);
-                        pager3.g(position);
+                        pager3.setCurrentItem(position, true);
                     }
                 }
                 break;

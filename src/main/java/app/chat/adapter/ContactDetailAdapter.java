@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ContactDetailAdapter extends RecyclerView.Adapter {
-    public ContactDetailInfoActivity activity;
+    public ContactDetailInfoActivity context;
     public ContactSelectBinding binding;
     public ArrayList items;
     public final int viewType;
@@ -65,7 +65,7 @@ public final class ContactDetailAdapter extends RecyclerView.Adapter {
                     return;
                 }
             default:
-                ((TextView) getBinding().label).setText(this.activity.getString(2131886425));
+                ((TextView) getBinding().label).setText(this.context.getString(2131886425));
                 ((TextView) getBinding().number).setText((CharSequence) this.items.get(i));
                 ((ImageView) getBinding().icon).setVisibility(8);
                 ((RelativeLayout) getBinding().row).setOnClickListener(new ContactActionListener(i, 15, this));
@@ -84,15 +84,15 @@ public final class ContactDetailAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                this.binding = ContactSelectBinding.inflate(LayoutInflater.from(this.activity), viewGroup);
+                this.binding = ContactSelectBinding.inflate(LayoutInflater.from(this.context), viewGroup);
                 return new ItemViewHolder((RelativeLayout) getBinding().row);
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                this.binding = ContactSelectBinding.inflate(LayoutInflater.from(this.activity), viewGroup);
+                this.binding = ContactSelectBinding.inflate(LayoutInflater.from(this.context), viewGroup);
                 return new ItemViewHolder((RelativeLayout) getBinding().row);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                this.binding = ContactSelectBinding.inflate(LayoutInflater.from(this.activity), viewGroup);
+                this.binding = ContactSelectBinding.inflate(LayoutInflater.from(this.context), viewGroup);
                 return new ItemViewHolder((RelativeLayout) getBinding().row);
         }
     }
@@ -123,21 +123,21 @@ public final class ContactDetailAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void setItems(List list) {
+    public void setData(List list) {
         Intrinsics.checkNotNullParameter(list, "listNumber");
         this.items.clear();
         this.items.addAll(list);
         notifyDataSetChanged();
     }
 
-    public void replaceItems(ArrayList arrayList) {
+    public void setEmailData(ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "listNumber");
         this.items.clear();
         this.items.addAll(arrayList);
         notifyDataSetChanged();
     }
 
-    public void updateItems(ArrayList arrayList) {
+    public void setData2(ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "listNumber");
         this.items.clear();
         this.items.addAll(arrayList);

@@ -13,18 +13,18 @@ import com.zentelin.messagepro.messenger.model.ContactNumber;
 import com.zentelin.messagepro.messenger.view.activity.ContactDetailInfoActivity;
 
 import app.databinding.ContactNumberItemBinding;
-import app.util.ViewFinder;
+import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 public final class ContactNumberAdapter extends RecyclerView.Adapter {
-    public ContactDetailInfoActivity activity;
+    public ContactDetailInfoActivity context;
     public ArrayList items;
     public long contactId;
     public String contactName;
     public String contactPhoto;
-    public long rawContactId;
+    public long threadId;
     public ContactNumberItemBinding binding;
 
     @Override
@@ -57,7 +57,7 @@ public final class ContactNumberAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(this.activity).inflate(2131492919, viewGroup, false);
+        View inflate = LayoutInflater.from(this.context).inflate(2131492919, viewGroup, false);
         int i2 = 2131296708;
         TextView textView = (TextView) ViewFinder.findRequiredView(inflate, 2131296708);
         if (textView != null) {

@@ -10,7 +10,7 @@ import com.zentelin.messagepro.messenger.model.PhoneNumberData;
 import com.zentelin.messagepro.messenger.view.activity.ChangeGroupNamePhotoActivity;
 import com.zentelin.messagepro.messenger.view.activity.EmojiEdititngActivity;
 
-import app.callback.PhoneNumberSelectCallback;
+import forward.ForwardNumberListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.f$0, "this$0");
-                ((PhoneNumberSelectCallback) ((ContactListAdapter) this.f$0).binding).invoke((PhoneNumberData) this.f$1);
+                ((ForwardNumberListener) ((ContactListAdapter) this.f$0).binding).invoke((PhoneNumberData) this.f$1);
                 ((ContactListAdapter) this.f$0).notifyItemChanged(this.f$2);
                 return;
         }

@@ -6,20 +6,22 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import app.base.BaseActivity;
-import app.contacts.PhoneNumberListener;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
+import callback.ContactNumberCallback;
 
 import com.zentelin.messagepro.messenger.model.PhoneNumberData;
 
 import java.util.ArrayList;
 
-public final class PhoneNumberAdapter extends androidx.recyclerview.widget.f_2 {
+public final class PhoneNumberAdapter extends RecyclerView.Adapter {
     public final BaseActivity activity;
-    public final PhoneNumberListener listener;
+    public final ContactNumberCallback listener;
     public final ArrayList items;
     public int selectedIndex;
 
-    public PhoneNumberAdapter(BaseActivity activity, PhoneNumberListener listener) {
+    public PhoneNumberAdapter(BaseActivity activity, ContactNumberCallback listener) {
         K7.i_2.f(activity, "activity");
         this.activity = activity;
         this.listener = listener;
@@ -27,12 +29,12 @@ public final class PhoneNumberAdapter extends androidx.recyclerview.widget.f_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void f(androidx.recyclerview.widget.l_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PhoneNumberViewHolder mailViewHolder = (PhoneNumberViewHolder) viewHolder;
         ArrayList items = this.items;
         String value = ((PhoneNumberData) items.get(i)).getValue();
@@ -50,11 +52,11 @@ public final class PhoneNumberAdapter extends androidx.recyclerview.widget.f_2 {
         } else {
             (mailViewHolder.selectBox).setVisibility(View.GONE);
         }
-        mailViewHolder.a.setOnClickListener(new ContactActionListener(i, 13, this));
+        mailViewHolder.itemView.setOnClickListener(new ContactActionListener(i, 13, this));
     }
 
     @Override
-    public final androidx.recyclerview.widget.l_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         K7.i_2.f(parent, "parent");
         View inflate = LayoutInflater.from(activity).inflate(2131492988, parent, false);
         K7.i_2.e(inflate, "inflate(...)");

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-public final class PhoneNumberViewHolder extends androidx.recyclerview.widget.l_2 {
+public final class PhoneNumberViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public TextView labelView;
     public View dividerView;
     public CheckBox selectBox;

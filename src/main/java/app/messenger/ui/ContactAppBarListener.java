@@ -9,7 +9,7 @@ import com.zentelin.messagepro.messenger.view.activity.ContactDetailInfoActivity
 import app.databinding.ContactDetailBinding;
 import app.prefs.SpamKeywords;
 
-public final class ContactAppBarListener implements com.google.android.material.appbar.f_2 {
+public final class ContactAppBarListener implements AppBarLayout.OnOffsetChangedListener {
     public final ContactDetailInfoActivity activity;
 
     public ContactAppBarListener(ContactDetailInfoActivity contactDetailInfoActivity) {
@@ -17,7 +17,7 @@ public final class ContactAppBarListener implements com.google.android.material.
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         int flag = ContactDetailInfoActivity.defaultFlag;
         ContactDetailInfoActivity contactDetailInfoActivity = this.activity;
         // Fully collapsed when the offset reaches the total scroll range

@@ -67,7 +67,7 @@ public final class ContactDetailClickListener implements View.OnClickListener {
         View viewInflate = LayoutInflater.from(contactDetailInfoActivity).inflate(R.layout.number_picker_layout, null);
         LinearLayout linearLayout = (LinearLayout) viewInflate.findViewById(R.id.number_popup);
         RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(R.id.number_recycler_view_popup);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(contactDetailInfoActivity, 1, false));
         ContactListAdapter contactListAdapter = new ContactListAdapter(1);
         contactListAdapter.activity = contactDetailInfoActivity;
         ArrayList items = new ArrayList<>();
@@ -76,7 +76,7 @@ public final class ContactDetailClickListener implements View.OnClickListener {
         ArrayList arrayList = contactDetailInfoActivity.contactNumbers;
         items.clear();
         items.addAll(arrayList);
-        contactListAdapter.d();
+        contactListAdapter.notifyDataSetChanged();
         if (contactDetailInfoActivity.themeColor == 0) {
             contactDetailInfoActivity.themeColor = contactDetailInfoActivity.getResources().getColor(R.color.colorAccent);
         }
@@ -88,7 +88,7 @@ public final class ContactDetailClickListener implements View.OnClickListener {
         contactDetailInfoActivity.applyRoundedBackground(contactDetailInfoActivity.themeColor, linearLayout);
         PopupWindow popupWindow = new PopupWindow(viewInflate, -2, -2, true);
         popupWindow.setElevation(10.0f);
-        popupWindow.showAsDropDown(contactDetailInfoActivity.getBinding().callAction);
+        popupWindow.showAsDropDown(contactDetailInfoActivity.getBinding().primaryActionLayout);
     }
 
     private void editContact(ContactDetailInfoActivity contactDetailInfoActivity, View view) {
@@ -119,14 +119,14 @@ public final class ContactDetailClickListener implements View.OnClickListener {
         View viewInflate = LayoutInflater.from(contactDetailInfoActivity).inflate(R.layout.number_picker_layout, null);
         LinearLayout linearLayout = (LinearLayout) viewInflate.findViewById(R.id.number_popup);
         RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(R.id.number_recycler_view_popup);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(contactDetailInfoActivity, 1, false));
         ContactListAdapter contactListAdapter = new ContactListAdapter(contactDetailInfoActivity);
         recyclerView.setAdapter(contactListAdapter);
         ArrayList arrayList = contactDetailInfoActivity.emails;
         ArrayList items = contactListAdapter.items;
         items.clear();
         items.addAll(arrayList);
-        contactListAdapter.d();
+        contactListAdapter.notifyDataSetChanged();
         SharedPreferences sharedPreferences = SpamKeywords.preferences;
         String logTag = contactDetailInfoActivity.logTag;
         K7.i_2.c(logTag);
@@ -138,7 +138,7 @@ public final class ContactDetailClickListener implements View.OnClickListener {
         contactDetailInfoActivity.applyRoundedBackground(contactDetailInfoActivity.themeColor, linearLayout);
         PopupWindow popupWindow = new PopupWindow(viewInflate, -2, -2, true);
         popupWindow.setElevation(10.0f);
-        popupWindow.showAsDropDown(contactDetailInfoActivity.getBinding().emailAction);
+        popupWindow.showAsDropDown(contactDetailInfoActivity.getBinding().secondaryActionLayout);
     }
 
     private void shareContact(ContactDetailInfoActivity contactDetailInfoActivity, View view) {
@@ -202,10 +202,10 @@ public final class ContactDetailClickListener implements View.OnClickListener {
                     intent2.putExtra("android.intent.extra.TEXT", sb2.toString());
                     contactDetailInfoActivity.startActivity(Intent.createChooser(intent2, "Share contact"));
                 } catch (Throwable th) {
-                    r5.b.i(cursorQuery, th);
+                    kotlin.io.CloseableKt.closeFinally(cursorQuery, th);
                     throw th;
                 }
-                r5.b.i(cursorQuery, null);
+                kotlin.io.CloseableKt.closeFinally(cursorQuery, null);
             }
         } else {
             SharedPreferences sharedPreferences = SpamKeywords.preferences;
@@ -262,12 +262,12 @@ public final class ContactDetailClickListener implements View.OnClickListener {
 
     private void showSmsNumbers(ContactDetailInfoActivity contactDetailInfoActivity, View view) {
         int i = ContactDetailInfoActivity.defaultFlag;
-        contactDetailInfoActivity.showNumberPopup(contactDetailInfoActivity.getBinding().smsButton);
+        contactDetailInfoActivity.showNumberPopup(contactDetailInfoActivity.getBinding().bottomActionLayout);
     }
 
     private void showCallNumbers(ContactDetailInfoActivity contactDetailInfoActivity, View view) {
         int i = ContactDetailInfoActivity.defaultFlag;
-        contactDetailInfoActivity.showNumberPopup(contactDetailInfoActivity.getBinding().callButton);
+        contactDetailInfoActivity.showNumberPopup(contactDetailInfoActivity.getBinding().tertiaryActionLayout);
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class GroupInfoClickListener implements View.OnClickListener {
             case 0: {
                 int initialValue = GroupInfoActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, "this$0");
-                if (activity.getBinding().expandableList.getVisibility() == 0) {
-                    RecyclerView recyclerView = activity.getBinding().expandableList;
+                if (activity.getBinding().membersRecyclerView.getVisibility() == 0) {
+                    RecyclerView recyclerView = activity.getBinding().membersRecyclerView;
                     recyclerView.animate()
                             .translationY(-10.0f)
                             .alpha(0.0f)
@@ -60,7 +60,7 @@ public final class GroupInfoClickListener implements View.OnClickListener {
                     activity.getBinding().arrowIcon.animate().rotation(-90f).setDuration(300).start();
                     new Handler(Looper.getMainLooper()).postDelayed(new GroupInfoDelayedTask(activity, 0), 300);
                 } else {
-                    RecyclerView recyclerView = activity.getBinding().expandableList;
+                    RecyclerView recyclerView = activity.getBinding().membersRecyclerView;
                     recyclerView.setVisibility(0);
                     recyclerView.setAlpha(0.0f);
                     recyclerView.setTranslationY(-10.0f);
@@ -74,7 +74,7 @@ public final class GroupInfoClickListener implements View.OnClickListener {
                     activity.getBinding().arrowIcon.animate().rotation(0f).setDuration(300).start();
                     GroupInfoBinding binding = activity.getBinding();
                     Drawable drawable = activity.getResources().getDrawable(2131165329);
-                    binding.expandableHeader.setBackground(drawable);
+                    binding.membersLayout.setBackground(drawable);
                 }
                 return;
             }
@@ -94,41 +94,41 @@ public final class GroupInfoClickListener implements View.OnClickListener {
                 View popupView = LayoutInflater.from(activity).inflate(2131493050, null);
                 LinearLayout layout = (LinearLayout) popupView.findViewById(2131296777);
                 RecyclerView recyclerView = (RecyclerView) popupView.findViewById(2131296997);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 ChatPickerAdapter adapter = new ChatPickerAdapter(activity, "call");
                 recyclerView.setAdapter(adapter);
-                adapter.submitItems(activity.phoneNumberList);
+                adapter.setItems(activity.nameNumbers);
                 SharedPreferences preferences = SpamKeywords.preferences;
                 com.bumptech.glide.c_2.V("TAG", "darkenedColor" + activity.getResources().getColor(2131034256));
                 K7.i_2.c(layout);
                 activity.setPopupBackground(activity.getResources().getColor(2131034256), layout);
                 PopupWindow window = new PopupWindow(popupView, -2, -2, true);
                 window.setElevation(10.0f);
-                window.showAsDropDown(activity.getBinding().callButton);
+                window.showAsDropDown(activity.getBinding().actionLayout);
                 return;
             }
             case 3: {
                 int initialValue = GroupInfoActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, "this$0");
-                ArrayList memberList = activity.memberList;
+                ArrayList memberList = activity.emailDataList;
                 if (memberList.size() > 0) {
                     View popupView = LayoutInflater.from(activity).inflate(2131493050, null);
                     LinearLayout layout = (LinearLayout) popupView.findViewById(2131296777);
                     RecyclerView recyclerView = (RecyclerView) popupView.findViewById(2131296997);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                     ContactListAdapter adapter = new ContactListAdapter(activity);
                     recyclerView.setAdapter(adapter);
                     ArrayList items = adapter.items;
                     items.clear();
                     items.addAll(memberList);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     SharedPreferences preferences = SpamKeywords.preferences;
                     com.bumptech.glide.c_2.V("TAG", "darkenedColor" + activity.getResources().getColor(2131034256));
                     K7.i_2.c(layout);
                     activity.setPopupBackground(activity.getResources().getColor(2131034256), layout);
                     PopupWindow window = new PopupWindow(popupView, -2, -2, true);
                     window.setElevation(10.0f);
-                    window.showAsDropDown(activity.getBinding().membersButton);
+                    window.showAsDropDown(activity.getBinding().optionsLayout);
                 }
                 return;
             }
@@ -142,7 +142,7 @@ public final class GroupInfoClickListener implements View.OnClickListener {
                 int initialValue = GroupInfoActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, "this$0");
                 DialogBinding binding2 = DialogBinding.inflate(LayoutInflater.from(activity));
-                G4.l_2 dialog = new G4.l_2(activity);
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
                 dialog.setContentView((LinearLayout) binding2.root);
                 GroupInfoClickListener clickListener = new GroupInfoClickListener(activity, 6);
                 ((TextView) binding2.confirmButton).setOnClickListener(clickListener);
@@ -174,11 +174,11 @@ public final class GroupInfoClickListener implements View.OnClickListener {
                         try {
                             throw error;
                         } catch (Throwable rethrown) {
-                            r5.b.i(cursor, error);
+                            kotlin.io.CloseableKt.closeFinally(cursor, error);
                             throw rethrown;
                         }
                     }
-                    r5.b.i(cursor, null);
+                    kotlin.io.CloseableKt.closeFinally(cursor, null);
                 }
                 if (hasMessages) {
                     U7.C_2.n(

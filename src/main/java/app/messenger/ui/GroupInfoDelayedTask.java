@@ -25,7 +25,7 @@ public final class GroupInfoDelayedTask implements Runnable {
                 K7.i_2.f(activity, "this$0");
                 GroupInfoBinding binding = activity.getBinding();
                 Drawable drawable = activity.getResources().getDrawable(2131165328);
-                binding.expandableHeader.setBackground(drawable);
+                binding.membersLayout.setBackground(drawable);
                 return;
             default:
                 K7.i_2.f(activity, "this$0");

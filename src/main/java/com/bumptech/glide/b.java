@@ -2,6 +2,8 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+
 /** Glide's entry point under the name the app's code calls: b(context) is Glide's RequestManagerRetriever. */
 public final class b {
     private b() {
@@ -10,5 +12,11 @@ public final class b {
     /** Glide.get(context).getRequestManagerRetriever() */
     public static RetrieverHandle b(Context context) {
         return new RetrieverHandle(Glide.get(context).getRequestManagerRetriever());
+    }
+
+    // contact details
+    /** Glide.with(activity): the activity's RequestManager */
+    public static RequestManagerHandle e(FragmentActivity activity) {
+        return new RequestManagerHandle(Glide.with(activity));
     }
 }

@@ -5,7 +5,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
+import android.provider.ContactsContract;
 import android.provider.Telephony;
 import android.util.Log;
 import android.view.View;
@@ -13,6 +18,10 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
 
+import java.io.InputStream;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 import roles.RoleSupport;
@@ -95,5 +104,46 @@ public final class c_2 {
         ((ViewGroup) frame).addView(banner);
         placeholder.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
+    }
+
+    // contact details and group info
+    /** A contact event's date as the contacts provider stores it (yyyy-MM-dd, or --MM-dd without a year); null if it is neither. */
+    public static Date Y(String date) {
+        String pattern = date.startsWith("--") ? "--MM-dd" : "yyyy-MM-dd";
+        try {
+            return new SimpleDateFormat(pattern, Locale.getDefault()).parse(date);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /** A date as the contact details show it. */
+    public static String t(Date date) {
+        return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(date);
+    }
+
+    /** The picture at the uri (a contact's photo); null if it cannot be read. */
+    public static Bitmap c(Context context, Uri uri) {
+        try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(stream);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The contact name saved for the number, or the number itself. */
+    public static String v(Context context, String number) {
+        Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"display_name"}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                String name = cursor.getString(0);
+                if (name != null) {
+                    return name;
+                }
+            }
+        } catch (Exception e) {
+            return number;
+        }
+        return number;
     }
 }

@@ -6,7 +6,7 @@ import H0.J_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.ContactDetailInfoBinding;
+import app.databinding.ContactDetailBinding;
 import databinding.ContentLayoutBinding;
 
 import R7.j_2;
@@ -16,9 +16,9 @@ import app.chat.adapter.ContactListAdapter;
 import app.chat.adapter.ContactNumberAdapter;
 import app.messenger.ui.ContactAppBarListener;
 import app.messenger.ui.ContactDetailClickListener;
-import listeners.ContactToggleListener;
+import ui.CallClickListener;
 
-import S7.d_2;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -57,15 +57,15 @@ import com.zentelin.messagepro.messenger.model.EmailData;
 
 import e.p_2;
 
-import j.f_2;
+import compat.CompatActivity;
 
 import java.util.ArrayList;
 import java.util.Date;
 
-public final class ContactDetailInfoActivity extends f_2 {
-    public static final int DEFAULT_STATE = 0;
+public final class ContactDetailInfoActivity extends CompatActivity {
+    public static final int defaultFlag = 0;
     public long threadId;
-    public ContactDetailInfoBinding binding;
+    public ContactDetailBinding binding;
     public boolean isBlocked;
     public final String logTag = "ContactDetailInfoActivity";
 
@@ -258,15 +258,15 @@ public final class ContactDetailInfoActivity extends f_2 {
         i = 2131297302;
         RecyclerView recyclerView4 = (RecyclerView) j_2.h(inflate, 2131297302);
         if (recyclerView4 != null) {
-            this.binding = new ContactDetailInfoBinding(coordinatorLayout, linearLayout, recyclerView, appBarLayout, imageView, imageView2, imageView3, textView, relativeLayout, relativeLayout2, textView2, linearLayout2, collapsingToolbarLayout, recyclerView2, textView3, recyclerView3, textView4, linearLayout3, textView5, imageView4, imageView5, imageView6, textView6, bind, relativeLayout3, relativeLayout4, textView7, linearLayout4, relativeLayout5, linearLayout5, imageView7, coordinatorLayout, linearLayout6, linearLayout7, relativeLayout6, imageView8, textView8, textView9, textView10, textView11, relativeLayout7, recyclerView4);
+            this.binding = new ContactDetailBinding(coordinatorLayout, linearLayout, recyclerView, appBarLayout, imageView, imageView2, imageView3, textView, relativeLayout, relativeLayout2, textView2, linearLayout2, collapsingToolbarLayout, recyclerView2, textView3, recyclerView3, textView4, linearLayout3, textView5, imageView4, imageView5, imageView6, textView6, bind, relativeLayout3, relativeLayout4, textView7, linearLayout4, relativeLayout5, linearLayout5, imageView7, coordinatorLayout, linearLayout6, linearLayout7, relativeLayout6, imageView8, textView8, textView9, textView10, textView11, relativeLayout7, recyclerView4);
             p_2.a(this);
             setContentView(getBinding().root);
             J_2.u(getBinding().root, new InsetsListener(this, 9));
-            getWindow().setNavigationBarColor(w0.b.a(this, 2131034147));
+            getWindow().setNavigationBarColor(androidx.core.content.ContextCompat.getColor(this, 2131034147));
 
-            LinearLayout mainLinearLayout = getBinding().contentLayout.mainLayout;
-            ImageView targetImageView = getBinding().contentLayout.targetImage;
-            ImageView sourceImageView = getBinding().contentLayout.sourceImage;
+            View mainLinearLayout = getBinding().contentLayout.root;
+            View targetImageView = getBinding().contentLayout.placeholder;
+            View sourceImageView = getBinding().contentLayout.frameLayout;
 
             c_2.b(this, mainLinearLayout, targetImageView, sourceImageView);
 
@@ -330,41 +330,41 @@ public final class ContactDetailInfoActivity extends f_2 {
             this.addresses = new ArrayList<>();
 
             ContactDetailAdapter contactDetailAdapter = new ContactDetailAdapter(1);
-            contactDetailAdapter.myInterFace = this;
-            contactDetailAdapter.arrayList = new ArrayList<>();
+            contactDetailAdapter.context = this;
+            contactDetailAdapter.items = new ArrayList<>();
             this.emailAdapter = contactDetailAdapter;
 
             ContactDetailAdapter contactDetailAdapter2 = new ContactDetailAdapter(0);
-            contactDetailAdapter2.myInterFace = this;
-            contactDetailAdapter2.arrayList = new ArrayList<>();
+            contactDetailAdapter2.context = this;
+            contactDetailAdapter2.items = new ArrayList<>();
             this.contactNumberAdapter = contactDetailAdapter2;
 
             ContactDetailAdapter contactDetailAdapter3 = new ContactDetailAdapter(2);
-            contactDetailAdapter3.myInterFace = this;
-            contactDetailAdapter3.arrayList = new ArrayList<>();
+            contactDetailAdapter3.context = this;
+            contactDetailAdapter3.items = new ArrayList<>();
             this.websiteAdapter = contactDetailAdapter3;
 
             ContactListAdapter contactListAdapter = new ContactListAdapter(0);
-            contactListAdapter.interFaceinterface = this;
-            contactListAdapter.numbers = new ArrayList<>();
+            contactListAdapter.activity = this;
+            contactListAdapter.items = new ArrayList<>();
             this.addressAdapter = contactListAdapter;
 
             getBinding().numbersRecyclerView.setNestedScrollingEnabled(false);
-            getBinding().numbersRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().numbersRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             getBinding().numbersRecyclerView.setAdapter(this.contactNumberAdapter);
 
             getBinding().emailsRecyclerView.setNestedScrollingEnabled(false);
-            getBinding().emailsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().emailsRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             getBinding().emailsRecyclerView.setAdapter(this.emailAdapter);
 
             getBinding().websitesRecyclerView.setNestedScrollingEnabled(false);
-            getBinding().websitesRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().websitesRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             getBinding().websitesRecyclerView.setAdapter(this.websiteAdapter);
 
             getBinding().addressesRecyclerView.setNestedScrollingEnabled(false);
-            getBinding().addressesRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().addressesRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             getBinding().addressesRecyclerView.setAdapter(this.addressAdapter);
-            Typeface loadFont = y0.m_2.a(this, 2131230720);
+            Typeface loadFont = androidx.core.content.res.ResourcesCompat.getFont(this, 2131230720);
 
             this.binding.collapsingToolbar.setCollapsedTitleTextAppearance(2131951910);
             this.binding.collapsingToolbar.setExpandedTitleTextAppearance(2131952762);
@@ -378,8 +378,8 @@ public final class ContactDetailInfoActivity extends f_2 {
             this.binding.organizationLayout.setVisibility(View.GONE);
             this.binding.appBarLayout.addOnOffsetChangedListener(new ContactAppBarListener(this));
 
-            if (w0.f_2.a(this, "android.permission.READ_CONTACTS") != 0) {
-                v0.c_2.e(this, new String[]{"android.permission.READ_CONTACTS"}, this.contactsPermissionRequestCode);
+            if (compat.PermissionCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
+                androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_CONTACTS"}, this.contactsPermissionRequestCode);
             } else {
                 c_2.V(this.logTag, "ContactId get data" + this.contactId);
                 if (this.contactId != -1L) {
@@ -428,7 +428,7 @@ public final class ContactDetailInfoActivity extends f_2 {
                             Intrinsics.checkNotNull(num1);
 
                             Uri uri1 = BlockedNumberContract.BlockedNumbers.CONTENT_URI;
-                            String[] projection = {BlockedNumberContract.BlockedNumbers._ID};
+                            String[] projection = {BlockedNumberContract.BlockedNumbers.COLUMN_ID};
                             Cursor cursor1 = getContentResolver().query(uri1, projection,
                                     BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER + " = ?",
                                     new String[]{num1}, null);
@@ -469,7 +469,7 @@ public final class ContactDetailInfoActivity extends f_2 {
                 this.binding.messageLabelText.setTextColor(getResources().getColor(2131034968));
             }
 
-            this.binding.messageActionLayout.setOnClickListener(new ContactToggleListener(darkMode, this, 0));
+            this.binding.messageActionLayout.setOnClickListener(new CallClickListener(darkMode, this, 0));
             this.binding.secondaryActionLayout.setOnClickListener(new ContactDetailClickListener(this, 4));
             this.binding.extraActionLayout.setOnClickListener(new ContactDetailClickListener(this, 5));
             this.binding.blockText.setOnClickListener(new ContactDetailClickListener(this, 6));
@@ -503,7 +503,7 @@ public final class ContactDetailInfoActivity extends f_2 {
         }
     }
 
-    public final ContactDetailInfoBinding getBinding() {
+    public final ContactDetailBinding getBinding() {
         return this.binding;
     }
 
@@ -585,7 +585,7 @@ public final class ContactDetailInfoActivity extends f_2 {
                                 String string7 = query.getString(query.getColumnIndexOrThrow("data1"));
                                 this.binding.nameText.setText(string7);
                                 Intrinsics.checkNotNull(string7);
-                                Character firstChar = d_2.T(string7);
+                                Character firstChar = StringsKt.firstOrNull(string7);
                                 String initial;
                                 if (firstChar == null || (initial = firstChar.toString()) == null) {
                                     initial = "";
@@ -758,16 +758,16 @@ public final class ContactDetailInfoActivity extends f_2 {
                 try {
                     throw th;
                 } finally {
-                    r5.b.i(query, th);
+                    kotlin.io.CloseableKt.closeFinally(query, th);
                 }
             }
-            r5.b.i(query, null);
+            kotlin.io.CloseableKt.closeFinally(query, null);
         }
     }
 
     public final void callNumber(String str) {
-        if (w0.f_2.a(this, "android.permission.CALL_PHONE") != 0) {
-            v0.c_2.e(this, new String[]{"android.permission.CALL_PHONE"}, this.callPermissionRequestCode);
+        if (compat.PermissionCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != 0) {
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, this.callPermissionRequestCode);
             return;
         }
         Intent intent = new Intent("android.intent.action.CALL");
@@ -785,13 +785,13 @@ public final class ContactDetailInfoActivity extends f_2 {
             View inflate = LayoutInflater.from(this).inflate(2131493050, null);
             LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131296777);
             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131296997);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             ContactNumberAdapter contactNumberAdapter2 = new ContactNumberAdapter();
             contactNumberAdapter2.context = this;
             ArrayList arrayList = new ArrayList<>();
-            contactNumberAdapter2.messages = arrayList;
-            contactNumberAdapter2.title = "";
-            contactNumberAdapter2.subtitle = "";
+            contactNumberAdapter2.items = arrayList;
+            contactNumberAdapter2.contactName = "";
+            contactNumberAdapter2.contactPhoto = "";
             recyclerView.setAdapter(contactNumberAdapter2);
             ArrayList<ContactNumber> arrayList2 = this.contactNumbers;
             long j3 = this.threadId;
@@ -799,12 +799,12 @@ public final class ContactDetailInfoActivity extends f_2 {
             String str2 = this.contactPhoto;
             long j4 = this.contactId;
 
-            contactNumberAdapter2.startTime = j3;
+            contactNumberAdapter2.threadId = j3;
             arrayList.clear();
             arrayList.addAll(arrayList2);
-            contactNumberAdapter2.endTime = j4;
-            contactNumberAdapter2.title = str;
-            contactNumberAdapter2.subtitle = str2;
+            contactNumberAdapter2.contactId = j4;
+            contactNumberAdapter2.contactName = str;
+            contactNumberAdapter2.contactPhoto = str2;
             contactNumberAdapter2.notifyDataSetChanged();
 
             if (this.themeColor == 0) {

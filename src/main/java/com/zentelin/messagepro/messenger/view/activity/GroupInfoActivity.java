@@ -29,13 +29,13 @@ import com.zentelin.messagepro.messenger.model.EmailData;
 import com.zentelin.messagepro.messenger.model.NameNumber;
 import com.zentelin.messagepro.messenger.model.TBLGroupMessage;
 
-import core.ActivityComponentImpl;
-import core.BaseActivity;
-import core.ContextReadyListener;
+import core.AppComponentImpl;
+import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
+import base.ContextAvailableListener;
 
 import app.messaging.MessageRepository;
 
-import databinding.GroupInfoBinding;
+import app.databinding.GroupInfoBinding;
 
 import app.prefs.SmsHelper;
 
@@ -55,16 +55,16 @@ import text.StringConcat;
 import app.messenger.ui.GroupInfoClickListener;
 import app.messenger.ui.GroupInfoErrorHandler;
 import app.messenger.ui.GroupInfoHideNotificationLoader;
-import ui.GroupInfoInjector;
-import ui.ThemedClickListener;
+import inject.ComponentHolder;
+import ui.CallClickListener;
 
-import widget.SwitchCheckedListener;
+import listener.CheckedChangeListener;
 
 public final class GroupInfoActivity extends BaseActivity {
     public final int callPermissionRequestCode;
     public GroupInfoBinding binding;
     public ContactListAdapter adapter;
-    public static final int defaultFlag = 0;
+    public static final int INITIAL_VALUE = 0;
     public final ArrayList emailDataList = new ArrayList<>();
     public final ArrayList nameNumbers = new ArrayList<>();
     public String phoneNumber = "";
@@ -74,7 +74,7 @@ public final class GroupInfoActivity extends BaseActivity {
 
     public GroupInfoActivity() {
         super();
-        this.h(new ContextReadyListener(this, 6));
+        this.addContextListener(new ContextAvailableListener(this, 20));
         this.threadId = -1L;
         this.callPermissionRequestCode = 1;
     }
@@ -89,16 +89,15 @@ public final class GroupInfoActivity extends BaseActivity {
         }
     }
 
-    @Override
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            this.messageRepository = (MessageRepository) ((ActivityComponentImpl) (GroupInfoInjector) this.d())
-                    .singletonComponent.messageRepositoryProvider.get();
+            this.messageRepository = (MessageRepository) ((AppComponentImpl) ((ComponentHolder) this.getApplication()).generatedComponent())
+                    .messageViewModelProvider.get();
         }
     }
 
-    public final void setRoundedBackground(int color, LinearLayout linearLayout) {
+    public final void setPopupBackground(int color, LinearLayout linearLayout) {
         float cornerRadius = 12.0F * this.getResources().getDisplayMetrics().density;
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(0);
@@ -297,7 +296,7 @@ public final class GroupInfoActivity extends BaseActivity {
             Intrinsics.checkNotNull(number);
             this.phoneNumber = number;
             if (this.getMessageRepository().hasGroupMessage(this.phoneNumber)) {
-                TBLGroupMessage tblGroupMessage = this.getMessageRepository().getGroupMessage(this.phoneNumber);
+                TBLGroupMessage tblGroupMessage = this.getMessageRepository().getGroupMessageByAddress(this.phoneNumber);
                 this.getBinding().titleText.setText(tblGroupMessage.getPerson());
             }
 
@@ -425,7 +424,7 @@ public final class GroupInfoActivity extends BaseActivity {
         this.getBinding().membersLayout.setOnClickListener(new GroupInfoClickListener(this, 0));
         this.getBinding().primaryActionText.setOnClickListener(new GroupInfoClickListener(this, 1));
         this.getBinding().actionLayout.setOnClickListener(new GroupInfoClickListener(this, 2));
-        this.getBinding().themedLayout.setOnClickListener(new ThemedClickListener(themeEnabled, this, 2));
+        this.getBinding().themedLayout.setOnClickListener(new CallClickListener(themeEnabled, this, 2));
         this.getBinding().optionsLayout.setOnClickListener(new GroupInfoClickListener(this, 3));
         this.getBinding().secondaryActionText.setOnClickListener(new GroupInfoClickListener(this, 4));
         if (this.emailDataList.size() > 0) {
@@ -442,7 +441,7 @@ public final class GroupInfoActivity extends BaseActivity {
 
         C_2.n(C_2.a(K_2.b), null, null, new GroupInfoHideNotificationLoader(this, null), 3)
                 .K(new GroupInfoErrorHandler(this, 1));
-        this.getBinding().toggleSwitch.setOnCheckedChangeListener(new SwitchCheckedListener(this, 11));
+        this.getBinding().notificationSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 11));
         this.getBinding().settingsLayout.setOnClickListener(new GroupInfoClickListener(this, 5));
     }
 
@@ -451,7 +450,7 @@ public final class GroupInfoActivity extends BaseActivity {
         super.onResume();
 
         if (this.getMessageRepository().hasGroupMessage(this.phoneNumber)) {
-            TBLGroupMessage tblGroupMessage = this.getMessageRepository().getGroupMessage(this.phoneNumber);
+            TBLGroupMessage tblGroupMessage = this.getMessageRepository().getGroupMessageByAddress(this.phoneNumber);
             String name = tblGroupMessage.getPerson();
             Intrinsics.checkNotNull(name);
             com.bumptech.glide.c_2.V("Alex Info tblGroupMessage.person", name);
@@ -522,5 +521,16 @@ public final class GroupInfoActivity extends BaseActivity {
                 this.startActivity(intent);
             }
         }
+    }
+
+    // held by the Hilt base class in the built app: the repository inject() sets
+    public MessageRepository messageRepository;
+
+    public final MessageRepository getMessageRepository() {
+        return this.messageRepository;
+    }
+
+    public final MessageRepository getThreadViewModel() {
+        return this.messageRepository;
     }
 }

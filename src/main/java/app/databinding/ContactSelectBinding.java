@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.zentelin.messagepro.messenger.R;
+
+/** Binds item_contact_number as contact details' rows (a number, e-mail or web site): label, value, icon, divider. */
+public final class ContactSelectBinding {
+    public final RelativeLayout row;
+    public final TextView label;
+    public final TextView number;
+    public final ImageView icon;
+    public final View divider;
+
+    private ContactSelectBinding(RelativeLayout row) {
+        this.row = row;
+        this.label = row.findViewById(R.id.itemLabel);
+        this.number = row.findViewById(R.id.itemNumber);
+        this.icon = row.findViewById(R.id.itemIcon);
+        this.divider = row.findViewById(R.id.itemDivider);
+    }
+
+    public static ContactSelectBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new ContactSelectBinding((RelativeLayout) inflater.inflate(R.layout.item_contact_number, parent, false));
+    }
+}

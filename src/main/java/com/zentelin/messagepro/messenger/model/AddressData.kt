@@ -1,0 +1,6 @@
+package com.zentelin.messagepro.messenger.model
+
+data class AddressData(
+  var address: String,
+  var addressLabel: String
+)

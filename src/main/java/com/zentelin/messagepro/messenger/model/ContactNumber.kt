@@ -1,0 +1,7 @@
+package com.zentelin.messagepro.messenger.model
+
+data class ContactNumber(
+  var number: String,
+  var type: Int,
+  var label: String
+)
