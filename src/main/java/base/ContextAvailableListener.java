@@ -9,6 +9,7 @@ import com.zentelin.messagepro.messenger.Splash;
 import com.zentelin.messagepro.messenger.view.activity.ChangeGroupNamePhotoActivity;
 import com.zentelin.messagepro.messenger.view.activity.ContactInfoActivity;
 import com.zentelin.messagepro.messenger.view.activity.FilterMainActivity;
+import com.zentelin.messagepro.messenger.view.activity.GroupInfoActivity;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
 import com.zentelin.messagepro.messenger.view.activity.SetDefaultActivity;
@@ -86,6 +87,9 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             }
             case 30:
                 ((com.zentelin.messagepro.messenger.view.activity.ComposeMessageActivity) activity).inject();
+                break;
+            case 20:
+                ((GroupInfoActivity) activity).inject();
                 break;
             default: {
                 SetDefaultBellow13Activity setDefault = (SetDefaultBellow13Activity) activity;

@@ -2,6 +2,8 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+
 /** Glide's entry point under the name the app's code calls: b(context) is Glide's RequestManagerRetriever. */
 public final class b {
     private b() {
@@ -15,5 +17,11 @@ public final class b {
     // called by the contact lists: Glide.with(context)
     public static RequestManagerHandle d(Context context) {
         return new RequestManagerHandle(Glide.with(context));
+    }
+
+    // contact details
+    /** Glide.with(activity): the activity's RequestManager */
+    public static RequestManagerHandle e(FragmentActivity activity) {
+        return new RequestManagerHandle(Glide.with(activity));
     }
 }
