@@ -4,23 +4,19 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
-import androidx.recyclerview.widget.l_2;
-
-import w1.H_2;
 
 // Spaces the items of a two-column grid 5 px apart.
-public final class GridSpacingItemDecoration extends g_2 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, H_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int spacing = 5;
-        l_2 holder = RecyclerView.M(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         int position = -1;
         if (holder != null) {
-            RecyclerView recyclerView = holder.r;
+            RecyclerView recyclerView = parent;
             if (recyclerView != null) {
-                position = recyclerView.J(holder);
+                position = recyclerView.getChildAdapterPosition(view);
             }
         }
         int column = position % 2;

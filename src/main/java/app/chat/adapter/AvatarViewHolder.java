@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-public final class AvatarViewHolder extends androidx.recyclerview.widget.l_2 {
+public final class AvatarViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ImageView avatar;
     public final ImageView badgeIcon;
     public final RelativeLayout contentLayout;

@@ -27,9 +27,8 @@ import unnamed.SwitchClickListener;
 import app.messenger.ui.OnEmojiClickListener;
 import app.prefs.SpamKeywords;
 import app.util.Randoms;
-import app.util.ThemeSelectListener;
-import app.util.ViewFinder;
-import app.wallpaper.WallpaperSelectListener;
+import callbacks.SelectionCallback;
+import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -285,7 +284,7 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
         this.selected = "";
     }
 
-    public ChatPickerAdapter(ChatThemeActivity chatThemeActivity, ThemeSelectListener themeSelectListener) {
+    public ChatPickerAdapter(ChatThemeActivity chatThemeActivity, SelectionCallback themeSelectListener) {
         this.viewType = 0;
         this.context = chatThemeActivity;
         this.binding = themeSelectListener;
@@ -301,7 +300,7 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList();
     }
 
-    public ChatPickerAdapter(WallpaperActivity wallpaperActivity, WallpaperSelectListener wallpaperSelectListener) {
+    public ChatPickerAdapter(WallpaperActivity wallpaperActivity, SelectionCallback wallpaperSelectListener) {
         this.viewType = 4;
         this.context = wallpaperActivity;
         this.binding = wallpaperSelectListener;

@@ -15,11 +15,11 @@ import com.zentelin.messagepro.messenger.model.LanguageModel;
 
 import java.util.ArrayList;
 
-import listener.LanguageSelectionListener;
+import kotlin.jvm.functions.Function2;
 
 public final class LanguageAdapter extends RecyclerView.Adapter {
     public Activity activity;
-    public LanguageSelectionListener listener;
+    public Function2 listener;
     public ArrayList languages;
     public int selectedIndex;
 

@@ -13,11 +13,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.AdState;
-import com.bumptech.glide.AppHelper;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.zentelin.messagepro.messenger.R;
 import com.zentelin.messagepro.messenger.view.activity.AppThemeActivity;
 import com.zentelin.messagepro.messenger.view.activity.ChatThemeActivity;
@@ -30,12 +31,13 @@ import app.actions.ContextAction;
 import app.ads.AdCallbackHandler;
 import app.ads.InterstitialLoadCallback;
 import app.bridge.DelegatingAdapter;
-import app.builders.AdRequestBuilder;
-import app.interstitial.FullScreenAd;
+import app.request.AdRequestBuilder;
+import app.interstitial.InterstitialAdHandle;
 import app.prefs.SpamKeywords;
-import app.requests.AdRequestParams;
+import app.adsdk.AdLoadRequest;
 import app.tasks.TaskListener;
-import app.views.ViewFinder;
+import views.ViewFinder;
+import unnamed.ActionClickListener;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -79,19 +81,19 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i5 = SettingActivity.DEFAULT_VALUE;
-                AdState.clickCount++;
-                Objects.toString(AdState.interstitialAd);
-                FullScreenAd interstitialAd = AdState.interstitialAd;
-                if (interstitialAd != null && AdState.clickCount >= 1) {
+                d_2.b_2++;
+                Objects.toString(d_2.h);
+                InterstitialAdHandle interstitialAd = d_2.h;
+                if (interstitialAd != null && d_2.b_2 >= 1) {
                     interstitialAd.show(settingActivity);
-                    FullScreenAd currentAd = AdState.interstitialAd;
+                    InterstitialAdHandle currentAd = d_2.h;
                     currentAd.setCallback(new AdCallbackHandler(settingActivity, 2));
                     return;
                 }
                 if (interstitialAd == null) {
                     SharedPreferences sharedPreferences = SpamKeywords.preferences;
-                    if (!AppHelper.isPremium(settingActivity)) {
-                        FullScreenAd.load(settingActivity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequestParams(new AdRequestBuilder(13)), new InterstitialLoadCallback(0));
+                    if (!c_2.F(settingActivity)) {
+                        InterstitialAdHandle.load(settingActivity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdLoadRequest(new AdRequestBuilder(13)), new InterstitialLoadCallback(0));
                     }
                 }
                 settingActivity.getOnBackPressedDispatcher().onBackPressed();
@@ -107,7 +109,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 7:
                 int i8 = SettingActivity.DEFAULT_VALUE;
                 SharedPreferences sharedPreferences2 = SpamKeywords.preferences;
-                if (AppHelper.isPremium(settingActivity)) {
+                if (c_2.F(settingActivity)) {
                     View inflate = settingActivity.getLayoutInflater().inflate(R.layout.dialog_perfever_signature, null, false);
                     int i9 = R.id.editSignature;
                     EditText editText = (EditText) ViewFinder.findChildView(inflate, R.id.editSignature);
@@ -160,7 +162,7 @@ public final class SettingClickListener implements View.OnClickListener {
                                                 editText.setText(string);
                                             }
                                             textView3.setOnClickListener(new ThreadActionClickListener(delegatingAdapter, edit, settingActivity, dialog, 3));
-                                            textView.setOnClickListener(new DialogDismissListener(dialog, 8));
+                                            textView.setOnClickListener(new DismissClickListener(dialog, 8));
                                             textView2.setOnClickListener(new ActionClickListener(edit, settingActivity, dialog, 2));
                                             dialog.show();
                                             return;
@@ -188,7 +190,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             default:
                 int i13 = SettingActivity.DEFAULT_VALUE;
-                AppUpdateManager appUpdateManager = AppHelper.createUpdateManager(settingActivity);
+                AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(settingActivity);
                 Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
                 ContextAction updateAction = new ContextAction(settingActivity, 13);
                 TaskListener successListener = new TaskListener(updateAction, 16);

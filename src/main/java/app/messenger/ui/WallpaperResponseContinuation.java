@@ -15,7 +15,7 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import app.chat.adapter.WallpaperAdapter;
+import app.chat.adapter.ChatPickerAdapter;
 import app.prefs.SpamKeywords;
 
 public final class WallpaperResponseContinuation extends D7.j_2 implements J7.e_2 {
@@ -60,14 +60,14 @@ public final class WallpaperResponseContinuation extends D7.j_2 implements J7.e_
             ArrayList wallpaperList = wallpaperActivity.wallpaperList;
             K7.i_2.c(data);
             wallpaperList.addAll(data);
-            WallpaperAdapter adapter = wallpaperActivity.adapterWallpaper;
+            ChatPickerAdapter adapter = wallpaperActivity.adapterWallpaper;
             ArrayList wallpapers = wallpaperActivity.wallpaperList;
             String theme = wallpaperActivity.selectedWallpaper;
             adapter.items = new ArrayList<>();
             adapter.items.addAll(wallpapers);
             adapter.selected = theme;
-            adapter.d();
-            androidx.appcompat.widget.e1_2 binding = wallpaperActivity.getBinding();
+            adapter.notifyDataSetChanged();
+            databinding.ActivityWallpaperBinding binding = wallpaperActivity.getBinding();
             ((RecyclerView) binding.C).setAdapter(wallpaperActivity.adapterWallpaper);
             ((RecyclerView) wallpaperActivity.getBinding().C).setVisibility(0);
             ((TextView) wallpaperActivity.getBinding().x).setVisibility(8);

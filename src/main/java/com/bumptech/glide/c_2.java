@@ -96,4 +96,13 @@ public final class c_2 {
         placeholder.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
     }
+
+    // Added for the chat theme and wallpaper screens (issue 9): their ad slot keeps the placeholder outside the
+    // banner's container, so it goes with the container when the slot is hidden.
+    public static void a(Context context, View container, View frame, View placeholder) {
+        b(context, container, frame, placeholder);
+        if (container.getVisibility() == View.GONE) {
+            placeholder.setVisibility(View.GONE);
+        }
+    }
 }

@@ -2,20 +2,20 @@ package com.zentelin.messagepro.messenger.view.activity;
 
 import E3.IncludedLayoutBinding;
 
-import I6.BaseActivity;
+import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 
-import K7.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import Q5.ChatThemeBinding;
 
-import R7.ViewFinder;
+import views.ViewFinder;
 
 import T6.ChatThemeLoader;
 
-import U7.BuildersKt;
-import U7.Dispatchers;
+import U7.C_2;
+import U7.K_2;
 
-import V6.ChatPickerAdapter;
+import app.chat.adapter.ChatPickerAdapter;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -27,7 +27,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +36,7 @@ import com.google.android.gms.internal.measurement.M1_2;
 
 import java.util.ArrayList;
 
-import app.util.ImageSelectCallback;
+import callbacks.SelectionCallback;
 
 import unnamed.ChatThemeClickListener;
 
@@ -87,13 +86,13 @@ public final class ChatThemeActivity extends BaseActivity {
                                         this.binding = new ChatThemeBinding((ConstraintLayout) inflate, headerView, toolbarBinding, imageView, progressBar, recyclerView, textView);
                                         setContentView((ConstraintLayout) getBinding().root);
                                         this.items = new ArrayList();
-                                        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new GridLayoutManager(2));
+                                        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new GridLayoutManager(this, 2));
                                         SharedPreferences sharedPreferences = getSharedPreferences("iMessage", 0);
                                         KotlinIntrinsics.checkNotNull(sharedPreferences);
                                         this.chatThemeImage = String.valueOf(sharedPreferences.getString("key_perf_chat_theme_image", ""));
                                         c_2.a(this, (LinearLayout) ((IncludedLayoutBinding) ((M1_2) getBinding().toolbar).y).container, (RelativeLayout) ((IncludedLayoutBinding) ((M1_2) getBinding().toolbar).y).contentLayout, (RelativeLayout) ((M1_2) getBinding().toolbar).x);
-                                        this.adapter = new ChatPickerAdapter(this, new ImageSelectCallback(this, 21));
-                                        BuildersKt.n(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.b, null, new ChatThemeLoader(this, null), 2);
+                                        this.adapter = new ChatPickerAdapter(this, new SelectionCallback(this, 21));
+                                        C_2.n(C_2.a(K_2.b), null, null, new ChatThemeLoader(this, null), 3);
                                         ((ImageView) getBinding().backButton).setOnClickListener(new ChatThemeClickListener(this, 1));
                                         return;
                                     }

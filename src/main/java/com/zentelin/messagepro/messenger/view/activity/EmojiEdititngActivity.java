@@ -1,20 +1,18 @@
 package com.zentelin.messagepro.messenger.view.activity;
 
-import I6.BaseActivity;
-
-import K7.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import L6.ActivityEmojiEditingBinding;
 
-import M6.EmojiData;
+import store.EmojiData;
 
-import R7.ViewFinder;
+import views.ViewFinder;
 
-import T6.OnEmojiClickListener;
+import app.messenger.ui.OnEmojiClickListener;
 import T6.TabSelectionListener;
 
-import V6.ChatPickerAdapter;
-import V6.StringListAdapter;
+import app.chat.adapter.ChatPickerAdapter;
+import app.chat.adapter.StringListAdapter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -29,9 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import i5.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 
-import i5.TabView;
+import com.google.android.material.tabs.TabLayout.TabView;
 
 import java.util.ArrayList;
 
@@ -97,97 +95,23 @@ public final class EmojiEdititngActivity extends BaseActivity {
                                                 ((RelativeLayout) getBinding().previewLayout).setBackgroundResource(((Number) EmojiData.backgroundList.get(this.imagePosition)).intValue());
                                                 ((TextView) getBinding().emojiText).setShadowLayer(5.0f, 2.0f, 2.0f, -7829368);
 
-                                                // Append the tab, shift the positions of the tabs after it and add its view to the strip
+                                                // Append the two tabs: the emoji list and the backgrounds
                                                 TabLayout tabBar = (TabLayout) getBinding().tabLayout;
                                                 Tab emojiTab = tabBar.newTab();
                                                 emojiTab.setText(tabBar.getResources().getString(2131886392));
-                                                ArrayList tabs = tabBar.tabs;
-                                                boolean wasEmpty = tabs.isEmpty();
-                                                int position = tabs.size();
-                                                if (emojiTab.parent != tabBar) {
-                                                    throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-                                                }
-                                                emojiTab.position = position;
-                                                tabs.add(position, emojiTab);
-                                                int count = tabs.size();
-                                                int newIndicatorPosition = -1;
-                                                for (int i = position + 1; i < count; i++) {
-                                                    if (((Tab) tabs.get(i)).position == tabBar.indicatorPosition) {
-                                                        newIndicatorPosition = i;
-                                                    }
-                                                    ((Tab) tabs.get(i)).position = i;
-                                                }
-                                                tabBar.indicatorPosition = newIndicatorPosition;
-                                                TabView emojiTabView = emojiTab.view;
-                                                emojiTabView.setSelected(false);
-                                                emojiTabView.setActivated(false);
-                                                int emojiTabPosition = emojiTab.position;
-                                                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
-                                                if (tabBar.mode == 1 && tabBar.tabGravity == 0) {
-                                                    params.width = 0;
-                                                    params.weight = 1.0f;
-                                                } else {
-                                                    params.width = -2;
-                                                    params.weight = 0.0f;
-                                                }
-                                                ViewGroup slidingTabIndicator = tabBar.slidingTabIndicator;
-                                                slidingTabIndicator.addView(emojiTabView, emojiTabPosition, params);
-                                                if (wasEmpty) {
-                                                    TabLayout parent = emojiTab.parent;
-                                                    if (parent == null) {
-                                                        throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                                                    }
-                                                    parent.selectTab(emojiTab, true);
-                                                }
+                                                tabBar.addTab(emojiTab);
 
                                                 Tab textTab = tabBar.newTab();
                                                 textTab.setText(tabBar.getResources().getString(2131886460));
-                                                boolean wasEmpty2 = tabs.isEmpty();
-                                                int position2 = tabs.size();
-                                                if (textTab.parent != tabBar) {
-                                                    throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-                                                }
-                                                textTab.position = position2;
-                                                tabs.add(position2, textTab);
-                                                int count2 = tabs.size();
-                                                int newIndicatorPosition2 = -1;
-                                                for (int i = position2 + 1; i < count2; i++) {
-                                                    if (((Tab) tabs.get(i)).position == tabBar.indicatorPosition) {
-                                                        newIndicatorPosition2 = i;
-                                                    }
-                                                    ((Tab) tabs.get(i)).position = i;
-                                                }
-                                                tabBar.indicatorPosition = newIndicatorPosition2;
-                                                TabView textTabView = textTab.view;
-                                                textTabView.setSelected(false);
-                                                textTabView.setActivated(false);
-                                                int textTabPosition = textTab.position;
-                                                LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-2, -1);
-                                                if (tabBar.mode == 1 && tabBar.tabGravity == 0) {
-                                                    params2.width = 0;
-                                                    params2.weight = 1.0f;
-                                                } else {
-                                                    params2.width = -2;
-                                                    params2.weight = 0.0f;
-                                                }
-                                                slidingTabIndicator.addView(textTabView, textTabPosition, params2);
-                                                if (wasEmpty2) {
-                                                    TabLayout parent = textTab.parent;
-                                                    if (parent == null) {
-                                                        throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                                                    }
-                                                    parent.selectTab(textTab, true);
-                                                }
+                                                tabBar.addTab(textTab);
 
                                                 TabLayout listenerTabs = (TabLayout) getBinding().tabLayout;
                                                 TabSelectionListener tabSelectionListener = new TabSelectionListener(this, 0);
-                                                if (!listenerTabs.selectedListeners.contains(tabSelectionListener)) {
-                                                    listenerTabs.selectedListeners.add(tabSelectionListener);
-                                                }
+                                                listenerTabs.addOnTabSelectedListener(tabSelectionListener);
                                                 TabLayout selectionTabs = (TabLayout) getBinding().tabLayout;
                                                 Tab tab = null;
                                                 if (selectionTabs.getTabCount() > 0) {
-                                                    tab = (Tab) selectionTabs.tabs.get(0);
+                                                    tab = selectionTabs.getTabAt(0);
                                                 }
                                                 if (tab != null) {
                                                     TabLayout parent = tab.parent;
@@ -200,12 +124,12 @@ public final class EmojiEdititngActivity extends BaseActivity {
                                                 ((RelativeLayout) getBinding().secondTabContent).setVisibility(8);
                                                 this.emojiAdapter = new StringListAdapter(new OnEmojiClickListener(this, 0));
                                                 this.emojiBgAdapter = new ChatPickerAdapter(this, new OnEmojiClickListener(this, 1));
-                                                ((RecyclerView) getBinding().emojiRecycler).setLayoutManager(new GridLayoutManager(6));
+                                                ((RecyclerView) getBinding().emojiRecycler).setLayoutManager(new GridLayoutManager(this, 6));
                                                 RecyclerView emojiListView = (RecyclerView) getBinding().emojiRecycler;
                                                 StringListAdapter stringListAdapter = this.emojiAdapter;
                                                 if (stringListAdapter != null) {
                                                     emojiListView.setAdapter(stringListAdapter);
-                                                    ((RecyclerView) getBinding().backgroundRecycler).setLayoutManager(new GridLayoutManager(4));
+                                                    ((RecyclerView) getBinding().backgroundRecycler).setLayoutManager(new GridLayoutManager(this, 4));
                                                     RecyclerView backgroundListView = (RecyclerView) getBinding().backgroundRecycler;
                                                     ChatPickerAdapter chatPickerAdapter = this.emojiBgAdapter;
                                                     if (chatPickerAdapter != null) {
@@ -223,10 +147,10 @@ public final class EmojiEdititngActivity extends BaseActivity {
                                                                 ArrayList backgroundList = EmojiData.backgroundList;
                                                                 String str = this.emoji;
                                                                 KotlinIntrinsics.checkNotNullParameter(str, "emoji");
-                                                                ArrayList adapterBackgrounds = chatPickerAdapter2.backgrounds;
+                                                                ArrayList adapterBackgrounds = chatPickerAdapter2.items;
                                                                 adapterBackgrounds.clear();
                                                                 adapterBackgrounds.addAll(backgroundList);
-                                                                chatPickerAdapter2.selectedEmoji = str;
+                                                                chatPickerAdapter2.selected = str;
                                                                 chatPickerAdapter2.notifyDataSetChanged();
                                                                 ((TextView) getBinding().actionText).setOnClickListener(new ChatThemeClickListener(this, 2));
                                                                 return;

@@ -1,7 +1,5 @@
 package com.zentelin.messagepro.messenger.view.activity;
 
-import base.BaseActivity;
-
 import intrinsics.KotlinIntrinsics;
 
 import databinding.ActivitySettingBinding;
@@ -29,9 +27,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import util.AddressUtils;
-
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class SettingActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -231,16 +227,16 @@ public final class SettingActivity extends BaseActivity {
                     ninthOptionRow, tenthOptionRow, eleventhOptionRow);
 
             this.setContentView(this.getBinding().root);
-            c_2.b(this, this.getBinding().content.container, this.getBinding().content.frame, this.getBinding().content.placeholder);
+            c_2.b(this, this.getBinding().content.toolbarContainer, this.getBinding().content.toolbarContent, this.getBinding().content.toolbarRoot);
             this.getBinding().toolbarLayout.setTitle((CharSequence)this.getString(2131886453));
-            Typeface typeface = FontLoader.load(this, 2131230720);
+            Typeface typeface = ResourcesCompat.getFont(this, 2131230720);
             this.getBinding().toolbarLayout.setCollapsedTitleTypeface(typeface);
             this.getBinding().toolbarLayout.setExpandedTitleTypeface(typeface);
             this.getBinding().toolbarLayout.setCollapsedTitleTextAppearance(2131951909);
             this.getBinding().toolbarLayout.setExpandedTitleTextAppearance(2131952761);
             this.getBinding().firstOptionRow.setOnClickListener((View.OnClickListener)(new SettingClickListener(this, (int)0)));
             ActivitySettingBinding settingBinding = this.getBinding();
-            String versionLabel = AddressUtils.join(this.getString(2131886478), " 2.0");
+            String versionLabel = this.getString(2131886478) + " 2.0";
             settingBinding.versionText.setText((CharSequence)versionLabel);
             SharedPreferences preferences = SpamKeywords.preferences;
             if (c_2.F(this)) {

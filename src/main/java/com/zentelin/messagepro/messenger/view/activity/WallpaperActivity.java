@@ -1,8 +1,6 @@
 package com.zentelin.messagepro.messenger.view.activity;
 
-import holders.NestedLayoutHolder;
-
-import base.BaseActivity;
+import E3.IncludedLayoutBinding;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -10,8 +8,8 @@ import views.ViewFinder;
 
 import app.messenger.ui.WallpaperLoadContinuation;
 
-import coroutines.AppDispatchers;
-import coroutines.CoroutineLauncher;
+import U7.C_2;
+import U7.K_2;
 
 import app.chat.adapter.ChatPickerAdapter;
 
@@ -26,7 +24,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.e1_2;
+import databinding.ActivityWallpaperBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,14 +38,14 @@ import java.util.ArrayList;
 
 public final class WallpaperActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public e1_2 binding;
+    public ActivityWallpaperBinding binding;
     public String selectedWallpaper = "";
-    public ArrayList wallpapers;
-    public ChatPickerAdapter adapter;
+    public ArrayList wallpaperList;
+    public ChatPickerAdapter adapterWallpaper;
 
 
-    public final e1_2 getBinding() {
-        e1_2 current = this.binding;
+    public final ActivityWallpaperBinding getBinding() {
+        ActivityWallpaperBinding current = this.binding;
         if (current == null) {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
@@ -84,20 +82,20 @@ public final class WallpaperActivity extends BaseActivity {
                                     missingId = 2131297239;
                                     TextView labelText = (TextView) ViewFinder.findChildViewById(view, 2131297239);
                                     if (labelText != null) {
-                                        this.binding = new e1_2((ConstraintLayout) view, topView, includedLayout, backButton, progressBar, recyclerView, labelText);
+                                        this.binding = new ActivityWallpaperBinding((ConstraintLayout) view, topView, includedLayout, backButton, progressBar, recyclerView, labelText);
                                         this.setContentView((ConstraintLayout) this.getBinding().y);
-                                        ((RecyclerView) this.getBinding().C).setLayoutManager(new GridLayoutManager(2));
+                                        ((RecyclerView) this.getBinding().C).setLayoutManager(new GridLayoutManager(this, 2));
                                         SharedPreferences prefs = this.getSharedPreferences("iMessage", 0);
                                         KotlinIntrinsics.checkNotNull(prefs);
                                         this.selectedWallpaper = String.valueOf(prefs.getString("key_perf_wallpaper", ""));
-                                        this.wallpapers = new ArrayList();
-                                        c_2.a(this, (LinearLayout) ((NestedLayoutHolder) ((M1_2) this.getBinding().z).y).linearLayout,
-                                                (RelativeLayout) ((NestedLayoutHolder) ((M1_2) this.getBinding().z).y).relativeLayout,
+                                        this.wallpaperList = new ArrayList();
+                                        c_2.a(this, (LinearLayout) ((IncludedLayoutBinding) ((M1_2) this.getBinding().z).y).container,
+                                                (RelativeLayout) ((IncludedLayoutBinding) ((M1_2) this.getBinding().z).y).contentLayout,
                                                 (RelativeLayout) ((M1_2) this.getBinding().z).x);
                                         ChatPickerAdapter adapter = new ChatPickerAdapter(this, new SelectionCallback(this, (int) 20));
-                                        this.adapter = adapter;
-                                        CoroutineLauncher.launch(
-                                                CoroutineLauncher.scope(AppDispatchers.background), null, null, new WallpaperLoadContinuation(this, null), (int) 3
+                                        this.adapterWallpaper = adapter;
+                                        C_2.n(
+                                                C_2.a(K_2.b), null, null, new WallpaperLoadContinuation(this, null), (int) 3
                                         );
                                         ((ImageView) this.getBinding().A).setOnClickListener((View.OnClickListener)(new ChatThemeClickListener(this, (int)4)));
                                         return;
