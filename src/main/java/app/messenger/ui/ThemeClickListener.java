@@ -3,43 +3,52 @@ package app.messenger.ui;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.Toast;
 
+import com.zentelin.messagepro.messenger.R;
 import com.zentelin.messagepro.messenger.view.activity.ChatThemeActivity;
 
-/** Applies a chat theme: its picture and bubble colours go to the prefs the conversation reads, and the list marks it. */
-public final class ThemeClickListener implements View.OnClickListener {
-    public final ChatThemeActivity activity;
-    public final String imageUrl;
-    public final String senderColor;
-    public final String receiverColor;
-    public final String textSenderColor;
-    public final String textReceiverColor;
-    public final Dialog dialog;
+import app.chat.adapter.ChatPickerAdapter;
 
-    public ThemeClickListener(ChatThemeActivity activity, String imageUrl, String senderColor, String receiverColor, String textSenderColor, String textReceiverColor, Dialog dialog) {
+/**
+ * The chat theme dialog's apply button: saves the theme's picture and the colours of the received (left) and
+ * sent (right) bubbles and their text as key_perf_chat_theme_*, which the conversation screen reads, then marks
+ * the theme chosen on the screen.
+ */
+public final class ThemeClickListener implements View.OnClickListener {
+    private final ChatThemeActivity activity;
+    private final String imageUrl;
+    private final String leftColor;
+    private final String rightColor;
+    private final String leftTextColor;
+    private final String rightTextColor;
+    private final Dialog dialog;
+
+    public ThemeClickListener(ChatThemeActivity activity, String imageUrl, String leftColor, String rightColor,
+            String leftTextColor, String rightTextColor, Dialog dialog) {
         this.activity = activity;
         this.imageUrl = imageUrl;
-        this.senderColor = senderColor;
-        this.receiverColor = receiverColor;
-        this.textSenderColor = textSenderColor;
-        this.textReceiverColor = textReceiverColor;
+        this.leftColor = leftColor;
+        this.rightColor = rightColor;
+        this.leftTextColor = leftTextColor;
+        this.rightTextColor = rightTextColor;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View view) {
-        SharedPreferences.Editor edit = this.activity.getSharedPreferences("iMessage", 0).edit();
-        edit.putString("key_perf_chat_theme_image", this.imageUrl);
-        edit.putString("key_perf_chat_theme_left_color", this.senderColor);
-        edit.putString("key_perf_chat_theme_right_color", this.receiverColor);
-        edit.putString("key_perf_chat_theme_left_text_color", this.textSenderColor);
-        edit.putString("key_perf_chat_theme_right_text_color", this.textReceiverColor);
+    public void onClick(View view) {
+        SharedPreferences.Editor edit = activity.getSharedPreferences("iMessage", 0).edit();
+        edit.putString("key_perf_chat_theme_image", imageUrl);
+        edit.putString("key_perf_chat_theme_left_color", leftColor);
+        edit.putString("key_perf_chat_theme_right_color", rightColor);
+        edit.putString("key_perf_chat_theme_left_text_color", leftTextColor);
+        edit.putString("key_perf_chat_theme_right_text_color", rightTextColor);
         edit.apply();
-        this.dialog.dismiss();
-        this.activity.chatThemeImage = this.imageUrl;
-        if (this.activity.adapter != null) {
-            this.activity.adapter.selected = this.imageUrl;
-            this.activity.adapter.notifyDataSetChanged();
-        }
+        Toast.makeText(activity, activity.getString(R.string.chat_theme_applied), 0).show();
+        dialog.dismiss();
+        activity.chatThemeImage = imageUrl;
+        ChatPickerAdapter adapter = activity.adapter;
+        adapter.selected = imageUrl;
+        adapter.notifyDataSetChanged();
     }
 }

@@ -134,7 +134,6 @@ public final class c_2 {
             return kotlin.Unit.INSTANCE;
         })).start();
     }
-    }
 
     // contact details and group info
     /** A contact event's date as the contacts provider stores it (yyyy-MM-dd, or --MM-dd without a year); null if it is neither. */
@@ -175,5 +174,14 @@ public final class c_2 {
             return number;
         }
         return number;
+    }
+
+    // Added for the chat theme and wallpaper screens (issue 9): their ad slot keeps the placeholder outside the
+    // banner's container, so it goes with the container when the slot is hidden.
+    public static void a(Context context, View container, View frame, View placeholder) {
+        b(context, container, frame, placeholder);
+        if (container.getVisibility() == View.GONE) {
+            placeholder.setVisibility(View.GONE);
+        }
     }
 }
