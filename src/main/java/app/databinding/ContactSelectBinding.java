@@ -19,10 +19,10 @@ public final class ContactSelectBinding {
 
     private ContactSelectBinding(RelativeLayout row) {
         this.row = row;
-        this.label = row.findViewById(R.id.itemLabel);
-        this.number = row.findViewById(R.id.itemNumber);
-        this.icon = row.findViewById(R.id.itemIcon);
-        this.divider = row.findViewById(R.id.itemDivider);
+        this.label = row.findViewById(R.id.tvEmailAddress);
+        this.number = row.findViewById(R.id.tvEmailType);
+        this.icon = row.findViewById(R.id.vEmailDivider);
+        this.divider = row.findViewById(R.id.cbNumberSelect);
     }
 
     public static ContactSelectBinding inflate(LayoutInflater inflater, ViewGroup parent) {
