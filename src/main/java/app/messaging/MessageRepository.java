@@ -304,4 +304,21 @@ public final class MessageRepository extends ViewModel {
     public final void refreshState() {
         startSync(3);
     }
+
+    // Added for the thread list (issue 6): the names MainActivity's jobs call.
+    /** Copies the SMS provider into the store again and reads the store's conversations for the owner. */
+    public final void refreshMessages(LifecycleOwner lifecycleOwner) {
+        startSync(4);
+        observeMessages(lifecycleOwner);
+    }
+
+    /** Reads the store's conversations into the thread list for the owner's lifetime. */
+    public final void loadThreads(LifecycleOwner lifecycleOwner) {
+        observeMessages(lifecycleOwner);
+    }
+
+    /** Reads the pinned conversations again once a pin job has stored one. */
+    public final void pinConversations(LifecycleOwner lifecycleOwner) {
+        observePinnedMessages(lifecycleOwner);
+    }
 }

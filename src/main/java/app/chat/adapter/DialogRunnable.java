@@ -15,7 +15,7 @@ import com.zentelin.messagepro.messenger.model.TBLMessage;
 import com.zentelin.messagepro.messenger.model.ThreadModel;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
-import kotlinsupport.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import screens.DialogButtonListener;
 import app.messenger.ui.MainActivityHolder;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.completion.BindCompletionHandler;
-import app.emoji.EmojiData;
+import store.EmojiData;
 import app.messaging.MessageRepository;
 import app.messenger.ui.MainActivityHelper;
 import app.messenger.ui.MainActivityHolder;

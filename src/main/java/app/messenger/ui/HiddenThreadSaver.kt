@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun MainActivity.saveHiddenThread(counter: Ref.IntRef, model: ThreadModel) =
     withContext(Dispatchers.IO) {
-        SpamKeywords.prefs
+        SpamKeywords.preferences
         c_2.V("11111111", "countOfHide: ${counter.element}")
         var contactNumber: String? = null
         if (model.messages.size > 1) {
@@ -25,9 +25,9 @@ internal suspend fun MainActivity.saveHiddenThread(counter: Ref.IntRef, model: T
         } else if (model.messages.firstOrNull() != null) {
             contactNumber = (model.messages.firstOrNull() as TBLMessage?)?.address
         }
-        SpamKeywords.prefs
+        SpamKeywords.preferences
         c_2.V("11111111", "contact Number: $contactNumber")
         messageRepository.deleteGroupMessage(contactNumber!!, model.threadId)
-        SpamKeywords.prefs
+        SpamKeywords.preferences
         c_2.V("11111111", "contact Number: $contactNumber inserted")
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.base.BaseActivity;
+import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
@@ -35,7 +35,7 @@ public final class MainSetupCoroutine extends SuspendLambda implements Function2
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        BaseActivity baseActivity = this.$activity;
+        MainActivity baseActivity = this.$activity;
         baseActivity.getMessageRepository().refreshMessages(baseActivity);
         return Unit.INSTANCE;
     }

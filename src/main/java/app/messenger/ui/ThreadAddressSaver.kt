@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun MainActivity.saveThreadAddress(counter: Ref.IntRef, model: ThreadModel) =
     withContext(Dispatchers.IO) {
-        SpamKeywords.prefs
+        SpamKeywords.preferences
         c_2.V(TAG, "countOfPinned: ${counter.element}")
         var contactNumber: String? = null
         if (model.messages.size > 1) {

@@ -1,5 +1,7 @@
 package com.zentelin.messagepro.messenger.view.activity;
 
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.provider.Telephony;
 
@@ -7,6 +9,7 @@ import app.messaging.DeleteThreadTask;
 import app.messaging.MessageRepository;
 import app.messenger.ui.MainActivityLoadCoroutine2;
 import base.ContextAvailableListener;
+import databinding.ActivityMainBinding;
 import intrinsics.KotlinIntrinsics;
 import store.EmojiData;
 
@@ -21,6 +24,14 @@ public final class MainActivity extends BaseActivity {
     public boolean injected = false;
     /** The conversations the list shows. */
     public ArrayList allThreads = new ArrayList();
+    /** The filter chip FilterMainActivity opened the list with (extra fromWhere), and whether it did. */
+    public String fromWhere;
+    public boolean isFilter;
+    /** Whether the thread last asked about has its alerts hidden (MainNotificationHideJob). */
+    public boolean isInitialized;
+    /** Shakes the pinned row while its items can be rearranged. */
+    public ObjectAnimator shakeAnimator;
+    public ActivityMainBinding binding;
 
     public MainActivity() {
         super();
@@ -40,9 +51,33 @@ public final class MainActivity extends BaseActivity {
         return getMessageRepository();
     }
 
+    public final MessageRepository getRepository() {
+        return getMessageRepository();
+    }
+
+    public final MessageRepository getThreadViewModel() {
+        return getMessageRepository();
+    }
+
+    public final ActivityMainBinding getBinding() {
+        ActivityMainBinding activityMainBinding = this.binding;
+        if (activityMainBinding != null) {
+            return activityMainBinding;
+        }
+        KotlinIntrinsics.throwUninitializedProperty("binding");
+        throw null;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        fromWhere = getIntent().getStringExtra("fromWhere");
+        isFilter = getIntent().getBooleanExtra("isFilter", false);
+        shakeAnimator = ObjectAnimator.ofFloat(binding.pinRecyclerView, "rotation", 0f, -1f, 1f, 0f);
+        shakeAnimator.setDuration(300L);
+        shakeAnimator.setRepeatCount(ValueAnimator.INFINITE);
         EmojiData.threads.e(this, threads -> {
             allThreads = threads == null ? new ArrayList() : new ArrayList((Collection) threads);
         });

@@ -1,6 +1,7 @@
 package com.zentelin.messagepro.messenger.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.provider.Telephony;
 import app.messenger.ui.ArchivedCountLoaderKt;
+import app.messenger.ui.MainActivityHelper;
+import app.messenger.ui.MainPinnedLambda;
 import app.messenger.ui.MainActivityThreadOpenTask;
 import app.messenger.ui.ThreadMessageSenderKt;
 import app.messenger.ui.ThreadOpenListener;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import store.EmojiData;
 import testutil.Await;
 import testutil.TableProvider;
@@ -126,5 +130,40 @@ public class MainActivityTest {
             assertEquals(i, pin(main, other));
         }
         assertEquals(9, pin(main, thread(main, 0)));
+    }
+
+    /** After a pin job the pinned row is read again, or past nine pins the code's own toast says so. */
+    private static void afterPin(MainActivity main) {
+        K7.o_2 counter = new K7.o_2();
+        counter.w = main.getMessageRepository().getPinnedCount();
+        new MainPinnedLambda(0, counter, main).invoke(null);
+        Await.until(() -> true);
+    }
+
+    @Test
+    public void aPinShowsInThePinnedRowAndPastNineTheToastRefusesIt() throws InterruptedException {
+        MainActivity main = launchWithThreads(2);
+        pin(main, thread(main, 0));
+        afterPin(main);
+        Await.until(() -> main.getMessageRepository().pinnedMessages.getValue() != null);
+        assertEquals(1, ((java.util.List) main.getMessageRepository().pinnedMessages.getValue()).size());
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        for (int i = 1; i <= 8; i++) {
+            pin(main, new ThreadModel(100 + i, new ArrayList<>(thread(main, 1).getMessages()), -1, ""));
+        }
+        afterPin(main);
+        assertEquals("You can pin up to 9 conversations", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAlertsButtonHidesAThreadsAlertsAndShowsThemAgain() {
+        MainActivity main = launchWithThreads(2);
+        MainActivityHelper helper = new MainActivityHelper(main);
+        helper.loadThreadMessages(thread(main, 0));
+        Await.until(() -> main.getMessageRepository().getHiddenAlertCount() == 1);
+
+        helper.loadThreadMessages(thread(main, 0));
+        Await.until(() -> main.getMessageRepository().getHiddenAlertCount() == 0);
     }
 }
