@@ -19,7 +19,7 @@ import checks.Checks
 
 import combined.CombinedBinding
 
-import components.ComponentFactory
+import factories.ComponentFactory
 
 import com.zentelin.messagepro.messenger.model.Attachment
 import com.zentelin.messagepro.messenger.receiver.MmsSentReceiver
@@ -49,15 +49,15 @@ import notify.SmsNotifier
 
 import app.prefs.SmsHelper
 
-import provider.AssetProviderComponent
-import provider.ContentProviderFactory
-import provider.ProviderComponent
-import provider.ProviderHolder
-import provider.ProviderRegistry
+import com.bumptech.glide.load.model.MediaStoreFileLoader
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ResourceUriLoader
 
 import java.io.Serializable
 
-class SmsSender : ContentProviderFactory {
+class SmsSender : ModelLoaderFactory<Uri, Any> {
     @JvmField
     val mode: Int
 
@@ -308,18 +308,21 @@ class SmsSender : ContentProviderFactory {
         }
     }
 
-    override fun provide(registry: ProviderRegistry): ProviderComponent {
+    override fun build(registry: MultiModelLoaderFactory): ModelLoader<Uri, Any> {
         return when (mode) {
             1 -> {
                 val component = registry.build(Int::class.javaObjectType, AssetFileDescriptor::class.java)
                 val context = this.context
-                AssetProviderComponent(context, component)
+                ResourceUriLoader.newAssetFileDescriptorFactory(context).build(registry) as ModelLoader<Uri, Any>
             }
 
             else -> {
                 val context = this.context
-                ProviderHolder(context, 2)
+                MediaStoreFileLoader.Factory(context).build(registry) as ModelLoader<Uri, Any>
             }
         }
+    }
+
+    override fun teardown() {
     }
 }

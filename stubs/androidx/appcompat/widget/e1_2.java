@@ -6,4 +6,12 @@ public class e1_2 {
     public Object get() {
         return null;
     }
+
+    public e1_2() {
+    }
+
+    /** As the merged transport code builds it: Uploader_Factory over its seven providers. */
+    public e1_2(Object context, Object backendRegistry, Object eventStore, Object workScheduler, Object executor,
+            Object guard, Object clientHealth) {
+    }
 }
