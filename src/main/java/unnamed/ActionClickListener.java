@@ -126,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList wallpapers = wallpaperActivity.wallpaperList;
                 (adapterWallpaper.items = new ArrayList<>()).addAll(wallpapers);
                 adapterWallpaper.selected = imageUrl;
-                adapterWallpaper.refresh();
+                adapterWallpaper.notifyDataSetChanged();
                 return;
         }
     }

@@ -13,4 +13,8 @@ object S_2 {
     @JvmStatic
     fun a(viewModel: ViewModel, registry: SavedStateRegistry, lifecycle: Lifecycle) =
         SavedStateHandleController.attachHandleIfNeeded(viewModel, registry, lifecycle)
+
+    /** owner.lifecycleScope */
+    @JvmStatic
+    fun f(owner: LifecycleOwner): p_2 = p_2(owner.lifecycle)
 }

@@ -272,7 +272,7 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
         if(contactFile.getContactId() != -1L) {
             com.bumptech.glide.c_2.V("nora " +contactFile.getContactId(), "onItemClick: ");
             com.bumptech.glide.c_2.V("nora " +activity.draftText, "onItemClick: ");
-            activity.getViewModel().loadConversation(activity.draftText);
+            activity.getViewModel().loadMessagesByPhone(activity.draftText);
 
             // Marks the thread as read.
             String[] threadIds = new String[]{String.valueOf(contactFile.getContactId())};

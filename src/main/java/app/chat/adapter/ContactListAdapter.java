@@ -18,11 +18,11 @@ import app.prefs.SpamKeywords;
 import avatar.AvatarTextDrawer;
 import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 import binding.ContactNumberBinding;
-import contactpicker.NumberPickCallback;
+import callback.ContactNumberCallback;
 import databinding.EmailItemBinding;
-import messaging.ContactShareCallback;
+import detail.MessageContactListener;
 import androidx.core.content.res.ResourcesCompat;
-import app.callback.PhoneNumberSelectCallback;
+import forward.ForwardNumberListener;
 import image.ImageOptions;
 import unnamed.SwitchClickListener;
 import views.ViewFinder;
@@ -69,7 +69,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
       this.items = new ArrayList<>();
    }
 
-   public ContactListAdapter(ForwardActivity fragment, ArrayList list, ContactFile contactFile, PhoneNumberSelectCallback numberListener) {
+   public ContactListAdapter(ForwardActivity fragment, ArrayList list, ContactFile contactFile, ForwardNumberListener numberListener) {
       this.viewType = 6;
       this.activity = fragment;
       this.items = list;
@@ -87,7 +87,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
       this.listener = contactFileListener;
    }
 
-   public ContactListAdapter(MessageDetailActivity fragment, ContactShareCallback contactListener) {
+   public ContactListAdapter(MessageDetailActivity fragment, MessageContactListener contactListener) {
       this.viewType = 3;
       this.activity = fragment;
       this.binding = contactListener;
@@ -260,7 +260,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
             holderRef.element.badge.setVisibility(0);
             LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
             holderRef.element.list.setLayoutManager(manager);
-            PhoneNumberAdapter numberAdapter = new PhoneNumberAdapter(context, new NumberPickCallback(this, position));
+            PhoneNumberAdapter numberAdapter = new PhoneNumberAdapter(context, new ContactNumberCallback(this, position));
             holderRef.element.list.setAdapter(numberAdapter);
             ArrayList<PhoneNumberData> phoneNumberData = ((ContactFile) this.items.get(position)).getPhoneNumberData();
             ArrayList numberItems = numberAdapter.items;

@@ -289,9 +289,9 @@ public final class ContactDetailInfoActivity extends CompatActivity {
                 getBinding().photoImage.setVisibility(View.VISIBLE);
                 getBinding().toolbarAvatarImage.setVisibility(View.VISIBLE);
                 getBinding().toolbarPhotoImage.setVisibility(View.VISIBLE);
-                com.bumptech.glide.b.b(this).c(this).o(2131167414).a(c3.f_2.u()).z(getBinding().photoImage);
-                com.bumptech.glide.b.b(this).c(this).o(2131167414).a(c3.f_2.u()).z(getBinding().toolbarAvatarImage);
-                com.bumptech.glide.b.b(this).c(this).o(2131167414).a(c3.f_2.u()).z(getBinding().toolbarPhotoImage);
+                com.bumptech.glide.b.b(this).c(this).o(2131167414).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(getBinding().photoImage);
+                com.bumptech.glide.b.b(this).c(this).o(2131167414).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(getBinding().toolbarAvatarImage);
+                com.bumptech.glide.b.b(this).c(this).o(2131167414).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(getBinding().toolbarPhotoImage);
 
 
             } else if (this.contactId != -1L) {
@@ -313,9 +313,9 @@ public final class ContactDetailInfoActivity extends CompatActivity {
                 getBinding().toolbarPhotoImage.setVisibility(View.VISIBLE);
 
 
-                com.bumptech.glide.b.b(this).c(this).o(2131167414).a(c3.f_2.u()).z(getBinding().photoImage);
-                com.bumptech.glide.b.b(this).c(this).o(2131167414).a(c3.f_2.u()).z(getBinding().toolbarAvatarImage);
-                com.bumptech.glide.b.b(this).c(this).o(2131167414).a(c3.f_2.u()).z(getBinding().toolbarPhotoImage);
+                com.bumptech.glide.b.b(this).c(this).o(2131167414).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(getBinding().photoImage);
+                com.bumptech.glide.b.b(this).c(this).o(2131167414).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(getBinding().toolbarAvatarImage);
+                com.bumptech.glide.b.b(this).c(this).o(2131167414).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(getBinding().toolbarPhotoImage);
 
 
             }
@@ -627,9 +627,9 @@ public final class ContactDetailInfoActivity extends CompatActivity {
                                     this.binding.avatarInitialsText.setVisibility(View.GONE);
                                     this.binding.initialsText.setVisibility(View.GONE);
                                     this.binding.toolbarInitialsText.setVisibility(View.GONE);
-                                    com.bumptech.glide.b.e(this).p(string13).a(c3.f_2.u()).z(this.binding.photoImage);
-                                    com.bumptech.glide.b.e(this).p(string13).a(c3.f_2.u()).z(this.binding.toolbarAvatarImage);
-                                    com.bumptech.glide.b.e(this).p(string13).a(c3.f_2.u()).z(this.binding.toolbarPhotoImage);
+                                    com.bumptech.glide.b.e(this).p(string13).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(this.binding.photoImage);
+                                    com.bumptech.glide.b.e(this).p(string13).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(this.binding.toolbarAvatarImage);
+                                    com.bumptech.glide.b.e(this).p(string13).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(this.binding.toolbarPhotoImage);
                                     c_2.V(str2 + "image path ", string13);
                                     Uri parse = Uri.parse(string13);
                                     Bitmap bitmap = c_2.c(this, parse);
@@ -691,9 +691,9 @@ public final class ContactDetailInfoActivity extends CompatActivity {
                                     this.binding.toolbarAvatarImage.setVisibility(View.VISIBLE);
 
                                     this.binding.toolbarPhotoImage.setVisibility(View.VISIBLE);
-                                    com.bumptech.glide.b.e(this).o(2131167414).a(c3.f_2.u()).z(this.binding.photoImage);
-                                    com.bumptech.glide.b.e(this).o(2131167414).a(c3.f_2.u()).z(this.binding.toolbarAvatarImage);
-                                    com.bumptech.glide.b.e(this).o(2131167414).a(c3.f_2.u()).z(this.binding.toolbarPhotoImage);
+                                    com.bumptech.glide.b.e(this).o(2131167414).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(this.binding.photoImage);
+                                    com.bumptech.glide.b.e(this).o(2131167414).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(this.binding.toolbarAvatarImage);
+                                    com.bumptech.glide.b.e(this).o(2131167414).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(this.binding.toolbarPhotoImage);
                                 }
                                 break;
                             }

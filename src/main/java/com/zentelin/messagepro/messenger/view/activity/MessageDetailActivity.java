@@ -35,7 +35,7 @@ import compat.PermissionCompat;
 import databinding.ActivityMessageDetailBinding;
 import fragment.ResultContract;
 import intrinsics.KotlinIntrinsics;
-import messaging.ContactShareCallback;
+import detail.MessageContactListener;
 
 import java.util.ArrayList;
 
@@ -151,7 +151,7 @@ public final class MessageDetailActivity extends BaseActivity {
         U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new MarkThreadReadTask(this, null), 3);
 
         // the contact sheet: the phone's contacts, one of which goes into the message
-        this.contactAdapter = new ContactListAdapter(this, new ContactShareCallback(this));
+        this.contactAdapter = new ContactListAdapter(this, new MessageContactListener(this));
         this.bottomSheetDialog = new BottomSheetDialog(this);
         RecyclerView contactList = new RecyclerView(this);
         contactList.setLayoutManager(new LinearLayoutManager(this));
