@@ -7,9 +7,9 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.BottomDialogBinding;
+import app.bridge.ThreadDialogBinding;
 
-import collectionutils.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.zentelin.messagepro.messenger.model.TBLMessage;
 import com.zentelin.messagepro.messenger.model.ThreadModel;
@@ -17,11 +17,11 @@ import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
 import intrinsics.KotlinIntrinsics;
 
-import screens.DialogButtonListener;
+import app.messenger.ui.DismissClickListener;
 import app.messenger.ui.MainActivityHolder;
-import screens.ThreadDialogActionListener;
+import app.messenger.ui.ThreadActionConfirmListener;
 
-import tuples.ValuePair;
+import lang.ContactInfo;
 
 public final class DialogRunnable implements Runnable {
     public final int mode;
@@ -38,13 +38,13 @@ public final class DialogRunnable implements Runnable {
         if (threadModel.getContactId() != -1) {
             long contactId = threadModel.getContactId();
             ContentResolver contentResolver = threadListAdapter.activity.getContentResolver();
-            ValuePair info = ThreadListAdapter.queryContactInfo(contactId, contentResolver);
-            String str = (String) info.first;
-            String str2 = (String) info.second;
+            ContactInfo info = ThreadListAdapter.queryContactInfo(contactId, contentResolver);
+            String str = (String) info.name;
+            String str2 = (String) info.photoUri;
             threadListAdapter.listener.loadThreadMessages(threadModel);
             return;
         }
-        TBLMessage tBLMessage = (TBLMessage) CollectionHelpers.firstOrNull(threadModel.getMessages());
+        TBLMessage tBLMessage = (TBLMessage) CollectionsKt.firstOrNull(threadModel.getMessages());
         KotlinIntrinsics.checkNotNull(tBLMessage != null ? tBLMessage.getAddress() : null);
         threadListAdapter.listener.loadThreadMessages(threadModel);
     }
@@ -72,7 +72,7 @@ public final class DialogRunnable implements Runnable {
     public static final void run$lambda$0(ThreadListAdapter threadListAdapter, ThreadModel threadModel) {
         MainActivityHolder mainActivityHolder = threadListAdapter.owner;
         MainActivity mainActivity = mainActivityHolder.activity;
-        BottomDialogBinding binding = BottomDialogBinding.inflate(mainActivity.getLayoutInflater());
+        ThreadDialogBinding binding = ThreadDialogBinding.inflate(mainActivity.getLayoutInflater());
         Dialog dialog = new Dialog(mainActivity);
         dialog.requestWindowFeature(1);
         dialog.setContentView((LinearLayout) binding.root);
@@ -98,17 +98,17 @@ public final class DialogRunnable implements Runnable {
         if (threadModel.getContactId() != -1) {
             long contactId = threadModel.getContactId();
             ContentResolver contentResolver = mainActivity.getContentResolver();
-            ValuePair info = MainActivity.queryContactInfo(contactId, contentResolver);
-            String str = (String) info.first;
-            String str2 = (String) info.second;
+            ContactInfo info = MainActivity.queryContactInfo(contactId, contentResolver);
+            String str = (String) info.name;
+            String str2 = (String) info.photoUri;
             ((TextView) binding.titleText).setText(str);
         } else {
-            TBLMessage tBLMessage = (TBLMessage) CollectionHelpers.firstOrNull(threadModel.getMessages());
+            TBLMessage tBLMessage = (TBLMessage) CollectionsKt.firstOrNull(threadModel.getMessages());
             ((TextView) binding.titleText).setText(tBLMessage != null ? tBLMessage.getAddress() : null);
         }
-        DialogButtonListener buttonListener = new DialogButtonListener(dialog, 6);
+        DismissClickListener buttonListener = new DismissClickListener(dialog, 6);
         ((TextView) binding.cancelText).setOnClickListener(buttonListener);
-        ThreadDialogActionListener actionListener = new ThreadDialogActionListener(dialog, mainActivity, threadModel, 1);
+        ThreadActionConfirmListener actionListener = new ThreadActionConfirmListener(dialog, mainActivity, threadModel, 1);
         ((TextView) binding.confirmText).setOnClickListener(actionListener);
         dialog.show();
     }

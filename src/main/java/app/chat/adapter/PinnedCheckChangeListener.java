@@ -29,7 +29,7 @@ public final class PinnedCheckChangeListener implements CompoundButton.OnChecked
         ArrayList arrayList = pinnedMessageAdapter.messages;
         final int position = this.position;
         if (isChecked) {
-            defaultContactLazy = ThreadListAdapter.threadLiveData;
+            defaultContactLazy = ThreadListAdapter.defaultContactLazy;
             ArrayList arrayList2 = (ArrayList) ThreadSelection.getInstance().getSelected();
             if (arrayList2 == null) {
                 arrayList2 = new ArrayList();
@@ -46,7 +46,7 @@ public final class PinnedCheckChangeListener implements CompoundButton.OnChecked
             ThreadSelection.getInstance().setSelected(arrayList2);
             return;
         }
-        defaultContactLazy = ThreadListAdapter.threadLiveData;
+        defaultContactLazy = ThreadListAdapter.defaultContactLazy;
         ArrayList arrayList4 = (ArrayList) ThreadSelection.getInstance().getSelected();
         if (arrayList4 == null) {
             arrayList4 = new ArrayList();

@@ -100,7 +100,7 @@ public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2
     }
 
     @Override // androidx.recyclerview.widget.f_2
-    public final void f(androidx.recyclerview.widget.l_2 viewHolder, int position) {
+    public final void f(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         PinnedViewHolder holder = (PinnedViewHolder) viewHolder;
         SharedPreferences sharedPreferences = SpamKeywords.preferences;
         ArrayList arrayList = this.messages;
@@ -303,7 +303,7 @@ public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2
     }
 
     @Override // androidx.recyclerview.widget.f_2
-    public final androidx.recyclerview.widget.l_2 g(ViewGroup viewGroup, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder g(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(this.context).inflate(2131492923, viewGroup, false);
         PinnedViewHolder holder = new PinnedViewHolder(itemView);
         holder.nameText = (TextView) itemView.findViewById(2131297175);
@@ -376,5 +376,14 @@ public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2
         this.isPinVisible = visible;
         com.bumptech.glide.c_2.V("121234", "isRemoveVisible : " + visible);
         d();
+    }
+
+    // the names MainActivity's callers use for setPinnedMessages
+    public final void setItems(ArrayList messagelist, boolean isPinVisible, boolean isSelectActive) {
+        setPinnedMessages(messagelist, isPinVisible, isSelectActive);
+    }
+
+    public final void updatePinnedMessages(ArrayList messagelist, boolean isPinVisible, boolean isSelectActive) {
+        setPinnedMessages(messagelist, isPinVisible, isSelectActive);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public final class PinnedViewHolder extends androidx.recyclerview.widget.l_2 {
+public final class PinnedViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public ImageView groupAvatar;
     public ImageView groupIconFirst;
     public ImageView groupIconSecond;

@@ -41,9 +41,9 @@ public final class ThreadClickListener2 implements View.OnClickListener {
                         long longValue = contactIdValue.longValue();
                         ContentResolver contentResolver = context.getContentResolver();
                         K7.i_2.e(contentResolver, "getContentResolver(...)");
-                        x7.g_2 queryContactInfo = ThreadListAdapter.queryContactInfo(longValue, contentResolver);
-                        String str = (String) queryContactInfo.w;
-                        String str2 = (String) queryContactInfo.x;
+                        lang.ContactInfo queryContactInfo = ThreadListAdapter.queryContactInfo(longValue, contentResolver);
+                        String str = (String) queryContactInfo.name;
+                        String str2 = (String) queryContactInfo.photoUri;
                         if (str == null) {
                             TBLMessage tBLMessage4 = (TBLMessage) y7.l_2.p0(threadModel.getMessages());
                             str = tBLMessage4 != null ? tBLMessage4.getAddress() : null;
@@ -68,8 +68,8 @@ public final class ThreadClickListener2 implements View.OnClickListener {
                     long contactId = threadModel2.getContactId();
                     ContentResolver contentResolver2 = threadListAdapter2.activity.getContentResolver();
                     K7.i_2.e(contentResolver2, "getContentResolver(...)");
-                    x7.g_2 queryContactInfo2 = ThreadListAdapter.queryContactInfo(contactId, contentResolver2);
-                    threadListAdapter2.viewPool.openContact(threadModel2, (String) queryContactInfo2.w, (String) queryContactInfo2.x);
+                    lang.ContactInfo queryContactInfo2 = ThreadListAdapter.queryContactInfo(contactId, contentResolver2);
+                    threadListAdapter2.viewPool.openContact(threadModel2, (String) queryContactInfo2.name, (String) queryContactInfo2.photoUri);
                 } else {
                     TBLMessage tBLMessage6 = (TBLMessage) y7.l_2.p0(threadModel2.getMessages());
                     String address3 = tBLMessage6 != null ? tBLMessage6.getAddress() : null;

@@ -35,14 +35,14 @@ import java.util.regex.Pattern;
 
 public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
     public String photoUri;
-    public static final x7.j_2 threadLiveData = h4.a_2.v(ThreadListLazyInit.INSTANCE);
+    public static final kotlin.Lazy defaultContactLazy = kotlin.LazyKt.lazyOf(selection.ThreadSelection.selectedThreads());
     public boolean flagged;
     public final i3.e_2 swipeStateTracker;
     public boolean selectionMode;
     public boolean showSelectBox;
     public final MainActivity activity;
     public final MessageRepository contactStore;
-    public final ViewPool sharedRVPool;
+    public final ViewPool viewPool;
     public final MainActivityHolder threadHolder;
     public final ThreadOpenListener handler;
     public final MainActivityHelper listener;
@@ -56,7 +56,7 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
             MainActivityHolder owner, MainActivity hostActivity2) {
         this.hostActivity = hostActivity;
         this.contactStore = contactStore;
-        this.sharedRVPool = pool;
+        this.viewPool = pool;
         this.threadHolder = options;
         this.handler = openListener;
         this.listener = listener;
@@ -66,7 +66,7 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
         this.visibleMessages.addAll(this.sourceMessages);
     }
 
-    public static final x7.g_2 queryContactInfo(long contactId, ContentResolver resolver) {
+    public static final lang.ContactInfo queryContactInfo(long contactId, ContentResolver resolver) {
         Cursor cursor = resolver.query(ContactsContract.Contacts.CONTENT_URI,
                 new String[]{"display_name", "photo_uri"}, "_id = ?", new String[]{String.valueOf(contactId)}, null);
         String str = null;
@@ -83,15 +83,15 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    r5.b.i(cursor, th);
+                    kotlin.io.CloseableKt.closeFinally(cursor, th);
                     throw th2;
                 }
             }
         }
         if (cursor != null) {
-            r5.b.i(cursor, null);
+            kotlin.io.CloseableKt.closeFinally(cursor, null);
         }
-        return new x7.g_2(str, str2);
+        return new lang.ContactInfo(str, str2);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
     }
 
     @Override
-    public final void f(androidx.recyclerview.widget.l_2 holder, int index) {
+    public final void f(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int index) {
         String threadId;
         ThreadViewHolder viewHolder = (ThreadViewHolder) holder;
         ThreadModel getItem = visibleMessages.get(index);
@@ -141,7 +141,7 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
         viewHolder.subtitleText.setText(bodyMsg != null ? bodyMsg.getBody() : null);
         TBLMessage dateCheckMsg = (TBLMessage) y7.l_2.p0(item.getMessages());
         if ((dateCheckMsg != null ? dateCheckMsg.getDate() : null) != null) {
-            TextView dateText = viewHolder.titleText;
+            TextView dateText = viewHolder.infoText;
             TBLMessage thisMsg = (TBLMessage) y7.l_2.p0(item.getMessages());
             Long date = thisMsg != null ? thisMsg.getDate() : null;
             K7.i_2.c(date);
@@ -181,20 +181,20 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
         if (msgAddress == null) {
             msgAddress = "";
         }
-        com.bumptech.glide.b.d(hostActivity).o(2131167414).a(c3.f_2.u()).z(viewHolder.contactImage);
+        com.bumptech.glide.b.d(hostActivity).o(2131167414).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(viewHolder.contactImage);
         Pattern pattern = Pattern.compile("[a-zA-Z]+[-]");
         K7.i_2.e(pattern, "compile(...)");
         if (!pattern.matcher(msgAddress).find()) {
             TBLMessage splitMsg = (TBLMessage) y7.l_2.p0(item.getMessages());
             String fullAddress = splitMsg != null ? splitMsg.getAddress() : null;
             K7.i_2.c(fullAddress);
-            List<String> addressParts = S7.d_2.b0(fullAddress, new String[]{" +"});
+            List<String> addressParts = kotlin.text.StringsKt.split(fullAddress, new String[]{" +"}, false, 0);
             if (addressParts.size() > 1) {
-                int colorrrr = ((Number) y7.l_2.o0(Q1.x_2.O(EmojiData.backgroundColors))).intValue();
+                int colorrrr = ((Number) y7.l_2.o0(kotlin.collections.CollectionsKt.shuffled(EmojiData.backgroundColors))).intValue();
                 viewHolder.leftColorBar.setBackgroundResource(colorrrr);
-                colorrrr = ((Number) y7.l_2.o0(Q1.x_2.O(EmojiData.backgroundColors))).intValue();
+                colorrrr = ((Number) y7.l_2.o0(kotlin.collections.CollectionsKt.shuffled(EmojiData.backgroundColors))).intValue();
                 viewHolder.rightColorBar.setBackgroundResource(colorrrr);
-                viewHolder.rootLayout.setVisibility(View.VISIBLE);
+                viewHolder.groupLayout.setVisibility(View.VISIBLE);
                 viewHolder.avatarBadge.setVisibility(View.VISIBLE);
                 viewHolder.contactImage.setVisibility(View.GONE);
                 MessageRepository repo2 = this.contactStore;
@@ -210,12 +210,12 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
                     K7.i_2.c(photoUri);
                     com.bumptech.glide.c_2.V("photoUri", photoUri);
                     if (K7.i_2.a(groupMsg.getPhotoUri(), "defaultImageUri")) {
-                        com.bumptech.glide.b.d(hostActivity).o(2131167414).a(c3.f_2.u()).z(viewHolder.avatarBadge);
+                        com.bumptech.glide.b.d(hostActivity).o(2131167414).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(viewHolder.avatarBadge);
                     } else {
-                        com.bumptech.glide.b.d(hostActivity).p(groupMsg.getPhotoUri()).a(c3.f_2.u()).z(viewHolder.avatarBadge);
+                        com.bumptech.glide.b.d(hostActivity).p(groupMsg.getPhotoUri()).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(viewHolder.avatarBadge);
                     }
                 } else {
-                    com.bumptech.glide.b.d(hostActivity).o(2131167414).a(c3.f_2.u()).z(viewHolder.avatarBadge);
+                    com.bumptech.glide.b.d(hostActivity).o(2131167414).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(viewHolder.avatarBadge);
                     String name_combine = "";
                     for (String phoneNumber : addressParts) {
                         ContentResolver resolver = this.hostActivity.getContentResolver();
@@ -225,9 +225,9 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
                             long id = contactId;
                             ContentResolver resolver1 = this.hostActivity.getContentResolver();
                             K7.i_2.e(resolver1, "getContentResolver(...)");
-                            x7.g_2 contactInfo = queryContactInfo(id, resolver1);
-                            String name1 = (String) contactInfo.w;
-                            String contactPhoto = (String) contactInfo.x;
+                            lang.ContactInfo contactInfo = queryContactInfo(id, resolver1);
+                            String name1 = (String) contactInfo.name;
+                            String contactPhoto = (String) contactInfo.photoUri;
                             if (name_combine != null && name_combine.length() != 0) {
                                 name_combine = name_combine + ", " + name1;
                             } else {
@@ -251,9 +251,9 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
                     TBLMessage photoMsg = (TBLMessage) y7.l_2.p0(item.getMessages());
                     this.photoUri = photoMsg != null ? photoMsg.getPhoto_uri() : null;
                     if (K7.i_2.a(this.photoUri, "")) {
-                        com.bumptech.glide.b.d(hostActivity).o(2131167414).a(c3.f_2.u()).z(viewHolder.contactImage);
+                        com.bumptech.glide.b.d(hostActivity).o(2131167414).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(viewHolder.contactImage);
                     } else {
-                        com.bumptech.glide.b.d(hostActivity).p(this.photoUri).a(c3.f_2.u()).z(viewHolder.contactImage);
+                        com.bumptech.glide.b.d(hostActivity).p(this.photoUri).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(viewHolder.contactImage);
                     }
                     TBLMessage personCheckMsg = (TBLMessage) y7.l_2.p0(item.getMessages());
                     if (!K7.i_2.a(personCheckMsg != null ? personCheckMsg.getPerson() : null, "")) {
@@ -269,12 +269,12 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
                         viewHolder.nameText.setText(msgAddress);
                     }
                 }
-                viewHolder.rootLayout.setVisibility(View.GONE);
+                viewHolder.groupLayout.setVisibility(View.GONE);
                 viewHolder.avatarBadge.setVisibility(View.GONE);
                 viewHolder.contactImage.setVisibility(View.VISIBLE);
             }
         } else {
-            viewHolder.rootLayout.setVisibility(View.GONE);
+            viewHolder.groupLayout.setVisibility(View.GONE);
             viewHolder.avatarBadge.setVisibility(View.GONE);
             viewHolder.contactImage.setVisibility(View.VISIBLE);
             TBLMessage addressMsg = (TBLMessage) y7.l_2.p0(item.getMessages());
@@ -307,10 +307,10 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
         viewHolder.actionLayout.setOnLongClickListener(new ThreadLongClickListener(item, this, viewHolder));
         if (selectionMode) {
             viewHolder.statusIcon.setVisibility(View.VISIBLE);
-            viewHolder.titleText.setVisibility(View.GONE);
+            viewHolder.infoText.setVisibility(View.GONE);
         } else {
             viewHolder.statusIcon.setVisibility(View.GONE);
-            viewHolder.titleText.setVisibility(View.VISIBLE);
+            viewHolder.infoText.setVisibility(View.VISIBLE);
         }
         viewHolder.statusIcon.setOnClickListener(new ThreadClickListener2(item, this, 1));
         viewHolder.selectBox.setVisibility(showSelectBox ? View.VISIBLE : View.GONE);
@@ -321,7 +321,7 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.l_2 g(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
         K7.i_2.f(parent, "parent");
         View inflate = LayoutInflater.from(hostActivity).inflate(2131492918, parent, false);
         K7.i_2.c(inflate);
@@ -349,20 +349,20 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
                 if (cursor.moveToFirst()) {
                     int idx = cursor.getColumnIndex("contact_id");
                     long contactId = cursor.getLong(idx);
-                    r5.b.i(cursor, null);
+                    kotlin.io.CloseableKt.closeFinally(cursor, null);
                     return Long.valueOf(contactId);
                 }
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    r5.b.i(cursor, th);
+                    kotlin.io.CloseableKt.closeFinally(cursor, th);
                     throw th2;
                 }
             }
         }
         if (cursor != null) {
-            r5.b.i(cursor, null);
+            kotlin.io.CloseableKt.closeFinally(cursor, null);
         }
         return -1L;
     }
@@ -378,5 +378,10 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
         this.swipeStateTracker.d = true;
         this.visibleMessages.size();
         d();
+    }
+
+    // the name MainActivity's callers use for updateMessages
+    public final void setItems(ArrayList<ThreadModel> newMessageList, boolean isSelection, boolean showCheckboxes) {
+        updateMessages(newMessageList, isSelection, showCheckboxes);
     }
 }

@@ -7,18 +7,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import collectionutils.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.zentelin.messagepro.messenger.model.TBLGroupMessage;
 import com.zentelin.messagepro.messenger.model.TBLMessage;
 import com.zentelin.messagepro.messenger.model.ThreadModel;
 
-import concurrency.CoroutineLaunch;
-import concurrency.TaskDispatchers;
 
-import dispatching.PoolDispatcher;
 
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,21 +24,19 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import intrinsics.KotlinIntrinsics;
-import kotlinsupport.ObjectHolder;
+import runtime.ObjectBox;
 
-import listutils.ListHelpers;
 
-import maindispatch.MainDispatcherHolder;
 
 import app.messaging.MessageRepository;
 
-import palette.AvatarColors;
+import store.EmojiData;
 
 import app.prefs.SpamKeywords;
 
-import textutils.SplitHelpers;
+import kotlin.text.StringsKt;
 
-import tuples.ValuePair;
+import lang.ContactInfo;
 
 public final class ThreadLongClickListener implements View.OnLongClickListener {
     public final ThreadViewHolder $holder;
@@ -56,17 +51,17 @@ public final class ThreadLongClickListener implements View.OnLongClickListener {
 
     public static final boolean onBindViewHolder$lambda$0(ThreadModel threadModel, ThreadListAdapter threadListAdapter, ThreadViewHolder threadViewHolder, View view) {
         SharedPreferences sharedPreferences = SpamKeywords.preferences;
-        TBLMessage tBLMessage = (TBLMessage) CollectionHelpers.firstOrNull(threadModel.getMessages());
+        TBLMessage tBLMessage = (TBLMessage) CollectionsKt.firstOrNull(threadModel.getMessages());
         com.bumptech.glide.c_2.V("adapter PhoneNumber ", "PhoneNumber " + (tBLMessage != null ? tBLMessage.getAddress() : null));
         com.bumptech.glide.c_2.V("adapter pin", "" + threadListAdapter.selectionMode);
-        ObjectHolder ref = new ObjectHolder();
-        TBLMessage tBLMessage2 = (TBLMessage) CollectionHelpers.firstOrNull(threadModel.getMessages());
+        ObjectBox ref = new ObjectBox();
+        TBLMessage tBLMessage2 = (TBLMessage) CollectionsKt.firstOrNull(threadModel.getMessages());
         ref.value = tBLMessage2 != null ? tBLMessage2.getAddress() : null;
         if (ref.value == null) {
             ref.value = "";
         }
         Context activity = threadListAdapter.activity;
-        com.bumptech.glide.j_2 placeholderRequest = com.bumptech.glide.b.d(activity).o(2131167414).a(ImageRequestOptions.avatarOptions());
+        com.bumptech.glide.j_2 placeholderRequest = com.bumptech.glide.b.d(activity).o(2131167414).a(RequestOptions.circleCropTransform());
         ImageView imageView = threadViewHolder.contactImage;
         placeholderRequest.z(imageView);
         KotlinIntrinsics.checkNotNull(ref.value);
@@ -78,12 +73,12 @@ public final class ThreadLongClickListener implements View.OnLongClickListener {
             KotlinIntrinsics.checkNotNull(ref.value);
             CharSequence addressText = (CharSequence) ref.value;
             Pattern whitespace = Pattern.compile("\\s+");
-            SplitHelpers.requireNonNegativeLimit(0);
+            StringsKt.requireNonNegativeLimit(0);
             // split the address on whitespace into the single recipients
             Matcher matcher = whitespace.matcher(addressText);
             List parts;
             if (!matcher.find()) {
-                parts = ListHelpers.listOf(addressText.toString());
+                parts = CollectionsKt.listOf(addressText.toString());
             } else {
                 ArrayList found = new ArrayList<>(10);
                 int start = 0;
@@ -95,15 +90,15 @@ public final class ThreadLongClickListener implements View.OnLongClickListener {
                 parts = found;
             }
             if (parts.size() > 1) {
-                ArrayList backgrounds = AvatarColors.backgrounds;
-                int leftColor = ((Number) CollectionHelpers.first(ListHelpers.shuffled(backgrounds))).intValue();
+                ArrayList backgrounds = EmojiData.backgroundColors;
+                int leftColor = ((Number) CollectionsKt.first(CollectionsKt.shuffled(backgrounds))).intValue();
                 threadViewHolder.leftColorBar.setBackgroundResource(leftColor);
-                int rightColor = ((Number) CollectionHelpers.first(ListHelpers.shuffled(backgrounds))).intValue();
+                int rightColor = ((Number) CollectionsKt.first(CollectionsKt.shuffled(backgrounds))).intValue();
                 threadViewHolder.rightColorBar.setBackgroundResource(rightColor);
                 threadViewHolder.groupLayout.setVisibility(0);
                 threadViewHolder.avatarImage.setVisibility(0);
                 imageView.setVisibility(8);
-                MessageRepository repository = threadListAdapter.messageRepository;
+                MessageRepository repository = threadListAdapter.contactStore;
                 if (repository.hasGroupMessage((String) ref.value)) {
                     TBLGroupMessage groupMessageByAddress = repository.getGroupMessageByAddress((String) ref.value);
                     groupMessageByAddress.getPerson();
@@ -112,21 +107,21 @@ public final class ThreadLongClickListener implements View.OnLongClickListener {
                     KotlinIntrinsics.checkNotNull(photoUri);
                     com.bumptech.glide.c_2.V("photoUri", photoUri);
                     if (!KotlinIntrinsics.areEqual(groupMessageByAddress.getPhotoUri(), "defaultImageUri")) {
-                        com.bumptech.glide.b.b(activity).b(activity).p(groupMessageByAddress.getPhotoUri()).a(ImageRequestOptions.avatarOptions()).z(threadViewHolder.avatarImage);
+                        com.bumptech.glide.b.b(activity).b(activity).p(groupMessageByAddress.getPhotoUri()).a(RequestOptions.circleCropTransform()).z(threadViewHolder.avatarImage);
                     } else {
-                        com.bumptech.glide.b.b(activity).b(activity).o(2131167414).a(ImageRequestOptions.avatarOptions()).z(threadViewHolder.avatarImage);
+                        com.bumptech.glide.b.b(activity).b(activity).o(2131167414).a(RequestOptions.circleCropTransform()).z(threadViewHolder.avatarImage);
                     }
                 } else {
-                    com.bumptech.glide.b.b(activity).b(activity).o(2131167414).a(ImageRequestOptions.avatarOptions()).z(threadViewHolder.avatarImage);
+                    com.bumptech.glide.b.b(activity).b(activity).o(2131167414).a(RequestOptions.circleCropTransform()).z(threadViewHolder.avatarImage);
                     ref.value = "";
                     for (String str : (List<String>) parts) {
                         ContentResolver contentResolver = activity.getContentResolver();
                         Long lookupContactId = threadListAdapter.lookupContactId(str, contentResolver);
                         if (lookupContactId.longValue() != -1L) {
                             ContentResolver contentResolver2 = activity.getContentResolver();
-                            ValuePair info = ThreadListAdapter.queryContactInfo(lookupContactId, contentResolver2);
-                            String str2 = (String) info.first;
-                            String str3 = (String) info.second;
+                            ContactInfo info = ThreadListAdapter.queryContactInfo(lookupContactId, contentResolver2);
+                            String str2 = (String) info.name;
+                            String str3 = (String) info.photoUri;
                             CharSequence charSequence = (CharSequence) ref.value;
                             if (charSequence != null && charSequence.length() != 0) {
                                 str2 = ref.value + ", " + str2;
@@ -157,16 +152,16 @@ public final class ThreadLongClickListener implements View.OnLongClickListener {
                 com.bumptech.glide.c_2.V("numbersssss", "contactId " + lookupContactId2);
                 if (lookupContactId2.longValue() != -1L) {
                     ContentResolver contentResolver4 = activity.getContentResolver();
-                    ValuePair info2 = ThreadListAdapter.queryContactInfo(lookupContactId2, contentResolver4);
-                    String str6 = (String) info2.first;
-                    String str7 = (String) info2.second;
+                    ContactInfo info2 = ThreadListAdapter.queryContactInfo(lookupContactId2, contentResolver4);
+                    String str6 = (String) info2.name;
+                    String str7 = (String) info2.photoUri;
                     com.bumptech.glide.c_2.V("numbersssss", "name:" + str6 + "photoUri : " + str7);
                     ref.value = str6;
                     threadListAdapter.photoUri = str7;
                     if (str7 != null) {
-                        com.bumptech.glide.b.b(activity).b(activity).p(threadListAdapter.photoUri).a(ImageRequestOptions.avatarOptions()).z(imageView);
+                        com.bumptech.glide.b.b(activity).b(activity).p(threadListAdapter.photoUri).a(RequestOptions.circleCropTransform()).z(imageView);
                     } else {
-                        com.bumptech.glide.b.b(activity).b(activity).o(2131167414).a(ImageRequestOptions.avatarOptions()).z(imageView);
+                        com.bumptech.glide.b.b(activity).b(activity).o(2131167414).a(RequestOptions.circleCropTransform()).z(imageView);
                     }
                     Objects.toString(ref.value);
                     nameText.setText((CharSequence) ref.value);
@@ -176,8 +171,8 @@ public final class ThreadLongClickListener implements View.OnLongClickListener {
                 imageView.setVisibility(0);
             }
         }
-        PoolDispatcher background = TaskDispatchers.background;
-        CoroutineLaunch.launch(CoroutineLaunch.scopeOf(MainDispatcherHolder.dispatcher), null, null, new ThreadUpdateTask(threadListAdapter, threadModel, null), 3).onCompletion(new ThreadUpdateCallback(threadListAdapter, threadModel, ref, 0));
+        b8.e_2 background = U7.K_2.a;
+        U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new ThreadUpdateTask(threadListAdapter, threadModel, null), 3).K(new ThreadOptionsLambda(threadListAdapter, threadModel, ref, 0));
         return true;
     }
 

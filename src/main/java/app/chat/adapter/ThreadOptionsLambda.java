@@ -45,7 +45,7 @@ public final class ThreadOptionsLambda extends K7.j_2 implements J7.c_2 {
                 Throwable error = (Throwable) obj;
                 ThreadListAdapter adapter = (ThreadListAdapter) adapterValue;
                 MainActivityHolder handler = adapter.threadHolder;
-                String address = (String) ((K7.q_2) refValue).w;
+                String address = (String) ((runtime.ObjectBox) refValue).value;
                 boolean flagged = adapter.flagged;
                 handler.getClass();
                 ThreadModel item = (ThreadModel) modelValue;
@@ -97,9 +97,9 @@ public final class ThreadOptionsLambda extends K7.j_2 implements J7.c_2 {
             }
             default: {
                 Throwable error = (Throwable) obj;
-                D0.l_2 undelivered = Z7.a_2.a((J7.c_2) adapterValue, modelValue, null);
+                kotlinx.coroutines.internal.UndeliveredElementException undelivered = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException((kotlin.jvm.functions.Function1) adapterValue, modelValue, null);
                 if (undelivered != null) {
-                    U7.C_2.k((B7.i_2) refValue, undelivered);
+                    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException((kotlin.coroutines.CoroutineContext) refValue, undelivered);
                 }
                 return unit;
             }

@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import activitycompat.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.D_2;
 import app.chat.adapter.PinnedMessageAdapter;
 import app.chat.adapter.ThreadListAdapter;
@@ -30,8 +30,8 @@ import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 import com.zentelin.messagepro.messenger.view.activity.SettingActivity;
 import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
 
-import contextcompat.ContextPermissions;
-import lang.LazyValue;
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
 import U7.C_2;
 import U7.K_2;
 import intrinsics.KotlinIntrinsics;
@@ -151,7 +151,7 @@ public final class MainClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.isSelectionMode = false;
                 mainActivity.isSearchMode = false;
-                LazyValue pinnedLazy = PinnedMessageAdapter.lazyInstance;
+                Lazy pinnedLazy = PinnedMessageAdapter.lazyInstance;
                 if (((D_2) pinnedLazy.getValue()).d() != null) {
                     ArrayList arrayList = (ArrayList) ((D_2) pinnedLazy.getValue()).d();
                     KotlinIntrinsics.checkNotNull(arrayList);
@@ -172,7 +172,7 @@ public final class MainClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                LazyValue threadsLazy = ThreadListAdapter.defaultContactLazy;
+                Lazy threadsLazy = ThreadListAdapter.defaultContactLazy;
                 if (ThreadSelection.selectedThreads().d() != null) {
                     ArrayList arrayList4 = (ArrayList) ThreadSelection.selectedThreads().d();
                     KotlinIntrinsics.checkNotNull(arrayList4);
@@ -183,14 +183,14 @@ public final class MainClickListener implements View.OnClickListener {
                         while (i < size2) {
                             SharedPreferences sharedPreferences3 = SpamKeywords.preferences;
                             MessageRepository repository2 = mainActivity.getRepository();
-                            LazyValue threadsLazy2 = ThreadListAdapter.defaultContactLazy;
+                            Lazy threadsLazy2 = ThreadListAdapter.defaultContactLazy;
                             ArrayList arrayList6 = (ArrayList) ThreadSelection.selectedThreads().d();
                             KotlinIntrinsics.checkNotNull(arrayList6);
                             com.bumptech.glide.c_2.X(repository2, mainActivity, ((ThreadModel) arrayList6.get(i)).getThreadId(), mainActivity);
                             i++;
                         }
                         SharedPreferences sharedPreferences4 = SpamKeywords.preferences;
-                        LazyValue threadsLazy3 = ThreadListAdapter.defaultContactLazy;
+                        Lazy threadsLazy3 = ThreadListAdapter.defaultContactLazy;
                         ArrayList arrayList7 = (ArrayList) ThreadSelection.selectedThreads().d();
                         KotlinIntrinsics.checkNotNull(arrayList7);
                         com.bumptech.glide.c_2.V("dddddd", String.valueOf(arrayList7.size()));
@@ -217,7 +217,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 9:
                 int i12 = MainActivity.UNSET_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
-                LazyValue threadsLazy4 = ThreadListAdapter.defaultContactLazy;
+                Lazy threadsLazy4 = ThreadListAdapter.defaultContactLazy;
                 if (ThreadSelection.selectedThreads().d() != null) {
                     ArrayList arrayList8 = (ArrayList) ThreadSelection.selectedThreads().d();
                     KotlinIntrinsics.checkNotNull(arrayList8);
@@ -255,7 +255,7 @@ public final class MainClickListener implements View.OnClickListener {
                                     }
                                     dialog.show();
                                     dialog.setContentView(linearLayout);
-                                    textView.setOnClickListener(new DialogButtonClickListener(dialog, 4));
+                                    textView.setOnClickListener(new DismissClickListener(dialog, 4));
                                     textView2.setOnClickListener(new SwitchClickListener(dialog, 2, mainActivity));
                                     dialog.show();
                                     return;
@@ -365,8 +365,8 @@ public final class MainClickListener implements View.OnClickListener {
             default:
                 int i24 = MainActivity.UNSET_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
-                if (ContextPermissions.checkSelfPermission(mainActivity, "android.permission.READ_CONTACTS") != 0) {
-                    ActivityPermissions.requestPermissions(mainActivity, new String[]{"android.permission.READ_CONTACTS"}, mainActivity.PERMISSION_REQUEST_CODE);
+                if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_CONTACTS") != 0) {
+                    ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.READ_CONTACTS"}, mainActivity.PERMISSION_REQUEST_CODE);
                     return;
                 } else {
                     mainActivity.startActivity(new Intent(mainActivity, (Class<?>) ComposeMessageActivity.class));

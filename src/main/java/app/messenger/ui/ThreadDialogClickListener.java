@@ -117,14 +117,14 @@ public final class ThreadDialogClickListener implements View.OnClickListener {
                     str = (String) MainActivity.queryContactInfo(
                             thread.getContactId(),
                             activity.getContentResolver()
-                    ).w;
+                    ).name;
                 } else {
                     TBLMessage firstMsg = (TBLMessage) y7.l_2.p0(thread.getMessages());
                     str = (firstMsg != null) ? firstMsg.getAddress() : null;
                 }
                 textView.setText(str);
 
-                DialogButtonClickListener dismissListener = new DialogButtonClickListener(nameDialog, 5);
+                DismissClickListener dismissListener = new DismissClickListener(nameDialog, 5);
                 ((TextView) binding.cancelButton).setOnClickListener(dismissListener);
 
                 ThreadActionConfirmListener renameListener = new ThreadActionConfirmListener(nameDialog, activity, thread, 0);

@@ -2,8 +2,34 @@ package com.zentelin.messagepro.messenger.view.activity;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Telephony;
+import android.speech.RecognizerIntent;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.chat.adapter.PinnedMessageAdapter;
+import app.chat.adapter.ThreadListAdapter;
+import app.messenger.ui.FunctionObserver;
+import app.messenger.ui.MainActivityHandler;
+import app.messenger.ui.MainActivityHelper;
+import app.messenger.ui.MainActivityHolder;
+import app.messenger.ui.MainClickListener;
+import app.messenger.ui.ThreadOpenListener;
+import app.pool.ViewPool;
+import app.prefs.SpamKeywords;
+import app.util.Wrapper;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.zentelin.messagepro.messenger.model.TBLMessage;
+import com.zentelin.messagepro.messenger.model.ThreadModel;
+import lang.ContactInfo;
 
 import app.messaging.DeleteThreadTask;
 import app.messaging.MessageRepository;
@@ -15,6 +41,8 @@ import store.EmojiData;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
 
 /** The thread list: the store's conversations, newest first. */
 public final class MainActivity extends BaseActivity {
@@ -32,6 +60,22 @@ public final class MainActivity extends BaseActivity {
     /** Shakes the pinned row while its items can be rearranged. */
     public ObjectAnimator shakeAnimator;
     public ActivityMainBinding binding;
+    public boolean isSelectionMode;
+    public boolean isSearchMode;
+    /** The pinned conversations (TBLPinMessage) the pinned row shows. */
+    public ArrayList pinnedMessages = new ArrayList();
+    /** The contacts list (MainActivityHandler kind 4). */
+    public final ArrayList threadList = new ArrayList();
+    public ThreadListAdapter messageListAdapter;
+    public PinnedMessageAdapter pinMessageAdapter;
+    public AppUpdateManager appUpdateManager;
+    public SharedPreferences.Editor prefsEditor;
+    /** The filter chip in use (saved as selectedIsFilter), and the search text. */
+    public String selectedFilter = "AllMsg";
+    public String searchText = "";
+    public final int SPEECH_REQUEST_CODE = 100;
+    public final int REQUEST_CODE = 101;
+    public final int PERMISSION_REQUEST_CODE = 102;
 
     public MainActivity() {
         super();
@@ -78,11 +122,165 @@ public final class MainActivity extends BaseActivity {
         shakeAnimator = ObjectAnimator.ofFloat(binding.pinRecyclerView, "rotation", 0f, -1f, 1f, 0f);
         shakeAnimator.setDuration(300L);
         shakeAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        prefsEditor = SpamKeywords.preferences != null ? SpamKeywords.preferences.edit() : getSharedPreferences("iMessage", 0).edit();
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        if (BaseActivity.sharedPreferences != null) {
+            selectedFilter = BaseActivity.sharedPreferences.getString("selectedIsFilter", "AllMsg");
+        }
+        if (isFilter && fromWhere != null) {
+            selectedFilter = fromWhere;
+        }
+        MainActivityHolder holder = new MainActivityHolder(this);
+        MainActivityHelper helper = new MainActivityHelper(this);
+        ThreadOpenListener openListener = new ThreadOpenListener(this);
+        messageListAdapter = new ThreadListAdapter(this, getMessageRepository(), new ViewPool(this), holder, openListener, helper, holder, this);
+        pinMessageAdapter = new PinnedMessageAdapter(this, openListener, helper, new Wrapper(this, 0), getMessageRepository());
+        binding.threadRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.threadRecyclerView.setAdapter(messageListAdapter);
+        binding.pinRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.pinRecyclerView.setAdapter(pinMessageAdapter);
+        binding.settingButton.setOnClickListener(new MainClickListener(this, 0));
+        binding.premiumButton.setOnClickListener(new MainClickListener(this, 1));
+        binding.voiceSearch.setOnClickListener(new MainClickListener(this, 2));
+        binding.editButton.setOnClickListener(new MainClickListener(this, 3));
+        binding.moreButton.setOnClickListener(new MainClickListener(this, 5));
+        binding.doneButton.setOnClickListener(new MainClickListener(this, 7));
+        binding.readAllButton.setOnClickListener(new MainClickListener(this, 8));
+        binding.deleteAllButton.setOnClickListener(new MainClickListener(this, 9));
+        View[] chips = {binding.allMsgLayout, binding.knownSenderLayout, binding.unknownSenderLayout, binding.unreadMessageLayout,
+                binding.transLayout, binding.financeLayout, binding.orderLayout, binding.promotionLayout, binding.reminderLayout, binding.junkLayout};
+        for (int i = 0; i < chips.length; i++) {
+            chips[i].setOnClickListener(new MainClickListener(this, 10 + i));
+        }
+        binding.composeButton.setOnClickListener(new MainClickListener(this, 20));
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                searchText = text.toString();
+                filterMessages(selectedFilter);
+            }
+        });
         EmojiData.threads.e(this, threads -> {
             allThreads = threads == null ? new ArrayList() : new ArrayList((Collection) threads);
+            filterMessages(selectedFilter);
         });
+        getMessageRepository().pinnedMessages.e(this, new FunctionObserver(0, new MainActivityHandler(this, 5)));
         // copies the SMS provider into the store and reads the store's conversations
         U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new MainActivityLoadCoroutine2(this, null), 3);
+        getMessageRepository().observePinnedMessages(this);
+    }
+
+    public final PinnedMessageAdapter getPinMessageAdapter() {
+        return pinMessageAdapter;
+    }
+
+    /** A contact's display name and photo. */
+    public static ContactInfo queryContactInfo(long contactId, ContentResolver resolver) {
+        return ThreadListAdapter.queryContactInfo(contactId, resolver);
+    }
+
+    /** Marks the chosen filter chip. */
+    public final void highlightSelectedLayout(View selected) {
+        View[] chips = {getBinding().allMsgLayout, getBinding().knownSenderLayout, getBinding().unknownSenderLayout,
+                getBinding().unreadMessageLayout, getBinding().transLayout, getBinding().financeLayout, getBinding().orderLayout,
+                getBinding().promotionLayout, getBinding().reminderLayout, getBinding().junkLayout};
+        for (View chip : chips) {
+            chip.setSelected(chip == selected);
+            chip.setAlpha(chip == selected ? 1f : 0.6f);
+        }
+    }
+
+    /** Shows the threads of one filter chip (classified with SpamKeywords) that match the search text. */
+    public final void filterMessages(String filter) {
+        selectedFilter = filter;
+        ArrayList shown = new ArrayList();
+        for (Object object : allThreads) {
+            ThreadModel thread = (ThreadModel) object;
+            TBLMessage last = thread.getMessages().isEmpty() ? null : (TBLMessage) thread.getMessages().get(0);
+            if (matchesFilter(filter, last) && matchesSearch(last)) {
+                shown.add(thread);
+            }
+        }
+        if (messageListAdapter != null) {
+            messageListAdapter.updateMessages(shown, isSelectionMode, isSearchMode);
+        }
+    }
+
+    private boolean matchesSearch(TBLMessage last) {
+        if (searchText == null || searchText.trim().isEmpty()) {
+            return true;
+        }
+        String query = searchText.trim().toLowerCase(Locale.ROOT);
+        return last != null && (contains(last.getAddress(), query) || contains(last.getPerson(), query) || contains(last.getBody(), query));
+    }
+
+    private static boolean contains(String text, String query) {
+        return text != null && text.toLowerCase(Locale.ROOT).contains(query);
+    }
+
+    private static boolean matchesFilter(String filter, TBLMessage last) {
+        if (filter == null || "AllMsg".equals(filter)) {
+            return true;
+        }
+        if (last == null) {
+            return false;
+        }
+        boolean known = last.getPerson() != null && !last.getPerson().isEmpty();
+        switch (filter) {
+            case "KnownSender":
+                return known;
+            case "UnknownSender":
+                return !known;
+            case "UnreadMessage":
+                return last.getRead() != null && last.getRead() == 0;
+            case "Trans":
+                return hasKeyword(SpamKeywords.bankingKeywords, last.getBody());
+            case "Finance":
+                return hasKeyword(SpamKeywords.financeKeywords, last.getBody());
+            case "Order":
+                return hasKeyword(SpamKeywords.shoppingKeywords, last.getBody());
+            case "Promotion":
+                return hasKeyword(SpamKeywords.promotionKeywords, last.getBody());
+            case "Reminder":
+                return hasKeyword(SpamKeywords.reminderKeywords, last.getBody());
+            case "Junk":
+                return hasKeyword(SpamKeywords.spamKeywords, last.getBody());
+            default:
+                return true;
+        }
+    }
+
+    private static boolean hasKeyword(List keywords, String body) {
+        if (body == null) {
+            return false;
+        }
+        String text = body.toLowerCase(Locale.ROOT);
+        for (Object keyword : keywords) {
+            if (text.contains(((String) keyword).toLowerCase(Locale.ROOT))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The spoken search text (MainClickListener 2) goes into the search bar. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SPEECH_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (results != null && !results.isEmpty()) {
+                getBinding().searchInput.setText(results.get(0));
+            }
+        }
     }
 
     /** Deletes a conversation from the SMS provider and from the store. */
@@ -90,7 +288,4 @@ public final class MainActivity extends BaseActivity {
         getContentResolver().delete(Telephony.Sms.CONTENT_URI, "thread_id = ?", new String[]{threadId});
         U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new DeleteThreadTask(getMessageRepository(), Long.parseLong(threadId), null), 3);
     }
-
-    // the pinned rows' shake while they can be removed (app.chat.adapter.PinnedItemClickListener ends it on opening one)
-    public android.animation.Animator shakeAnimator = new android.animation.AnimatorSet();
 }

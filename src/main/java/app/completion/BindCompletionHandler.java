@@ -1,0 +1,25 @@
+package app.completion;
+
+import app.chat.adapter.ThreadListAdapter;
+import app.chat.adapter.ThreadViewHolder;
+
+/** After a thread row's hidden-alert state is read (PinStateLoader): the row's alerts button shows it. */
+public final class BindCompletionHandler extends K7.j_2 implements J7.c_2 {
+    public final ThreadListAdapter adapter;
+    public final int kind;
+    public final ThreadViewHolder holder;
+
+    public BindCompletionHandler(ThreadListAdapter adapter, int kind, ThreadViewHolder holder) {
+        super(1);
+        this.adapter = adapter;
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean hidden = this.adapter.flagged;
+        this.adapter.activity.runOnUiThread(() -> this.holder.pinIcon.setImageResource(hidden ? 2131167129 : 2131167103));
+        return x7.m_2.a;
+    }
+}
