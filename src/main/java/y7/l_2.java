@@ -44,4 +44,10 @@ public final class l_2 {
     public static ArrayList y0(java.util.Collection items) {
         return new ArrayList(items);
     }
+
+    // first: called by app.chat.adapter.ThreadListAdapter
+    /** first() */
+    public static Object o0(List items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
 }
