@@ -21,6 +21,10 @@ public final class AdapterLazyInitializer implements Function0 {
     @Override
     public Object invoke() {
         ComposeDraftSaveJob job = new ComposeDraftSaveJob(activity);
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.execute((Continuation) continuation));
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.execute((Continuation) continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
