@@ -105,7 +105,7 @@ public final class ResultCallback extends Lambda implements Function1, ActivityR
         }
     }
 
-    private static boolean hasUnread(ThreadModel thread) {
+    public static boolean hasUnread(ThreadModel thread) {
         for (TBLMessage message : thread.getMessages()) {
             if (message.getRead() != null && message.getRead() == 0) {
                 return true;
@@ -115,7 +115,7 @@ public final class ResultCallback extends Lambda implements Function1, ActivityR
     }
 
     /** Whether a message of the thread holds one of the keywords, in any case. */
-    private static boolean mentions(ThreadModel thread, List keywords) {
+    public static boolean mentions(ThreadModel thread, List keywords) {
         for (TBLMessage message : thread.getMessages()) {
             String body = message.getBody();
             if (body == null) {

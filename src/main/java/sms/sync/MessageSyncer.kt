@@ -2,6 +2,7 @@ package sms.sync
 
 import android.content.Context
 import android.provider.Telephony.Sms
+import app.chat.adapter.ThreadListAdapter
 import com.zentelin.messagepro.messenger.model.MediaStoreUtils
 import com.zentelin.messagepro.messenger.model.TBLMessage
 import dao.MessageDao
@@ -33,7 +34,10 @@ class MessageSyncer(private val context: Context, @JvmField val repository: Mess
         try {
             for (message in messages) {
                 message.contact_id = contactIds[message.address] ?: -1L
-                repository.insertOrUpdate(message)
+                // the thread list reads person as the contact's name ("" for a number that is no contact) and its photo
+                val contact = if (message.contact_id == -1L) null else ThreadListAdapter.queryContactInfo(message.contact_id, resolver)
+                message.photo_uri = contact?.photoUri as String? ?: ""
+                repository.insertOrUpdate(message.copy(person = contact?.name as String? ?: ""))
             }
             database.o()
         } finally {

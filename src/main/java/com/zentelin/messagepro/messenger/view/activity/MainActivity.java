@@ -35,13 +35,13 @@ import app.messaging.DeleteThreadTask;
 import app.messaging.MessageRepository;
 import app.messenger.ui.MainActivityLoadCoroutine2;
 import base.ContextAvailableListener;
+import callbacks.ResultCallback;
 import databinding.ActivityMainBinding;
 import intrinsics.KotlinIntrinsics;
 import store.EmojiData;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import java.util.Locale;
 
 /** The thread list: the store's conversations, newest first. */
@@ -205,7 +205,7 @@ public final class MainActivity extends BaseActivity {
         for (Object object : allThreads) {
             ThreadModel thread = (ThreadModel) object;
             TBLMessage last = thread.getMessages().isEmpty() ? null : (TBLMessage) thread.getMessages().get(0);
-            if (matchesFilter(filter, last) && matchesSearch(last)) {
+            if (matchesFilter(filter, thread) && matchesSearch(last)) {
                 shown.add(thread);
             }
         }
@@ -226,49 +226,33 @@ public final class MainActivity extends BaseActivity {
         return text != null && text.toLowerCase(Locale.ROOT).contains(query);
     }
 
-    private static boolean matchesFilter(String filter, TBLMessage last) {
+    /** The filter-categories screen's rules (callbacks.ResultCallback kind 11), so the chips and its counts agree. */
+    private static boolean matchesFilter(String filter, ThreadModel thread) {
         if (filter == null || "AllMsg".equals(filter)) {
             return true;
         }
-        if (last == null) {
-            return false;
-        }
-        boolean known = last.getPerson() != null && !last.getPerson().isEmpty();
         switch (filter) {
             case "KnownSender":
-                return known;
+                return thread.getContactId() > 0;
             case "UnknownSender":
-                return !known;
+                return thread.getContactId() <= 0;
             case "UnreadMessage":
-                return last.getRead() != null && last.getRead() == 0;
+                return ResultCallback.hasUnread(thread);
             case "Trans":
-                return hasKeyword(SpamKeywords.bankingKeywords, last.getBody());
+                return ResultCallback.mentions(thread, SpamKeywords.bankingKeywords);
             case "Finance":
-                return hasKeyword(SpamKeywords.financeKeywords, last.getBody());
+                return ResultCallback.mentions(thread, SpamKeywords.financeKeywords);
             case "Order":
-                return hasKeyword(SpamKeywords.shoppingKeywords, last.getBody());
+                return ResultCallback.mentions(thread, SpamKeywords.shoppingKeywords);
             case "Promotion":
-                return hasKeyword(SpamKeywords.promotionKeywords, last.getBody());
+                return ResultCallback.mentions(thread, SpamKeywords.promotionKeywords);
             case "Reminder":
-                return hasKeyword(SpamKeywords.reminderKeywords, last.getBody());
+                return ResultCallback.mentions(thread, SpamKeywords.reminderKeywords);
             case "Junk":
-                return hasKeyword(SpamKeywords.spamKeywords, last.getBody());
+                return ResultCallback.mentions(thread, SpamKeywords.spamKeywords);
             default:
                 return true;
         }
-    }
-
-    private static boolean hasKeyword(List keywords, String body) {
-        if (body == null) {
-            return false;
-        }
-        String text = body.toLowerCase(Locale.ROOT);
-        for (Object keyword : keywords) {
-            if (text.contains(((String) keyword).toLowerCase(Locale.ROOT))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The spoken search text (MainClickListener 2) goes into the search bar. */

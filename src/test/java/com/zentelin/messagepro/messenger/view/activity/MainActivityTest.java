@@ -4,28 +4,43 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.provider.Telephony;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat.adapter.ThreadViewHolder;
 import app.messenger.ui.ArchivedCountLoaderKt;
 import app.messenger.ui.MainActivityHelper;
 import app.messenger.ui.MainPinnedLambda;
-import app.messenger.ui.MainActivityThreadOpenTask;
 import app.messenger.ui.ThreadMessageSenderKt;
 import app.messenger.ui.ThreadOpenListener;
+import com.zentelin.messagepro.messenger.R;
 import com.zentelin.messagepro.messenger.model.TBLMessage;
 import com.zentelin.messagepro.messenger.model.ThreadModel;
+import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import store.EmojiData;
 import testutil.Await;
@@ -44,18 +59,58 @@ public class MainActivityTest {
         EmojiData.threads.h(null); // app-wide: clear what an earlier test left
         com.bumptech.glide.d_2.h = null;
         sms(1, 10, "+15550001", 1000, "old");
-        sms(2, 20, "+15550002", 2000, "other");
+        sms(2, 20, "5550002", 2000, "other: exclusive discount");
         sms(3, 10, "+15550001", 3000, "new");
+        ContentValues read = new ContentValues();
+        read.put("read", 1);
+        context.getContentResolver().update(Telephony.Sms.CONTENT_URI, read, "_id < 3", null);
+        read.put("read", 0);
+        context.getContentResolver().update(Telephony.Sms.CONTENT_URI, read, "_id = 3", null);
+        // 5550002 is the contact Ann (the phone lookup path's number selects the row by _id)
+        TableProvider contacts = TableProvider.register("com.android.contacts")
+                .table("phone_lookup", "_id INTEGER, contact_id INTEGER")
+                .table("contacts", "_id INTEGER, display_name TEXT, photo_uri TEXT")
+                .table("data_phones", "contact_id INTEGER, data1 TEXT, data4 TEXT");
+        contacts.db.execSQL("INSERT INTO phone_lookup VALUES (5550002, 7)");
+        contacts.db.execSQL("INSERT INTO contacts VALUES (7, 'Ann', '')");
+        BaseActivity.sharedPreferences = context.getSharedPreferences("iMessage", 0); // as Splash sets it
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<MainActivity> controller : launched) {
+            controller.pause().stop().destroy(); // the app-wide live data keeps no observer of a finished test
+        }
     }
 
     private void sms(long id, long threadId, String address, long date, String body) {
         TableProvider.insertInboxSms(context, id, threadId, address, date, body);
     }
 
+    private final List<ActivityController<MainActivity>> launched = new ArrayList<>();
+
     private MainActivity launchWithThreads(int count) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Await.until(() -> main.allThreads.size() == count);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        launched.add(controller);
+        MainActivity main = controller.get();
+        Await.until(() -> main.allThreads.size() == count && list(main).getChildCount() == count);
         return main;
+    }
+
+    private static RecyclerView list(MainActivity main) {
+        return main.getBinding().threadRecyclerView;
+    }
+
+    private static ThreadViewHolder row(MainActivity main, int position) {
+        return (ThreadViewHolder) list(main).findViewHolderForAdapterPosition(position);
+    }
+
+    /** Long-presses a row and waits for its options dialog. */
+    private static AlertDialog options(MainActivity main, int position) {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        row(main, position).actionLayout.performLongClick();
+        Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     private static ThreadModel thread(MainActivity main, int index) {
@@ -70,7 +125,46 @@ public class MainActivityTest {
         assertEquals("+15550001", first.getAddress());
         assertEquals("new", first.getBody());
         assertEquals(20, thread(main, 1).getThreadId());
-        assertEquals("other", thread(main, 1).getMessages().get(0).getBody());
+        assertEquals("other: exclusive discount", thread(main, 1).getMessages().get(0).getBody());
+
+        assertEquals("+15550001", row(main, 0).nameText.getText().toString()); // no contact: the number
+        assertEquals(View.VISIBLE, row(main, 0).avatarImage.getVisibility()); // unread mark
+        assertEquals("Ann", row(main, 1).nameText.getText().toString());
+        assertEquals(View.INVISIBLE, row(main, 1).avatarImage.getVisibility());
+    }
+
+    @Test
+    public void filterChipsAndSearchNarrowTheListAndTheChipIsSaved() {
+        MainActivity main = launchWithThreads(2);
+        main.getBinding().junkLayout.performClick();
+        assertEquals(1, main.messageListAdapter.a());
+        assertEquals(20, main.messageListAdapter.visibleMessages.get(0).getThreadId());
+        assertEquals("Junk", BaseActivity.sharedPreferences.getString("selectedIsFilter", null));
+        main.getBinding().unknownSenderLayout.performClick();
+        assertEquals(10, main.messageListAdapter.visibleMessages.get(0).getThreadId());
+
+        main.getBinding().allMsgLayout.performClick();
+        main.getBinding().searchInput.setText("NEW");
+        assertEquals(1, main.messageListAdapter.a());
+        main.getBinding().voiceSearch.performClick();
+        Intent speech = shadowOf(main).getNextStartedActivity();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.getAction());
+        shadowOf(main).receiveResult(speech, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("ann"))));
+        assertEquals("ann", main.getBinding().searchInput.getText().toString());
+        assertEquals(20, main.messageListAdapter.visibleMessages.get(0).getThreadId());
+    }
+
+    @Test
+    public void theOptionsDialogPinsAndSendsANonPremiumUserToThePurchaseScreenForAlerts() {
+        MainActivity main = launchWithThreads(2);
+        options(main, 0).findViewById(R.id.actionThreadPin).performClick();
+        Await.until(() -> main.getMessageRepository().getPinnedCount() == 1);
+
+        AlertDialog dialog = options(main, 0);
+        assertEquals("Mark as read", ((TextView) dialog.findViewById(R.id.tvThreadOptionsRead)).getText().toString());
+        dialog.findViewById(R.id.actionThreadHideAlert).performClick();
+        assertEquals(InAppBillingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -101,9 +195,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void deletingAThreadRemovesItFromTheListAndTheProvider() {
+    public void deletingAThreadRemovesItFromTheListAndTheProviderAfterTheConfirm() {
         MainActivity main = launchWithThreads(2);
-        U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new MainActivityThreadOpenTask(main, thread(main, 0), null), 3);
+        options(main, 0).findViewById(R.id.actionDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteThreadConfirm).performClick();
 
         Await.until(() -> main.allThreads.size() == 1);
         assertEquals(20, thread(main, 0).getThreadId());
