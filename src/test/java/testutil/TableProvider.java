@@ -22,7 +22,7 @@ public class TableProvider extends ContentProvider {
     }
 
     public TableProvider table(String name, String columns) {
-        db.execSQL("CREATE TABLE " + name + " (" + columns + ")");
+        db.execSQL("CREATE TABLE \"" + name + "\" (" + columns + ")");
         return this;
     }
 
@@ -44,7 +44,7 @@ public class TableProvider extends ContentProvider {
         if (!segments.isEmpty() && TextUtils.isDigitsOnly(segments.get(segments.size() - 1))) {
             segments.remove(segments.size() - 1);
         }
-        return segments.isEmpty() ? "root" : TextUtils.join("_", segments);
+        return "\"" + (segments.isEmpty() ? "root" : TextUtils.join("_", segments)) + "\""; // quoted: a segment may be a number
     }
 
     private static String where(Uri uri, String selection) {
