@@ -6,7 +6,6 @@ import com.zentelin.messagepro.messenger.R;
 
 /**
  * Binds bottom_sheet_premium, the sheet a non-premium user gets for a premium theme or wallpaper (root: content).
- * The wallpaper list hands a tapped wallpaper to the same class with the wallpaper screen as its content.
  */
 public final class BottomSheetBinding {
     public final Object content;

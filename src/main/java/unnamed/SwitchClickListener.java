@@ -39,7 +39,7 @@ import app.messenger.ui.ThemeClickListener;
 
 import app.prefs.SpamKeywords;
 
-import app.util.DialogHelper;
+import callbacks.SelectionCallback;
 
 import binding.DialogLayoutBinding;
 
@@ -206,7 +206,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String textSenderColor = theme.getLeft_text_color();
                 String textReceiverColor = theme.getRight_text_color();
                 String isPremium = theme.is_premium();
-                DialogHelper dialogHelper = (DialogHelper) themeAdapter.binding;
+                SelectionCallback dialogHelper = (SelectionCallback) themeAdapter.binding;
                 dialogHelper.getClass();
                 ChatThemeActivity chatThemeActivity = (ChatThemeActivity) dialogHelper.activity;
                 DialogLayoutBinding dialogLayoutBinding = DialogLayoutBinding.inflate(chatThemeActivity.getLayoutInflater());
@@ -301,9 +301,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 MessageWallpaper wallpaper = (MessageWallpaper) second;
                 String wallpaperUrl = NetworkUtils.buildImageUrl("https://media.example/android_stuff/i_messages/", wallpaper.getWallpaper_imgurl());
                 String isPrime = wallpaper.is_premium();
-                BottomSheetBinding sheetBinding = (BottomSheetBinding) wallpaperAdapter.binding;
+                SelectionCallback sheetBinding = (SelectionCallback) wallpaperAdapter.binding;
                 sheetBinding.getClass();
-                WallpaperActivity wallpaperActivity = (WallpaperActivity) sheetBinding.content;
+                WallpaperActivity wallpaperActivity = (WallpaperActivity) sheetBinding.activity;
                 DialogLayoutBinding wallpaperBinding = DialogLayoutBinding.inflate(wallpaperActivity.getLayoutInflater());
                 Dialog wallpaperDialog = new Dialog(wallpaperActivity);
                 wallpaperDialog.requestWindowFeature(1);

@@ -107,7 +107,7 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
                         holder.messageButton.setVisibility(8);
                         return;
                     }
-                } else if (Intrinsics.areEqual((String) this.selected, "https://assets.example/android_stuff/i_messages/" + chatTheme.getWallpaper_thumurl())) {
+                } else if (Intrinsics.areEqual((String) this.selected, "https://media.example/android_stuff/i_messages/" + chatTheme.getWallpaper_thumurl())) {
                     holder.messageButton.setVisibility(0);
                     return;
                 } else {
@@ -203,7 +203,7 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
                     } else {
                         avatarViewHolder.badgeIcon.setVisibility(8);
                     }
-                } else if (Intrinsics.areEqual((String) this.selected, "https://assets.example/android_stuff/i_messages/" + messageWallpaper.getWallpaper_imgurl())) {
+                } else if (Intrinsics.areEqual((String) this.selected, "https://media.example/android_stuff/i_messages/" + messageWallpaper.getWallpaper_imgurl())) {
                     avatarViewHolder.badgeIcon.setVisibility(0);
                 } else {
                     avatarViewHolder.badgeIcon.setVisibility(8);

@@ -1,0 +1,85 @@
+package com.zentelin.messagepro.messenger.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import app.chat.adapter.ContactRowViewHolder;
+import app.network.ApiClient;
+import catalogue.CatalogueServer;
+import com.bumptech.glide.c_2;
+import com.zentelin.messagepro.messenger.R;
+import java.io.IOException;
+import java.nio.file.Paths;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import testutil.Await;
+
+/** The chat theme screen: the catalogue server's themes, a choice saved as key_perf_chat_theme_*, premium themes. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatThemeActivityTest {
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("iMessage", 0);
+    private CatalogueServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        server = CatalogueServer.start(0, Paths.get("stubs/catalogue/sample/wallpapers.json"),
+                Paths.get("stubs/catalogue/sample/chat_themes.json"));
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
+    }
+
+    private static ContactRowViewHolder row(ChatThemeActivity activity, int position) {
+        return (ContactRowViewHolder) activity.getBinding().recyclerView.findViewHolderForAdapterPosition(position);
+    }
+
+    private static ChatThemeActivity openWithList() {
+        ChatThemeActivity activity = Robolectric.buildActivity(ChatThemeActivity.class).setup().get();
+        Await.until(() -> activity.items.size() == 4 && row(activity, 3) != null);
+        return activity;
+    }
+
+    @Test
+    public void choosingAThemeSavesItsColoursAndMarksItFromThenOn() {
+        ChatThemeActivity activity = openWithList();
+        assertEquals(View.VISIBLE, row(activity, 0).messageButton.getVisibility());
+
+        row(activity, 2).container.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvApplyAction).performClick();
+
+        assertEquals("https://media.example/android_stuff/i_messages/thumb/theme_2.jpg",
+                prefs.getString("key_perf_chat_theme_image", null));
+        assertEquals("FFE0B2", prefs.getString("key_perf_chat_theme_left_color", null));
+        assertEquals("FB8C00", prefs.getString("key_perf_chat_theme_right_color", null));
+        assertEquals("3E2723", prefs.getString("key_perf_chat_theme_left_text_color", null));
+        assertEquals("FFFFFF", prefs.getString("key_perf_chat_theme_right_text_color", null));
+        ChatThemeActivity again = openWithList();
+        assertEquals(View.VISIBLE, row(again, 2).messageButton.getVisibility());
+        assertEquals(View.GONE, row(again, 0).messageButton.getVisibility());
+    }
+
+    @Test
+    public void aPremiumThemeIsOfferedOnlyToPremiumUsers() {
+        ChatThemeActivity activity = openWithList();
+        assertEquals(View.VISIBLE, row(activity, 3).callButton.getVisibility());
+        row(activity, 3).container.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        prefs.edit().putBoolean(c_2.PREMIUM_KEY, true).commit();
+        row(activity, 3).container.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

@@ -1,0 +1,81 @@
+package com.zentelin.messagepro.messenger.view.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat.adapter.AvatarViewHolder;
+import app.network.ApiClient;
+import catalogue.CatalogueServer;
+import com.zentelin.messagepro.messenger.R;
+import java.io.IOException;
+import java.nio.file.Paths;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import testutil.Await;
+
+/** The wallpaper screen: the catalogue server's list, a choice saved and marked, the error text when the server is down. */
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperActivityTest {
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("iMessage", 0);
+    private CatalogueServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        server = CatalogueServer.start(0, Paths.get("stubs/catalogue/sample/wallpapers.json"),
+                Paths.get("stubs/catalogue/sample/chat_themes.json"));
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
+    }
+
+    private static WallpaperActivity open() {
+        return Robolectric.buildActivity(WallpaperActivity.class).setup().get();
+    }
+
+    private static AvatarViewHolder row(WallpaperActivity activity, int position) {
+        return (AvatarViewHolder) ((RecyclerView) activity.getBinding().C).findViewHolderForAdapterPosition(position);
+    }
+
+    private static WallpaperActivity openWithList() {
+        WallpaperActivity activity = open();
+        Await.until(() -> activity.wallpaperList.size() == 4 && row(activity, 2) != null);
+        return activity;
+    }
+
+    @Test
+    public void choosingAWallpaperSavesItAndMarksItFromThenOn() {
+        WallpaperActivity activity = openWithList();
+        assertEquals(View.VISIBLE, row(activity, 0).badgeIcon.getVisibility());
+        assertEquals(View.GONE, row(activity, 2).badgeIcon.getVisibility());
+
+        row(activity, 2).contentLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvApplyAction).performClick();
+
+        String saved = "https://media.example/android_stuff/i_messages/img/wallpaper_2.jpg";
+        assertEquals(saved, prefs.getString("key_perf_wallpaper", null));
+        WallpaperActivity again = openWithList();
+        assertEquals(View.VISIBLE, row(again, 2).badgeIcon.getVisibility());
+        assertEquals(View.GONE, row(again, 0).badgeIcon.getVisibility());
+    }
+
+    @Test
+    public void serverDownShowsTheErrorText() {
+        server.close();
+        WallpaperActivity activity = open();
+        Await.until(() -> ((View) activity.getBinding().x).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, ((View) activity.getBinding().C).getVisibility());
+        assertEquals(View.GONE, ((View) activity.getBinding().B).getVisibility());
+    }
+}
