@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import com.zentelin.messagepro.messenger.view.activity.ContactDetailInfoActivity;
 import com.zentelin.messagepro.messenger.view.activity.ContactInfoActivity;
 import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
 
@@ -12,9 +13,6 @@ import intrinsics.KotlinIntrinsics;
 
 /** Contact info's buttons: back (0), call (1), e-mail (2), the contact's details (3), the premium lock (4). */
 public final class ContactInfoClickListener implements View.OnClickListener {
-    /** Not compiled yet (its job is the contact details one): started by its name. */
-    private static final String CONTACT_DETAILS = "com.zentelin.messagepro.messenger.view.activity.ContactDetailInfoActivity";
-
     public final ContactInfoActivity activity;
     public final int kind;
 
@@ -51,7 +49,7 @@ public final class ContactInfoClickListener implements View.OnClickListener {
                 if (activity.contactId == 0L) {
                     return;
                 }
-                Intent intent = new Intent().setClassName(activity, CONTACT_DETAILS);
+                Intent intent = new Intent(activity, ContactDetailInfoActivity.class);
                 intent.putExtra("threadid", activity.threadId);
                 intent.putExtra("contact_name", activity.contactName);
                 intent.putExtra("contact_photo", activity.contactPhoto);

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zentelin.messagepro.messenger.model.TBLGroupMessage;
 import com.zentelin.messagepro.messenger.view.activity.ChangeGroupNamePhotoActivity;
+import com.zentelin.messagepro.messenger.view.activity.EmojiEdititngActivity;
 
 import dao.MessageDao;
 import app.messaging.MessageRepository;
@@ -170,7 +171,7 @@ public final class GroupPhotoClickListener implements View.OnClickListener {
             }
 
             case 5: {
-                Intent intent = new Intent().setClassName(activity, "com.zentelin.messagepro.messenger.view.activity.EmojiEdititngActivity");
+                Intent intent = new Intent(activity, EmojiEdititngActivity.class);
                 final int positionOfimage = 0;
                 intent.putExtra("positionOfimage", positionOfimage);
                 intent.putExtra("emoji", (String) activity.emojiList.get(0));

@@ -1,0 +1,209 @@
+package com.zentelin.messagepro.messenger.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.role.RoleManager;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.provider.BlockedNumberContract;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testutil.TableProvider;
+
+/** Contact details over the contacts provider: the lists and their actions, add / edit / share, block and unblock. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactDetailInfoActivityTest {
+    private static final long CONTACT = 5L;
+    private static final String NUMBER = "+15550001";
+
+    private Application app;
+    private TableProvider contacts;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_SMS);
+        shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_SMS);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE);
+        contacts = TableProvider.register(ContactsContract.AUTHORITY)
+                .table("data", "_id INTEGER PRIMARY KEY, contact_id INTEGER, mimetype TEXT, data1 TEXT, data2 TEXT,"
+                        + " data3 TEXT, data4 TEXT, data5 TEXT, account_type TEXT, photo_uri TEXT")
+                .table("data_phones", "_id INTEGER PRIMARY KEY, contact_id INTEGER, data1 TEXT")
+                .table("data_emails", "_id INTEGER PRIMARY KEY, contact_id INTEGER, data1 TEXT");
+        // the real provider replaces a number that is already blocked
+        TableProvider.register(BlockedNumberContract.AUTHORITY)
+                .table("blocked", "_id INTEGER PRIMARY KEY, original_number TEXT UNIQUE ON CONFLICT REPLACE");
+        row("vnd.android.cursor.item/name", "Zoe Park", null, null);
+        row("vnd.android.cursor.item/phone_v2", NUMBER, "2", "com.google");
+        row("vnd.android.cursor.item/phone_v2", NUMBER, "2", "com.whatsapp");
+        row("vnd.android.cursor.item/email_v2", "zoe@example.com", "1", null);
+        row("vnd.android.cursor.item/website", "zoe.example.com", null, null);
+        row("vnd.android.cursor.item/postal-address_v2", "1 Main St", "1", null);
+        row("vnd.android.cursor.item/contact_event", "1990-05-17", "3", null);
+        ContentValues phone = new ContentValues();
+        phone.put("contact_id", CONTACT);
+        phone.put("data1", NUMBER);
+        app.getContentResolver().insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phone);
+    }
+
+    private void row(String mimetype, String data1, String data2, String accountType) {
+        ContentValues v = new ContentValues();
+        v.put("contact_id", CONTACT);
+        v.put("mimetype", mimetype);
+        v.put("data1", data1);
+        v.put("data2", data2);
+        v.put("account_type", accountType);
+        app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, v);
+    }
+
+    private ContactDetailInfoActivity open(long contactId) {
+        Intent intent = new Intent(app, ContactDetailInfoActivity.class)
+                .putExtra("threadid", 42L)
+                .putExtra("contact_name", "Zoe")
+                .putExtra("contact_photo", "")
+                .putExtra("contactId", contactId)
+                .putExtra("phonenumber", NUMBER);
+        return Robolectric.buildActivity(ContactDetailInfoActivity.class, intent).setup().get();
+    }
+
+    /** Clicks the row at this position of a list on screen. */
+    private static void clickRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void contactButtonOfContactInfoOpensTheDetails() {
+        Intent info = new Intent(app, ContactInfoActivity.class)
+                .putExtra("threadid", 42L).putExtra("contact_name", "Zoe").putExtra("contact_photo", "")
+                .putExtra("contact_id", CONTACT).putExtra("phonenumber", NUMBER);
+        ContactInfoActivity contactInfo = Robolectric.buildActivity(ContactInfoActivity.class, info).setup().get();
+        contactInfo.getBinding().contactLayout.performClick();
+        Intent started = shadowOf(contactInfo).getNextStartedActivity();
+        assertEquals(ContactDetailInfoActivity.class.getName(), started.getComponent().getClassName());
+
+        ContactDetailInfoActivity activity =
+                Robolectric.buildActivity(ContactDetailInfoActivity.class, started).setup().get();
+
+        assertEquals("Zoe Park", activity.getBinding().nameText.getText().toString());
+        assertEquals(1, activity.contactNumbers.size());
+        assertEquals(NUMBER, activity.contactNumbers.get(0).getNumber());
+        assertEquals("zoe@example.com", activity.emails.get(0).getEmail());
+        assertEquals("zoe.example.com", activity.websites.get(0));
+        assertEquals("1 Main St", activity.addresses.get(0).getAddress());
+        assertEquals(View.VISIBLE, activity.getBinding().eventsLayout.getVisibility());
+        assertTrue(activity.getBinding().eventsText.getText().toString().endsWith(" : 17 May 1990"));
+    }
+
+    @Test
+    public void rowsCallMailBrowseAndMap() {
+        ContactDetailInfoActivity activity = open(CONTACT);
+
+        clickRow(activity.getBinding().numbersRecyclerView, 0);
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + NUMBER, call.getDataString());
+
+        clickRow(activity.getBinding().emailsRecyclerView, 0);
+        Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(mail.getDataString().startsWith("mailto:zoe%40example.com"));
+
+        clickRow(activity.getBinding().websitesRecyclerView, 0);
+        assertEquals("http://zoe.example.com", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        RecyclerView addresses = activity.getBinding().addressesRecyclerView;
+        addresses.measure(0, 0);
+        addresses.layout(0, 0, 1000, 2000);
+        addresses.findViewHolderForAdapterPosition(0).itemView.findViewById(
+                com.zentelin.messagepro.messenger.R.id.tvLineSecond).performClick();
+        Intent map = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertEquals("geo:0,0?q=1 Main St", map.getDataString());
+    }
+
+    @Test
+    public void messageButtonOpensTheConversationWithTheChosenNumber() {
+        ContactDetailInfoActivity activity = open(CONTACT);
+        activity.getBinding().bottomActionLayout.performClick();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        clickRow(popup.getContentView().findViewById(com.zentelin.messagepro.messenger.R.id.number_recycler_view_popup), 0);
+        Intent conversation = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MessageDetailActivity.class.getName(), conversation.getComponent().getClassName());
+        assertEquals(NUMBER, conversation.getStringExtra("phonenumber"));
+        assertEquals(CONTACT, conversation.getLongExtra("contact_id", 0L));
+    }
+
+    @Test
+    public void editAndShareASavedContactAsVCard() {
+        ContactDetailInfoActivity activity = open(CONTACT);
+        activity.getBinding().contactActionText.performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT, edit.getAction());
+        assertEquals("content://com.android.contacts/contacts/5", edit.getDataString());
+
+        activity.getBinding().extraActionLayout.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/vcard", share.getType());
+        String card = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(card, card.startsWith("BEGIN:VCARD\nVERSION:3.0\n") && card.endsWith("END:VCARD\n"));
+        assertTrue(card, card.contains("TEL:" + NUMBER + "\n") && card.contains("EMAIL:zoe@example.com\n")
+                && card.contains("URL:zoe.example.com\n") && card.contains("ADR;TYPE=HOME,POSTAL:1 Main St\n")
+                && card.contains("BDAY:1990-05-17\n"));
+    }
+
+    @Test
+    public void anUnsavedNumberIsAddedAndSharedAsItsNumber() {
+        ContactDetailInfoActivity activity = open(-1L);
+        assertEquals(View.VISIBLE, activity.getBinding().addContactLayout.getVisibility());
+        assertEquals(NUMBER, activity.getBinding().nameText.getText().toString());
+
+        activity.getBinding().addContactLayout.performClick();
+        Intent add = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, add.getAction());
+        assertEquals(NUMBER, add.getStringExtra("phone"));
+
+        activity.getBinding().extraActionLayout.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("BEGIN:VCARD\nVERSION:3.0\nTEL:" + NUMBER + "\nEND:VCARD\n", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    private int blockedRows() {
+        try (Cursor c = app.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI, null,
+                "original_number = ?", new String[] {NUMBER}, null)) {
+            return c.getCount();
+        }
+    }
+
+    @Test
+    public void blockThenUnblockTheContactsNumbers() {
+        ContactDetailInfoActivity activity = open(CONTACT);
+        assertEquals(app.getString(com.zentelin.messagepro.messenger.R.string.block),
+                activity.getBinding().blockText.getText().toString());
+        activity.getBinding().blockText.performClick();
+        assertEquals(1, blockedRows());
+        assertEquals(app.getString(com.zentelin.messagepro.messenger.R.string.unblock),
+                activity.getBinding().blockText.getText().toString());
+
+        ContactDetailInfoActivity again = open(CONTACT);
+        assertTrue(again.isBlocked);
+        again.getBinding().blockText.performClick();
+        assertEquals(0, blockedRows());
+        assertEquals(app.getString(com.zentelin.messagepro.messenger.R.string.block),
+                again.getBinding().blockText.getText().toString());
+    }
+}
