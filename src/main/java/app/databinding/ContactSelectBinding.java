@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zentelin.messagepro.messenger.R;
 
-/** Binds item_contact_number as contact details' rows (a number, e-mail or web site): label, value, icon, divider. */
+/** Binds item_contact_number, a row of contact details (a number, e-mail or web site) and of its call popup: label, value, icon, divider. */
 public final class ContactSelectBinding {
     public final RelativeLayout row;
     public final TextView label;

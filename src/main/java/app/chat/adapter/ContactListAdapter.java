@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.prefs.SpamKeywords;
 import avatar.AvatarTextDrawer;
 import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
-import binding.ContactNumberBinding;
+import app.databinding.ContactSelectBinding;
 import callback.ContactNumberCallback;
 import databinding.EmailItemBinding;
 import detail.MessageContactListener;
@@ -125,8 +125,8 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
          return new ItemViewHolder(root);
       }
       case 1: {
-         this.binding = ContactNumberBinding.inflate(LayoutInflater.from(this.activity), parent);
-         RelativeLayout root = (RelativeLayout) ((ContactNumberBinding) this.binding).root;
+         this.binding = ContactSelectBinding.inflate(LayoutInflater.from(this.activity), parent);
+         RelativeLayout root = (RelativeLayout) ((ContactSelectBinding) this.binding).row;
          return new ItemViewHolder(root);
       }
       case 2: {
@@ -226,12 +226,12 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
          return;
       }
       case 1: {
-         ContactNumberBinding numberBinding = (ContactNumberBinding) this.binding;
+         ContactSelectBinding numberBinding = (ContactSelectBinding) this.binding;
          String label = ((ContactNumber) this.items.get(position)).getLabel();
          ((TextView) numberBinding.label).setText(label);
          String number = ((ContactNumber) this.items.get(position)).getNumber();
          ((TextView) numberBinding.number).setText(number);
-         ((RelativeLayout) numberBinding.root).setOnClickListener(new ContactActionListener(position, 5, this));
+         ((RelativeLayout) numberBinding.row).setOnClickListener(new ContactActionListener(position, 5, this));
          return;
       }
       case 2: {

@@ -89,4 +89,18 @@ public class ChangeGroupNamePhotoActivityTest {
         save(activity, "Team");
         assertEquals(picked.toString(), activity.getRepository().getGroupMessageByAddress(GROUP).getPhotoUri());
     }
+
+    @Test
+    public void anEmojiAvatarFromEmojiEditingBecomesTheGroupsPhoto() {
+        ChangeGroupNamePhotoActivity activity = open();
+        activity.getBinding().btnEmoji.performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertEquals(EmojiEdititngActivity.class.getName(), request.intent.getComponent().getClassName());
+        assertEquals(102, request.requestCode);
+        Uri avatar = Uri.parse("file:///data/emoji_avatar.png");
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(avatar));
+        save(activity, "Team");
+        assertEquals(avatar.toString(), activity.getRepository().getGroupMessageByAddress(GROUP).getPhotoUri());
+    }
 }

@@ -136,12 +136,20 @@ public class ContactDetailInfoActivityTest {
         assertEquals("geo:0,0?q=1 Main St", map.getDataString());
     }
 
-    @Test
-    public void messageButtonOpensTheConversationWithTheChosenNumber() {
-        ContactDetailInfoActivity activity = open(CONTACT);
-        activity.getBinding().bottomActionLayout.performClick();
+    /** Opens the popup of the contact's numbers under this button and clicks its first number. */
+    private void pickFromPopup(View button) {
+        button.performClick();
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         clickRow(popup.getContentView().findViewById(com.zentelin.messagepro.messenger.R.id.number_recycler_view_popup), 0);
+    }
+
+    @Test
+    public void callAndMessageButtonsOfferTheContactsNumbers() {
+        ContactDetailInfoActivity activity = open(CONTACT);
+        pickFromPopup(activity.getBinding().primaryActionLayout);
+        assertEquals("tel:" + NUMBER, shadowOf(activity).getNextStartedActivity().getDataString());
+
+        pickFromPopup(activity.getBinding().bottomActionLayout);
         Intent conversation = shadowOf(activity).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), conversation.getComponent().getClassName());
         assertEquals(NUMBER, conversation.getStringExtra("phonenumber"));
