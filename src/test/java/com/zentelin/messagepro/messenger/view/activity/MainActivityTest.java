@@ -159,10 +159,12 @@ public class MainActivityTest {
     public void theOptionsDialogPinsAndSendsANonPremiumUserToThePurchaseScreenForAlerts() {
         MainActivity main = launchWithThreads(2);
         options(main, 0).findViewById(R.id.actionThreadPin).performClick();
-        Await.until(() -> main.getMessageRepository().getPinnedCount() == 1);
+        Await.until(() -> main.getMessageRepository().getPinnedCount() == 1 && main.allThreads.size() == 1);
+        assertEquals(1, ((List) main.getMessageRepository().pinnedMessages.getValue()).size()); // in the pinned row
+        assertNull(ShadowToast.getTextOfLatestToast());
 
-        AlertDialog dialog = options(main, 0);
-        assertEquals("Mark as read", ((TextView) dialog.findViewById(R.id.tvThreadOptionsRead)).getText().toString());
+        AlertDialog dialog = options(main, 0); // thread 20, read
+        assertEquals("Mark as unread", ((TextView) dialog.findViewById(R.id.tvThreadOptionsRead)).getText().toString());
         dialog.findViewById(R.id.actionThreadHideAlert).performClick();
         assertEquals(InAppBillingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -218,13 +220,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theTenthPinIsRefused() throws InterruptedException {
+    public void theTenthPinIsRefusedWithTheCodesToast() throws InterruptedException {
         MainActivity main = launchWithThreads(2);
         for (int i = 1; i <= 9; i++) {
             ThreadModel other = new ThreadModel(100 + i, new ArrayList<>(thread(main, 1).getMessages()), -1, "");
             assertEquals(i, pin(main, other));
         }
         assertEquals(9, pin(main, thread(main, 0)));
+        afterPin(main);
+        assertEquals("You can pin up to 9 conversations", ShadowToast.getTextOfLatestToast());
     }
 
     /** After a pin job the pinned row is read again, or past nine pins the code's own toast says so. */
@@ -233,22 +237,6 @@ public class MainActivityTest {
         counter.w = main.getMessageRepository().getPinnedCount();
         new MainPinnedLambda(0, counter, main).invoke(null);
         Await.until(() -> true);
-    }
-
-    @Test
-    public void aPinShowsInThePinnedRowAndPastNineTheToastRefusesIt() throws InterruptedException {
-        MainActivity main = launchWithThreads(2);
-        pin(main, thread(main, 0));
-        afterPin(main);
-        Await.until(() -> main.getMessageRepository().pinnedMessages.getValue() != null);
-        assertEquals(1, ((java.util.List) main.getMessageRepository().pinnedMessages.getValue()).size());
-        assertNull(ShadowToast.getTextOfLatestToast());
-
-        for (int i = 1; i <= 8; i++) {
-            pin(main, new ThreadModel(100 + i, new ArrayList<>(thread(main, 1).getMessages()), -1, ""));
-        }
-        afterPin(main);
-        assertEquals("You can pin up to 9 conversations", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
