@@ -23,6 +23,7 @@ public final class ActivityMessageDetailBinding {
     public final ImageView optionsButton;
     public final EditText messageInput;
     public final ImageView sendButton;
+    public final ImageView backButton;
 
     private ActivityMessageDetailBinding(View root) {
         this.root = root;
@@ -35,6 +36,7 @@ public final class ActivityMessageDetailBinding {
         optionsButton = root.findViewById(R.id.ivDetailOptions);
         messageInput = root.findViewById(R.id.etDetailMessage);
         sendButton = root.findViewById(R.id.ivDetailSend);
+        backButton = root.findViewById(R.id.ivDetailBack);
     }
 
     public static ActivityMessageDetailBinding inflate(LayoutInflater inflater) {

@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zentelin.messagepro.messenger.utils.SendMessageWorker;
 
+import app.ads.AdCallbackHandler;
+import app.ads.InterstitialLoadCallback;
+import app.adsdk.AdLoadRequest;
 import app.chat.adapter.ContactListAdapter;
 import app.chat.adapter.FileAdapter;
 import app.chat.adapter.MessageAdapter;
@@ -30,6 +33,8 @@ import app.messenger.ui.MessageDetailResultCallback;
 import app.messenger.ui.MultiTouchListener;
 import app.messenger.ui.RefreshThreadCoroutine2;
 import app.messenger.ui.SwipeGestureListener;
+import app.interstitial.InterstitialAdHandle;
+import app.request.AdRequestBuilder;
 import base.ContextAvailableListener;
 import compat.PermissionCompat;
 import databinding.ActivityMessageDetailBinding;
@@ -164,6 +169,25 @@ public final class MessageDetailActivity extends BaseActivity {
         getBinding().optionsButton.setOnClickListener(view -> showOptions(pickImages, pickAudio));
         getBinding().callButton.setOnClickListener(view -> callNumber(this.phoneNumber));
         getBinding().sendButton.setOnClickListener(view -> send());
+        getBinding().backButton.setOnClickListener(view -> leave());
+    }
+
+    /**
+     * Leaves the conversation as settings' back does (SettingClickListener kind 4): shows the loaded interstitial,
+     * whose dismissal goes back (AdCallbackHandler kind 1), else goes back at once and loads one for next time.
+     */
+    private void leave() {
+        com.bumptech.glide.d_2.b_2++;
+        InterstitialAdHandle interstitialAd = com.bumptech.glide.d_2.h;
+        if (interstitialAd != null && com.bumptech.glide.d_2.b_2 >= 1) {
+            interstitialAd.show(this);
+            interstitialAd.setCallback(new AdCallbackHandler(this, 1));
+            return;
+        }
+        if (interstitialAd == null && !com.bumptech.glide.c_2.F(this)) {
+            InterstitialAdHandle.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdLoadRequest(new AdRequestBuilder(13)), new InterstitialLoadCallback(0));
+        }
+        getBackDispatcher().onBackPressed();
     }
 
     /** The options sheet: location, schedule (MessageDetailDialogClickListener), contact, pictures, audio. */
