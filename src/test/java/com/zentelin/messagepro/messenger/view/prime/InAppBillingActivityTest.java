@@ -14,13 +14,17 @@ import android.widget.TextView;
 import billing.BillingClient;
 import binding.FilterMainBinding;
 import com.bumptech.glide.c_2;
+import com.zentelin.messagepro.messenger.R;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
+import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
+import com.zentelin.messagepro.messenger.view.activity.SettingActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The purchase screen over the billing stand-in: prices, buy, the premium flag, restore. */
@@ -80,5 +84,33 @@ public class InAppBillingActivityTest {
         assertEquals("Oops, No purchase found.", ShadowToast.getTextOfLatestToast());
         assertFalse(c_2.F(app));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static Intent purchaseStartedBy(android.app.Activity activity) {
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InAppBillingActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("setting", started.getStringExtra("from"));
+        return started;
+    }
+
+    @Test
+    public void settingsPremiumOnlyFeaturesAndScheduledSendOpenItAndItsBackReturns() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.getBinding().fifthOptionRow.performClick();
+        Intent started = purchaseStartedBy(settings);
+        // the signature is premium only
+        settings.getBinding().eighthOptionRow.performClick();
+        purchaseStartedBy(settings);
+
+        Intent thread = new Intent(app, MessageDetailActivity.class).putExtra("thred_id", 3L).putExtra("phonenumber", "+15550003");
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, thread).setup().get();
+        detail.getBinding().optionsButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llOptionSchedule).performClick();
+        purchaseStartedBy(detail);
+
+        InAppBillingActivity purchase = Robolectric.buildActivity(InAppBillingActivity.class, started).setup().get();
+        purchase.getBinding().imgBack.performClick();
+        assertTrue(purchase.isFinishing());
+        assertNull(shadowOf(purchase).getNextStartedActivity());
     }
 }
