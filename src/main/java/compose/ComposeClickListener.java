@@ -54,7 +54,7 @@ public final class ComposeClickListener implements View.OnClickListener {
                     if (scheduled) {
                         SendMessageWorker.schedule(activity, text, number, at);
                     } else {
-                        activity.requestPermission(number, -1, text);
+                        activity.requestPermission(number, android.telephony.SmsManager.getDefaultSmsSubscriptionId(), text);
                     }
                 }
                 if (scheduled) {

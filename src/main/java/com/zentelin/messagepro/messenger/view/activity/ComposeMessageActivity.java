@@ -120,7 +120,7 @@ public final class ComposeMessageActivity extends BaseActivity {
 
     public final void requestPermission(String permission, int i, String type) {
         try {
-            a.MessageSender.sendMessage(this, type, ListFactory.listOf(new String[]{permission}), i, new ArrayList());
+            new sms.SmsSender(this).sendSms(type, java.util.Collections.singleton(permission), i, false);
             new Handler(Looper.getMainLooper()).postDelayed(new BackgroundRunnable(this, 3), 2000L);
             AdapterLazyInitializer adapterLazyInitializer = new AdapterLazyInitializer(this, 9);
             // Keeps the work off the main thread

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.zentelin.messagepro.messenger.model.Attachment;
+import com.zentelin.messagepro.messenger.model.FileItems;
 import com.zentelin.messagepro.messenger.utils.SendMessageWorker;
 
 import app.chat.adapter.ContactListAdapter;
@@ -36,6 +38,8 @@ import databinding.ActivityMessageDetailBinding;
 import fragment.ResultContract;
 import intrinsics.KotlinIntrinsics;
 import detail.MessageContactListener;
+import node.MmsOptions;
+import sms.SmsSender;
 
 import java.util.ArrayList;
 
@@ -132,9 +136,8 @@ public final class MessageDetailActivity extends BaseActivity {
         this.threadId = getIntent().getLongExtra("thred_id", 0L);
         this.phoneNumber = getIntent().getStringExtra("phonenumber");
 
-        // a message's long press opens its actions (Wrapper's onMessageAction), which come with the message-actions job
-        this.threadlistdapter = new MessageAdapter(this, null, message -> {
-        });
+        // a message's long press opens its actions: copy, copy code, forward, delete (Wrapper's onMessageAction)
+        this.threadlistdapter = new MessageAdapter(this, null, new app.util.Wrapper(this, 21));
         getBinding().messageList.setAdapter(this.threadlistdapter);
         this.gestureDetector = new GestureDetector(this, new SwipeGestureListener(this));
         getBinding().messageList.setOnTouchListener(new MultiTouchListener(this, 0));
@@ -188,23 +191,39 @@ public final class MessageDetailActivity extends BaseActivity {
         dialog.show();
     }
 
-    /** Sends the typed text to the thread's number, or hands it to SendMessageWorker for the chosen day and time. */
+    /**
+     * Sends the typed text to the thread's number (SmsSender.sendSms), the picked pictures and audio files as MMS
+     * (SmsSender.sendMms, the text with the first), or hands the text to SendMessageWorker for the chosen day and time.
+     */
     private void send() {
         String text = getBinding().messageInput.getText().toString();
-        if (text.trim().length() == 0 || this.phoneNumber == null) {
+        ArrayList attachments = new ArrayList(this.smsItems);
+        attachments.addAll(this.audioItems);
+        if ((text.trim().length() == 0 && attachments.isEmpty()) || this.phoneNumber == null) {
             return;
         }
         if (getBinding().scheduleLayout.getVisibility() == View.VISIBLE) {
             SendMessageWorker.schedule(this, text, this.phoneNumber, SendMessageWorker.scheduledAt(getBinding().scheduleText.getText().toString()));
             getBinding().scheduleLayout.setVisibility(View.GONE);
             this.scheduleDate = null;
-        } else {
-            a.MessageSender.sendMessage(this, text, java.util.Collections.singletonList(this.phoneNumber), -1, this.smsItems);
+        } else if (attachments.isEmpty()) {
+            new SmsSender(this).sendSms(text, java.util.Collections.singleton(this.phoneNumber), android.telephony.SmsManager.getDefaultSmsSubscriptionId(), false);
             U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new RefreshThreadCoroutine2(this, null), 3);
+        } else {
+            ArrayList<String> addresses = new ArrayList<>(java.util.Collections.singletonList(this.phoneNumber));
+            for (Object item : attachments) {
+                Uri uri = ((FileItems) item).getUri();
+                String type = getContentResolver().getType(uri);
+                new SmsSender(this).sendMms(text, addresses, new Attachment(uri, type != null ? type : this.smsItems.contains(item) ? "image/jpeg" : "audio/mpeg", String.valueOf(uri.getLastPathSegment())), new MmsOptions());
+                text = "";
+            }
         }
         getBinding().messageInput.setText("");
         this.smsItems.clear();
         this.messageAdapter.setItems(this.smsItems);
         getBinding().attachmentList.setVisibility(View.GONE);
+        this.audioItems.clear();
+        this.audioAdapter.setItems(this.audioItems);
+        getBinding().audioList.setVisibility(View.GONE);
     }
 }

@@ -4,6 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertNull;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.ClipboardManager;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.telephony.SmsManager;
+import android.telephony.TelephonyManager;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import com.bumptech.glide.c_2;
+import com.zentelin.messagepro.messenger.R;
+import com.zentelin.messagepro.messenger.utils.SendMessageWorker;
+import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Calendar;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSmsManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -27,6 +52,7 @@ import core.AppComponentImpl;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +73,8 @@ public class MessageDetailActivityTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(TelephonyManager.class)).setIsSmsCapable(true);
+        ShadowSmsManager.setDefaultSmsSubscriptionId(3); // the SIM that sends SMS
         String columns = "_id INTEGER PRIMARY KEY, thread_id INTEGER, address TEXT, person TEXT, date INTEGER,"
                 + " date_sent INTEGER, read INTEGER, status INTEGER, type INTEGER, reply_path_present INTEGER,"
                 + " subject TEXT, body TEXT, seen INTEGER, sub_id INTEGER";
@@ -57,6 +85,11 @@ public class MessageDetailActivityTest {
         sms(2, 10, now - 2 * HOUR, Telephony.Sms.MESSAGE_TYPE_SENT, "second");
         sms(3, 10, now - HOUR, Telephony.Sms.MESSAGE_TYPE_INBOX, "third");
         sms(4, 20, now, Telephony.Sms.MESSAGE_TYPE_INBOX, "elsewhere");
+    }
+
+    @After
+    public void tearDown() {
+        WorkManagerImpl.setDelegate(null);
     }
 
     private void sms(long id, long threadId, long date, int type, String body) {
@@ -199,5 +232,148 @@ public class MessageDetailActivityTest {
         assertEquals(List.of("just now", "elsewhere"), bodies(activity));
         Await.until(() -> unread(20) == 0);
         assertEquals(3, unread(10));
+    }
+
+    /** Android's thread table: every address belongs to this thread. */
+    private static void threadTableGives(long threadId) {
+        TableProvider.register("mms-sms").table("threadID", "_id INTEGER").db.execSQL("INSERT INTO threadID VALUES (" + threadId + ")");
+    }
+
+    private static void send(MessageDetailActivity activity, String text) {
+        activity.getBinding().messageInput.setText(text);
+        activity.getBinding().sendButton.performClick();
+    }
+
+    @Test
+    public void theTypedTextIsSentToTheThreadsNumberAndJoinsTheConversation() {
+        threadTableGives(10);
+        MessageDetailActivity activity = open(10);
+        send(activity, "   ");
+        assertNull(shadowOf(SmsManager.getSmsManagerForSubscriptionId(3)).getLastSentTextMessageParams()); // nothing to send
+
+        send(activity, "on my way");
+        ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getSmsManagerForSubscriptionId(3)).getLastSentTextMessageParams();
+        assertEquals("+155500010", sent.getDestinationAddress());
+        assertEquals("on my way", sent.getText());
+        assertEquals("", activity.getBinding().messageInput.getText().toString());
+        Await.until(() -> bodies(activity).contains("on my way"));
+        try (Cursor c = app.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, "body = 'on my way'", null, null)) {
+            c.moveToFirst();
+            assertEquals(10, c.getLong(c.getColumnIndexOrThrow("thread_id")));
+            assertEquals(Telephony.Sms.MESSAGE_TYPE_OUTBOX, c.getInt(c.getColumnIndexOrThrow("type"))); // until SMS_SENT
+        }
+    }
+
+    @Test
+    public void aPickedPictureGoesAsAnMmsWithTheText() {
+        threadTableGives(10);
+        MessageDetailActivity activity = open(10);
+        Uri picture = Uri.parse("content://com.example.files/pictures/7");
+        shadowOf(app.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        ByteArrayOutputStream stored = new ByteArrayOutputStream(); // the picture's part: message 1, its second row
+        shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse("content://mms/1/part/3"), stored);
+        activity.getBinding().optionsButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llOptionImage).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        assertEquals(View.VISIBLE, activity.getBinding().attachmentList.getVisibility());
+
+        send(activity, "look");
+        assertEquals(View.GONE, activity.getBinding().attachmentList.getVisibility());
+        assertNull(shadowOf(SmsManager.getSmsManagerForSubscriptionId(3)).getLastSentTextMessageParams());
+        assertTrue(shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams() != null);
+        List<String> parts = new ArrayList<>(); // what went into Android's MMS store
+        for (ShadowContentResolver.InsertStatement insert : shadowOf(app.getContentResolver()).getInsertStatements()) {
+            if (insert.getUri().toString().endsWith("/part")) {
+                parts.add(insert.getContentValues().getAsString("ct") + " " + insert.getContentValues().getAsString("text"));
+            }
+        }
+        assertEquals(List.of("image/jpeg null", "text/plain look"), parts);
+        assertEquals(3, stored.size());
+    }
+
+    static void pickTomorrowAt(int hour, int minute) {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A WorkManager of this test's own over an in-memory store, as work-testing's init helper makes one. */
+    static WorkManagerImpl freshWorkManager(Application app) {
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl workManager = new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true);
+        WorkManagerImpl.setDelegate(workManager);
+        return workManager;
+    }
+
+    /** The one request the WorkManager holds for SendMessageWorker. */
+    static WorkSpec scheduledSend(WorkManagerImpl workManager) throws Exception {
+        String id = workManager.getWorkInfosByTag(SendMessageWorker.class.getName()).get().get(0).getId().toString();
+        return workManager.getWorkDatabase().workSpecDao().getWorkSpec(id);
+    }
+
+    @Test
+    public void schedulingIsForPremiumAndHandsTheMessageToWorkManagerForTheChosenTime() throws Exception {
+        WorkManagerImpl workManager = freshWorkManager(app);
+        MessageDetailActivity activity = open(10);
+        activity.getBinding().optionsButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llOptionSchedule).performClick();
+        assertEquals(InAppBillingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        app.getSharedPreferences("iMessage", 0).edit().putBoolean(c_2.PREMIUM_KEY, true).commit();
+        activity.getBinding().optionsButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llOptionSchedule).performClick();
+        pickTomorrowAt(9, 30);
+        assertEquals(View.VISIBLE, activity.getBinding().scheduleLayout.getVisibility());
+        send(activity, "happy birthday");
+
+        assertNull(shadowOf(SmsManager.getSmsManagerForSubscriptionId(3)).getLastSentTextMessageParams());
+        assertEquals(View.GONE, activity.getBinding().scheduleLayout.getVisibility());
+        WorkSpec spec = scheduledSend(workManager);
+        assertEquals("happy birthday", spec.input.getString("MESSAGE"));
+        assertEquals("+155500010", spec.input.getString("RECIPIENT"));
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.DAY_OF_YEAR, 1);
+        at.set(Calendar.HOUR_OF_DAY, 9);
+        at.set(Calendar.MINUTE, 30);
+        assertTrue(Math.abs(at.getTimeInMillis() - System.currentTimeMillis() - spec.initialDelay) < 120_000);
+    }
+
+    private static Dialog longPress(MessageDetailActivity activity, String body) {
+        row(activity, body).bubbleContainer.performLongClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aLongPressOffersCopyCopyCodeForwardAndDelete() {
+        sms(6, 10, now - 4 * HOUR, Telephony.Sms.MESSAGE_TYPE_INBOX, "your code is 481516");
+        MessageDetailActivity activity = open(10);
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+
+        Dialog actions = longPress(activity, "second");
+        assertEquals(View.GONE, actions.findViewById(R.id.actionCopyCode).getVisibility()); // no code in it
+        actions.findViewById(R.id.actionCopy).performClick();
+        assertEquals("second", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        longPress(activity, "your code is 481516").findViewById(R.id.actionCopyCode).performClick();
+        assertEquals("481516", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        longPress(activity, "second").findViewById(R.id.actionForward).performClick();
+        Intent forward = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ForwardActivity.class.getName(), forward.getComponent().getClassName());
+        assertEquals("second", forward.getStringExtra("message"));
+
+        longPress(activity, "first").findViewById(R.id.actionDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirm).performClick();
+        Await.until(() -> !bodies(activity).contains("first"));
+        try (Cursor c = app.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, "_id = 1", null, null)) {
+            assertEquals(0, c.getCount());
+        }
     }
 }
