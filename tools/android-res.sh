@@ -3,7 +3,8 @@
 # 1. unpacks every AAR listed in target/aars.txt (written by dependency:build-classpath),
 # 2. puts each AAR's classes.jar (and libs/*.jar) on the classpath by unzipping into target/classes,
 # 3. runs aapt v1: R.java for the app + every library package that has resources, and resources.ap_,
-# R is generated as com.zentelin.messagepro.messenger.R, the name most of the code imports.
+# R is generated as com.zentelin.messagepro.messenger.R, the name most of the code imports
+# (and as br.com.evdalor.emojilibrary.R, which the emoji library's views import).
 # 4. writes Robolectric's com/android/tools/test_config.properties into target/test-classes.
 set -euo pipefail
 T=target
@@ -36,6 +37,7 @@ for aar in "${aars[@]}"; do
     pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   fi
 done
+pkgs+=(br.com.evdalor.emojilibrary)   # the app's copy of the emoji library imports its own R
 extra=$(IFS=:; echo "${pkgs[*]}")
 set -x
 aapt package -f -m --auto-add-overlay --no-crunch \
