@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentelin.messagepro.messenger.R;
 
-/** Binds activity_message_detail, the conversation screen: its message list, call button and compose bar. */
+/** Binds activity_message_detail, the conversation screen: its wallpaper, message list, call button and compose bar. */
 public final class ActivityMessageDetailBinding {
     public final View root;
     public final RecyclerView messageList;
@@ -24,6 +24,7 @@ public final class ActivityMessageDetailBinding {
     public final EditText messageInput;
     public final ImageView sendButton;
     public final ImageView backButton;
+    public final ImageView wallpaper;
 
     private ActivityMessageDetailBinding(View root) {
         this.root = root;
@@ -37,6 +38,7 @@ public final class ActivityMessageDetailBinding {
         messageInput = root.findViewById(R.id.etDetailMessage);
         sendButton = root.findViewById(R.id.ivDetailSend);
         backButton = root.findViewById(R.id.ivDetailBack);
+        wallpaper = root.findViewById(R.id.ivDetailWallpaper);
     }
 
     public static ActivityMessageDetailBinding inflate(LayoutInflater inflater) {

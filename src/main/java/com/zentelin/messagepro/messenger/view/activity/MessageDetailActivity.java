@@ -2,6 +2,7 @@ package com.zentelin.messagepro.messenger.view.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -15,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zentelin.messagepro.messenger.model.Attachment;
 import com.zentelin.messagepro.messenger.model.FileItems;
@@ -49,7 +51,8 @@ import sms.SmsSender;
 import java.util.ArrayList;
 
 /**
- * The conversation: the thread's messages from the SMS provider, newest at the bottom, marked read when it opens.
+ * The conversation: the thread's messages from the SMS provider, newest at the bottom, marked read when it opens,
+ * over the chosen wallpaper or chat theme picture (the bubbles take the theme's colours in MessageAdapter).
  * A swipe to the left shows the messages' times, one to the right hides them. The options button offers a location,
  * a contact, pictures, an audio file, and a scheduled send (premium); the send button sends the typed text to the
  * thread's number, or schedules it when a day and time have been chosen.
@@ -140,6 +143,16 @@ public final class MessageDetailActivity extends BaseActivity {
         setContentView(getBinding().root);
         this.threadId = getIntent().getLongExtra("thred_id", 0L);
         this.phoneNumber = getIntent().getStringExtra("phonenumber");
+
+        // the background: the wallpaper WallpaperActivity saved, else the chosen chat theme's picture (catalogue URLs)
+        SharedPreferences prefs = getSharedPreferences("iMessage", 0);
+        String wallpaper = prefs.getString("key_perf_wallpaper", "");
+        if (wallpaper.isEmpty()) {
+            wallpaper = prefs.getString("key_perf_chat_theme_image", "");
+        }
+        if (!wallpaper.isEmpty()) {
+            Glide.with(this).load(wallpaper).into(getBinding().wallpaper);
+        }
 
         // a message's long press opens its actions: copy, copy code, forward, delete (Wrapper's onMessageAction)
         this.threadlistdapter = new MessageAdapter(this, null, new app.util.Wrapper(this, 21));

@@ -19,6 +19,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.bumptech.glide.c_2;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.zentelin.messagepro.messenger.R;
 import com.zentelin.messagepro.messenger.utils.SendMessageWorker;
 import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
@@ -168,15 +169,33 @@ public class MessageDetailActivityTest {
         assertEquals(1, storedUnread(20));
     }
 
+    private static final String THEME = "https://media.example/android_stuff/i_messages/theme7.png";
+    private static final String WALLPAPER = "https://media.example/android_stuff/i_messages/wall3.jpg";
+
+    /** What Glide was asked to load into the conversation's background. */
+    private static String background(MessageDetailActivity activity) {
+        return String.valueOf(new DrawableImageViewTarget(activity.getBinding().wallpaper).getRequest());
+    }
+
     @Test
-    public void chatThemeColoursFromThePreferencesColourTheBubbles() {
-        app.getSharedPreferences("iMessage", 0).edit()
+    public void theChosenChatThemeColoursTheBubblesAndItsPictureIsTheBackground() {
+        app.getSharedPreferences("iMessage", 0).edit().putString("key_perf_chat_theme_image", THEME)
                 .putString("key_perf_chat_theme_left_text_color", "FF0000")
                 .putString("key_perf_chat_theme_right_color", "00FF00").apply();
         MessageDetailActivity activity = open(10);
 
         assertEquals(0xFFFF0000, row(activity, "first").leftText.getCurrentTextColor());
         assertEquals(0xFF00FF00, row(activity, "second").rightTintContainer.getBackgroundTintList().getDefaultColor());
+        assertTrue(background(activity), background(activity).contains("[model=" + THEME + ","));
+    }
+
+    @Test
+    public void aChosenWallpaperIsTheBackgroundOverTheThemesPicture() {
+        app.getSharedPreferences("iMessage", 0).edit().putString("key_perf_chat_theme_image", THEME)
+                .putString("key_perf_wallpaper", WALLPAPER).apply();
+        MessageDetailActivity activity = open(10);
+
+        assertTrue(background(activity), background(activity).contains("[model=" + WALLPAPER + ","));
     }
 
     /** A quick horizontal swipe at height y: the list's own touch listener gets it where no row takes the touch. */
