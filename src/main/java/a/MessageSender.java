@@ -1,30 +1,23 @@
 package a;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.net.Uri;
-import android.telephony.SmsManager;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 
-/** Sends a text to each number (on the given SIM, or the default one for -1) and records it as sent. */
+import sms.SmsSender;
+
+/**
+ * Sends a text to each number (on the given SIM, or the default one for -1) as the other screens do: SmsSender.sendSms
+ * writes the outbox row and sends with the sent and delivered intents whose receivers record the outcome.
+ * The forward screen, its one caller, passes no attachments.
+ */
 public final class MessageSender {
     private MessageSender() {
     }
 
     public static void sendMessage(Context context, String text, List numbers, int subscriptionId, ArrayList attachments) {
-        SmsManager smsManager = subscriptionId == -1 ? SmsManager.getDefault() : SmsManager.getSmsManagerForSubscriptionId(subscriptionId);
-        for (Object number : numbers) {
-            String address = (String) number;
-            smsManager.sendTextMessage(address, null, text, null, null);
-            ContentValues contentValues = new ContentValues();
-            contentValues.put("address", address);
-            contentValues.put("body", text);
-            contentValues.put("date", Long.valueOf(System.currentTimeMillis()));
-            contentValues.put("read", 1);
-            contentValues.put("type", 2);
-            context.getContentResolver().insert(Uri.parse("content://sms/sent"), contentValues);
-        }
+        new SmsSender(context).sendSms(text, new LinkedHashSet<String>(numbers), subscriptionId, false);
     }
 }
