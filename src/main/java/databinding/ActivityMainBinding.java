@@ -11,7 +11,8 @@ import com.zentelin.messagepro.messenger.R;
 /**
  * Binds activity_main, the thread list screen: its bars, search bar, filter chips, pinned row and thread list.
  * Where the callers name one view two ways, both fields hold the same view (titleLayout / selectBar = headerLayout,
- * menuAnchor = moreButton, selectionHeader = doneButton, searchBar = searchLayout, selectBox = filterLayout).
+ * menuAnchor = moreButton, selectionHeader = selectionActionBar = doneButton, searchBar = searchLayout, selectBox = filterLayout).
+ * The select modes' bar is the done button: its own click is done, its read-all and delete-all buttons have their own.
  */
 public final class ActivityMainBinding {
     public final View root;
@@ -61,9 +62,9 @@ public final class ActivityMainBinding {
         editButton = root.findViewById(R.id.ivEdit);
         moreButton = root.findViewById(R.id.ivMore);
         menuAnchor = moreButton;
-        doneButton = root.findViewById(R.id.tvDone);
+        doneButton = root.findViewById(R.id.selectionBar);
         selectionHeader = doneButton;
-        selectionActionBar = root.findViewById(R.id.selectionActionBar);
+        selectionActionBar = doneButton;
         readAllButton = root.findViewById(R.id.tvReadAll);
         deleteAllButton = root.findViewById(R.id.tvDeleteAll);
         filterLayout = root.findViewById(R.id.filterLayout);

@@ -119,11 +119,32 @@ public final class c_2 {
         return name;
     }
 
-    // called by the conversation once its messages show: the message marked read (read = 1) in the SMS provider
+    // called by the conversation once its messages show, and by the thread list's mark read / unread
+    /** Sets the message's read flag in the SMS provider, then in the store off the main thread (the list reads the store). */
     public static int W(app.messaging.MessageRepository repository, Context context, long messageId, int read, Object owner) {
         android.content.ContentValues values = new android.content.ContentValues();
         values.put("read", Integer.valueOf(read));
-        return context.getContentResolver().update(android.provider.Telephony.Sms.CONTENT_URI, values, "_id = ?", new String[]{String.valueOf(messageId)});
+        int updated = context.getContentResolver().update(android.provider.Telephony.Sms.CONTENT_URI, values, "_id = ?", new String[]{String.valueOf(messageId)});
+        new Thread(new app.keyline.BackgroundRunnable(() -> {
+            x1.r_2 database = repository.database.db;
+            u.j_2 statementPool = new u.j_2(database, "UPDATE MessagesTable SET read = ? WHERE id_ = ?");
+            C1.k statement = statementPool.a();
+            statement.s(read, 1);
+            statement.s(messageId, 2);
+            try {
+                database.c();
+                try {
+                    statement.b();
+                    database.o();
+                } finally {
+                    database.j();
+                }
+            } finally {
+                statementPool.n(statement);
+            }
+            return kotlin.Unit.INSTANCE;
+        })).start();
+        return updated;
     }
 
     // called by app.messenger.ui.MainClickListener: the selection bar's action on each ticked thread

@@ -42,6 +42,7 @@ import store.EmojiData;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Locale;
 
 /** The thread list: the store's conversations, newest first. */
@@ -170,12 +171,29 @@ public final class MainActivity extends BaseActivity {
         });
         EmojiData.threads.e(this, threads -> {
             allThreads = threads == null ? new ArrayList() : new ArrayList((Collection) threads);
+            sortNewestFirst(allThreads);
             filterMessages(selectedFilter);
         });
         getMessageRepository().pinnedMessages.e(this, new FunctionObserver(0, new MainActivityHandler(this, 5)));
         // copies the SMS provider into the store and reads the store's conversations
         U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new MainActivityLoadCoroutine2(this, null), 3);
         getMessageRepository().observePinnedMessages(this);
+    }
+
+    /**
+     * The store hands the threads over in the order of the provider's message ids; the list shows each thread's
+     * messages and the threads by date, newest first (the row shows a thread's first message as its last).
+     */
+    private static void sortNewestFirst(ArrayList threads) {
+        Comparator<Object> byDate = Comparator.comparingLong(message -> {
+            Long date = ((TBLMessage) message).getDate();
+            return date == null ? 0L : date;
+        });
+        for (Object thread : threads) {
+            ((ThreadModel) thread).getMessages().sort(byDate.reversed());
+        }
+        threads.sort(Comparator.comparing(thread -> ((ThreadModel) thread).getMessages().isEmpty() ? null
+                : ((ThreadModel) thread).getMessages().get(0), Comparator.nullsLast(byDate.reversed())));
     }
 
     public final PinnedMessageAdapter getPinMessageAdapter() {

@@ -5,14 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
 import android.provider.Telephony;
 import android.speech.RecognizerIntent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat.adapter.ThreadViewHolder;
@@ -119,7 +122,9 @@ public class MainActivityTest {
 
     @Test
     public void listShowsTheProviderThreadsNewestFirstWithSenderAndLastMessage() {
-        MainActivity main = launchWithThreads(2);
+        sms(4, 30, "+15550003", 500, "restored"); // the newest id, the oldest date
+        MainActivity main = launchWithThreads(3);
+        assertEquals(30, thread(main, 2).getThreadId());
         TBLMessage first = thread(main, 0).getMessages().get(0);
         assertEquals(10, thread(main, 0).getThreadId());
         assertEquals("+15550001", first.getAddress());
@@ -248,5 +253,65 @@ public class MainActivityTest {
 
         helper.loadThreadMessages(thread(main, 0));
         Await.until(() -> main.getMessageRepository().getHiddenAlertCount() == 0);
+    }
+
+    private int readFlag(long threadId) {
+        try (Cursor cursor = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{"min(read)"},
+                "thread_id = " + threadId, null, null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    /** Opens the menu's select entry (the rows' tick boxes) and ticks a row. */
+    private static void selectRow(MainActivity main, int position) {
+        main.getBinding().moreButton.performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.onlyUnreadLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, main.getBinding().doneButton.getVisibility()); // with read all and delete all
+        row(main, position).selectBox.performClick();
+    }
+
+    @Test
+    public void theSelectModeReadsAndDeletesTheTickedThreads() {
+        MainActivity main = launchWithThreads(2);
+        selectRow(main, 0); // thread 10, unread
+        main.getBinding().readAllButton.performClick();
+        Await.until(() -> readFlag(10) == 1 && row(main, 0).avatarImage.getVisibility() == View.INVISIBLE);
+        assertEquals(View.GONE, main.getBinding().doneButton.getVisibility());
+
+        selectRow(main, 1); // thread 20 as well
+        main.getBinding().deleteAllButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteThreadsConfirm).performClick();
+        Await.until(() -> main.allThreads.isEmpty());
+        try (Cursor left = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, left.getCount());
+        }
+    }
+
+    @Test
+    public void theOptionsDialogMarksAThreadReadAndUnread() {
+        MainActivity main = launchWithThreads(2);
+        options(main, 0).findViewById(R.id.actionThreadMarkRead).performClick(); // thread 10, unread
+        Await.until(() -> readFlag(10) == 1 && row(main, 0).avatarImage.getVisibility() == View.INVISIBLE);
+        options(main, 0).findViewById(R.id.actionThreadMarkRead).performClick();
+        Await.until(() -> readFlag(10) == 0 && row(main, 0).avatarImage.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theBottomBarStartsSettingsPremiumAndComposeAfterTheContactsPermission() {
+        MainActivity main = launchWithThreads(2);
+        main.getBinding().settingButton.performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.getBinding().premiumButton.performClick();
+        assertEquals("setting", shadowOf(main).getNextStartedActivity().getStringExtra("from"));
+
+        main.getBinding().composeButton.performClick();
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        main.getBinding().composeButton.performClick();
+        assertEquals(ComposeMessageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
