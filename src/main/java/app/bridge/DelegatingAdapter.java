@@ -77,7 +77,7 @@ import filestore.FileStore;
 
 import flow.FlowSource;
 
-import fonts.FontApplier;
+import fontcallback.FontApplier;
 
 import kotlin.jvm.functions.Function2;
 

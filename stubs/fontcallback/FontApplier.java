@@ -1,5 +1,5 @@
 // Stand-in for Material's CancelableFontCallback.ApplyFont as the merged code names it.
-package fonts;
+package fontcallback;
 
 import android.graphics.Typeface;
 
