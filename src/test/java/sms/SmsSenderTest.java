@@ -105,8 +105,7 @@ public class SmsSenderTest {
         assertTrue(pdu.exists());
 
         sent.getSentIntent().send(app, Activity.RESULT_OK, null);
-        Await.until(() -> DatabaseUtils.longForQuery(mms.db, "SELECT msg_box FROM outbox", null) == 2);
-        assertFalse(pdu.exists());
+        Await.until(() -> DatabaseUtils.longForQuery(mms.db, "SELECT msg_box FROM outbox", null) == 2 && !pdu.exists());
     }
 
     @Test
