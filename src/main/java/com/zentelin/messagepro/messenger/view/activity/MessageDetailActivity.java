@@ -183,7 +183,8 @@ public final class MessageDetailActivity extends BaseActivity {
         Object pickImages = registerForResult(new ActivityResultContracts.GetMultipleContents(), new MessageDetailResultCallback(this, 0));
         Object pickAudio = registerForResult(new ResultContract(1), new MessageDetailResultCallback(this, 1));
         getBinding().optionsButton.setOnClickListener(view -> showOptions(pickImages, pickAudio));
-        getBinding().callButton.setOnClickListener(view -> callNumber(this.phoneNumber));
+        // the call button: the number, or a popup of the group's numbers (SwitchClickListener kind 3)
+        getBinding().callButton.setOnClickListener(new unnamed.SwitchClickListener(new kotlin.jvm.internal.Ref.BooleanRef(), 3, this));
         getBinding().sendButton.setOnClickListener(view -> send());
         getBinding().backButton.setOnClickListener(view -> leave());
     }

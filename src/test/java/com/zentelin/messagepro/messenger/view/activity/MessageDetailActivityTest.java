@@ -11,7 +11,11 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.widget.Toast;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 import androidx.work.Configuration;
@@ -29,6 +33,12 @@ import java.util.Calendar;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import android.location.Geocoder;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+import java.util.Locale;
 import org.robolectric.shadows.ShadowSmsManager;
 import android.app.Application;
 import android.app.Notification;
@@ -394,5 +404,61 @@ public class MessageDetailActivityTest {
         try (Cursor c = app.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, "_id = 1", null, null)) {
             assertEquals(0, c.getCount());
         }
+    }
+
+    @Test
+    public void theCallButtonCallsTheThreadsNumberNotAnAlphanumericSenderAndOffersAGroupsNumbers() {
+        shadowOf(app).grantPermissions("android.permission.CALL_PHONE");
+        MessageDetailActivity activity = open(10);
+        activity.getBinding().callButton.performClick();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.intent.action.CALL", call.getAction());
+        assertEquals("tel:+155500010", call.getDataString());
+
+        activity.phoneNumber = "AD-BANK"; // as a sender's name comes in the phonenumber extra
+        activity.getBinding().callButton.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(app.getString(R.string.number_cannot_be_called), ShadowToast.getTextOfLatestToast());
+
+        activity.phoneNumber = "+155500010 +155500020"; // a group's numbers: a popup lists them
+        activity.getBinding().callButton.performClick();
+        RecyclerView numbers = shadowOf(app).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.number_recycler_view_popup);
+        numbers.measure(0, 0);
+        numbers.layout(0, 0, 500, 1000);
+        assertEquals(2, numbers.getChildCount());
+        numbers.getChildAt(1).performClick();
+        assertEquals("tel:+155500020", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    /** The geocoder's answer for any place (Robolectric's own answers only for a Geocoder the test made). */
+    @Implements(Geocoder.class)
+    public static class RivoliGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.getDefault());
+            address.setAddressLine(0, "1 Rue de Rivoli, Paris");
+            return List.of(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = RivoliGeocoder.class)
+    public void sharingTheLocationAsksForThePermissionThenAddsTheAddressToTheText() {
+        MessageDetailActivity activity = open(10);
+        activity.getBinding().messageInput.setText("meet me at");
+        activity.getBinding().optionsButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llOptionLocation).performClick();
+        assertEquals("android.permission.ACCESS_FINE_LOCATION", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.85);
+        here.setLongitude(2.35);
+        here.setTime(now);
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        activity.getBinding().optionsButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llOptionLocation).performClick();
+        assertEquals("meet me at 1 Rue de Rivoli, Paris", activity.getBinding().messageInput.getText().toString());
     }
 }
