@@ -274,14 +274,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theSelectModeReadsAndDeletesTheTickedThreads() {
+    public void theSelectModeReadsTheTickedThreads() {
         MainActivity main = launchWithThreads(2);
         selectRow(main, 0); // thread 10, unread
         main.getBinding().readAllButton.performClick();
         Await.until(() -> readFlag(10) == 1 && row(main, 0).avatarImage.getVisibility() == View.INVISIBLE);
         assertEquals(View.GONE, main.getBinding().doneButton.getVisibility());
+    }
 
-        selectRow(main, 1); // thread 20 as well
+    @Test
+    public void theSelectModeDeletesTheTickedThreadsAfterTheConfirm() {
+        MainActivity main = launchWithThreads(2);
+        selectRow(main, 0);
+        row(main, 1).selectBox.performClick();
         main.getBinding().deleteAllButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteThreadsConfirm).performClick();
         Await.until(() -> main.allThreads.isEmpty());
