@@ -7,14 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.view.View;
 import app.chat.adapter.ContactRowViewHolder;
-import app.network.ApiClient;
-import catalogue.CatalogueServer;
 import com.bumptech.glide.c_2;
 import com.zentelin.messagepro.messenger.R;
-import java.io.IOException;
-import java.nio.file.Paths;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,25 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import testutil.Await;
+import testutil.CatalogueRule;
 
 /** The chat theme screen: the catalogue server's themes, a choice saved as key_perf_chat_theme_*, premium themes. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatThemeActivityTest {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("iMessage", 0);
-    private CatalogueServer server;
-
-    @Before
-    public void setUp() throws IOException {
-        server = CatalogueServer.start(0, Paths.get("stubs/catalogue/sample/wallpapers.json"),
-                Paths.get("stubs/catalogue/sample/chat_themes.json"));
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public final CatalogueRule catalogue = new CatalogueRule();
 
     private static ContactRowViewHolder row(ChatThemeActivity activity, int position) {
         return (ContactRowViewHolder) activity.getBinding().recyclerView.findViewHolderForAdapterPosition(position);

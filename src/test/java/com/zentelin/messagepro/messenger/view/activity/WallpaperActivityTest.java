@@ -6,13 +6,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat.adapter.AvatarViewHolder;
-import app.network.ApiClient;
-import catalogue.CatalogueServer;
 import com.zentelin.messagepro.messenger.R;
-import java.io.IOException;
-import java.nio.file.Paths;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,25 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import testutil.Await;
+import testutil.CatalogueRule;
 
 /** The wallpaper screen: the catalogue server's list, a choice saved and marked, the error text when the server is down. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperActivityTest {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("iMessage", 0);
-    private CatalogueServer server;
-
-    @Before
-    public void setUp() throws IOException {
-        server = CatalogueServer.start(0, Paths.get("stubs/catalogue/sample/wallpapers.json"),
-                Paths.get("stubs/catalogue/sample/chat_themes.json"));
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public final CatalogueRule catalogue = new CatalogueRule();
 
     private static WallpaperActivity open() {
         return Robolectric.buildActivity(WallpaperActivity.class).setup().get();
@@ -72,7 +56,7 @@ public class WallpaperActivityTest {
 
     @Test
     public void serverDownShowsTheErrorText() {
-        server.close();
+        catalogue.server.close();
         WallpaperActivity activity = open();
         Await.until(() -> ((View) activity.getBinding().x).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, ((View) activity.getBinding().C).getVisibility());
