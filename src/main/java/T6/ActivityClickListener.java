@@ -7,20 +7,13 @@ import com.zentelin.messagepro.messenger.view.activity.ForwardActivity;
 /** ForwardActivity's buttons: kind 0 close, kind 1 done; both leave the screen. */
 public final class ActivityClickListener implements View.OnClickListener {
     private final ForwardActivity activity;
-    private final int kind;
 
     public ActivityClickListener(ForwardActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override
     public void onClick(View view) {
-        switch (kind) {
-            case 0:
-            case 1:
-            default:
-                activity.finish();
-        }
+        activity.finish();
     }
 }

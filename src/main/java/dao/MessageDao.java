@@ -68,16 +68,19 @@ public final class MessageDao {
         }
     }
 
-    private void delete(String sql, long id) {
-        C1.k statement = new j_2(database, sql).a();
-        statement.s(id, 1);
+    /** Runs an update or delete in a transaction, its arguments bound in order (Room's acquire / release). */
+    public void execute(j_2 pool, long... args) {
+        C1.k statement = pool.a();
+        for (int i = 0; i < args.length; i++) {
+            statement.s(args[i], i + 1);
+        }
         database.c();
         try {
             statement.b();
             database.o();
         } finally {
             database.j();
-            statement.statement.close();
+            pool.n(statement);
         }
     }
 
@@ -110,7 +113,7 @@ public final class MessageDao {
     }
 
     public void deleteMessage(TBLMessage message) {
-        delete("DELETE FROM MessagesTable WHERE id_ = ?", message.getId_());
+        execute(new j_2(database, "DELETE FROM MessagesTable WHERE id_ = ?"), message.getId_());
     }
 
     /** Pins a conversation; pinning it again replaces its row. */
@@ -199,6 +202,6 @@ public final class MessageDao {
 
     /** Unpins a conversation (called by app.messenger.ui.LoadMessagesBlock). */
     public void deletePin(long threadId) {
-        delete("DELETE FROM TBLPinMessage WHERE threadId = ?", threadId);
+        execute(new j_2(database, "DELETE FROM TBLPinMessage WHERE threadId = ?"), threadId);
     }
 }

@@ -121,23 +121,7 @@ public final class MessageRepository extends ViewModel {
     /** Marks the thread's messages read: in the SMS provider (read = 1), then in the store. */
     public final void markThreadRead(long j) {
         this.mediaStore.markThreadRead(j);
-        MessageDao messageDao = this.database;
-        r_2 database = messageDao.db;
-        database.b();
-        u.j_2 statementPool = messageDao.threadUpdateStatement;
-        C1.k acquire = statementPool.a();
-        acquire.s(j, 1);
-        try {
-            database.c();
-            try {
-                acquire.b();
-                database.o();
-            } finally {
-                database.j();
-            }
-        } finally {
-            statementPool.n(acquire);
-        }
+        this.database.execute(this.database.threadUpdateStatement, j);
     }
 
     public final void startSync(int i) {

@@ -126,22 +126,7 @@ public final class c_2 {
         values.put("read", Integer.valueOf(read));
         int updated = context.getContentResolver().update(android.provider.Telephony.Sms.CONTENT_URI, values, "_id = ?", new String[]{String.valueOf(messageId)});
         new Thread(new app.keyline.BackgroundRunnable(() -> {
-            x1.r_2 database = repository.database.db;
-            u.j_2 statementPool = new u.j_2(database, "UPDATE MessagesTable SET read = ? WHERE id_ = ?");
-            C1.k statement = statementPool.a();
-            statement.s(read, 1);
-            statement.s(messageId, 2);
-            try {
-                database.c();
-                try {
-                    statement.b();
-                    database.o();
-                } finally {
-                    database.j();
-                }
-            } finally {
-                statementPool.n(statement);
-            }
+            repository.database.execute(new u.j_2(repository.database.db, "UPDATE MessagesTable SET read = ? WHERE id_ = ?"), read, messageId);
             return kotlin.Unit.INSTANCE;
         })).start();
         return updated;
