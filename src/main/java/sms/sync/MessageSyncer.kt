@@ -6,11 +6,17 @@ import app.chat.adapter.ThreadListAdapter
 import com.zentelin.messagepro.messenger.model.MediaStoreUtils
 import com.zentelin.messagepro.messenger.model.TBLMessage
 import dao.MessageDao
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import x1.s_2
 
 /** Copies Android's SMS provider into the app's store, each message with the id of its sender's contact. */
 class MessageSyncer(private val context: Context, @JvmField val repository: MessageDao) {
 
-    suspend fun syncMessages() {
+    /** One sync at a time, so that one which read the provider before a deletion cannot write after a later one. */
+    private val running = Mutex()
+
+    suspend fun syncMessages() = running.withLock {
         val resolver = context.contentResolver
         val messages = ArrayList<TBLMessage>()
         resolver.query(Sms.CONTENT_URI, null, null, null, "${Sms._ID} ASC")?.use { c ->
@@ -32,6 +38,9 @@ class MessageSyncer(private val context: Context, @JvmField val repository: Mess
         val database = repository.database
         database.c()
         try {
+            // a message gone from the provider (deleted here or by another app) leaves the store too
+            val ids = messages.mapTo(HashSet()) { it.id_ }
+            repository.messages(s_2.e(0, "SELECT * FROM MessagesTable")).filter { it.id_ !in ids }.forEach(repository::deleteMessage)
             for (message in messages) {
                 message.contact_id = contactIds[message.address] ?: -1L
                 // the thread list reads person as the contact's name ("" for a number that is no contact) and its photo

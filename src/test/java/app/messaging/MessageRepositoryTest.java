@@ -98,13 +98,15 @@ public class MessageRepositoryTest {
     }
 
     @Test
-    public void syncAgainUpdatesRowsWithoutDoublingThem() {
+    public void syncAgainUpdatesRowsDropsDeletedOnesAndDoublesNone() {
         sms(1, 10, "+15550001", 1000, "draft");
+        sms(2, 20, "+15550002", 2000, "deleted by another app");
         repository.startSync(0);
-        Await.until(() -> stored() == 1);
+        Await.until(() -> stored() == 2);
         ContentValues edited = new ContentValues();
         edited.put(Telephony.Sms.BODY, "final");
         context.getContentResolver().update(Telephony.Sms.CONTENT_URI, edited, "_id = 1", null);
+        context.getContentResolver().delete(Telephony.Sms.CONTENT_URI, "_id = 2", null);
 
         repository.startSync(1);
         Await.until(() -> "final".equals(dao.messages(x1.s_2.e(0, "SELECT * FROM MessagesTable")).get(0).getBody()));

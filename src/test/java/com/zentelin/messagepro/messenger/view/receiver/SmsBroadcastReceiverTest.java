@@ -34,19 +34,21 @@ public class SmsBroadcastReceiverTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         String columns = "_id INTEGER PRIMARY KEY, thread_id INTEGER, address TEXT, date INTEGER, read INTEGER, body TEXT";
-        TableProvider.register("sms").table("inbox", columns).table("root", columns);
+        TableProvider.register("sms").table("root", columns).db.execSQL("CREATE VIEW inbox AS SELECT * FROM root");
+        repository = (MessageRepository) ((AppComponentImpl) ((MyApplication) app).generatedComponent())
+                .messageViewModelProvider.get();
+    }
+
+    /** Android writes the received SMS to its provider (the inbox is part of its root), then broadcasts it. */
+    private void receive(String... parts) {
         ContentValues row = new ContentValues();
         row.put("_id", 42);
         row.put("thread_id", 7);
         row.put("address", "+15550001");
         row.put("date", 1000);
         row.put("read", 0);
-        app.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, row);
-        repository = (MessageRepository) ((AppComponentImpl) ((MyApplication) app).generatedComponent())
-                .messageViewModelProvider.get();
-    }
-
-    private void receive(String... parts) {
+        row.put("body", String.join("", parts));
+        app.getContentResolver().insert(Telephony.Sms.CONTENT_URI, row);
         Object[] pdus = new Object[parts.length];
         for (int i = 0; i < parts.length; i++) {
             pdus[i] = Pdus.deliver("+15550001", parts[i]);
