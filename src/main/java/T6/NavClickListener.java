@@ -9,7 +9,7 @@ import com.zentelin.messagepro.messenger.view.activity.FilterMainActivity;
  * MainActivity's chips have them (MainClickListener 10-19); kind 10 is the screen's back row.
  */
 public final class NavClickListener implements View.OnClickListener {
-    private static final String[] FILTERS = {"AllMsg", "KnownSender", "UnknownSender", "UnreadMessage", "Trans",
+    public static final String[] FILTERS = {"AllMsg", "KnownSender", "UnknownSender", "UnreadMessage", "Trans",
             "Finance", "Order", "Promotion", "Reminder", "Junk"};
 
     private final FilterMainActivity activity;

@@ -5,7 +5,7 @@ import androidx.lifecycle.D_2;
 /** The threads ticked on the main screen while it is in selection mode (live data of an ArrayList of ThreadModel). */
 public final class ThreadSelection {
     private static final ThreadSelection instance = new ThreadSelection();
-    public final D_2 selected = new D_2(0);
+    public final D_2 selected = (D_2) app.chat.adapter.ThreadLiveDataFactory.first.invoke();
 
     private ThreadSelection() {
     }

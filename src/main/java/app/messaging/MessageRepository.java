@@ -296,10 +296,9 @@ public final class MessageRepository extends ViewModel {
     }
 
     // Added for the thread list (issue 6): the names MainActivity's jobs call.
-    /** Copies the SMS provider into the store again and reads the store's conversations for the owner. */
+    /** Copies the SMS provider into the store again (off the main thread; the owner's list follows the store). */
     public final void refreshMessages(LifecycleOwner lifecycleOwner) {
         startSync(4);
-        observeMessages(lifecycleOwner);
     }
 
     /** Reads the store's conversations into the thread list for the owner's lifetime. */

@@ -6,6 +6,9 @@ import android.widget.PopupWindow;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
 import app.chat.adapter.ThreadListAdapter;
+import selection.ThreadSelection;
+
+import java.util.ArrayList;
 
 /**
  * ⚠️ Warning: {@link MainActivity} is tightly coupled to this listener,
@@ -81,6 +84,7 @@ public final class MessageFilterClickListener implements View.OnClickListener {
                 // Switch the thread list into search mode
                 activity.isSelectionMode = false;
                 activity.isSearchMode = true;
+                ThreadSelection.getInstance().setSelected(new ArrayList());
 
                 popup.dismiss();
 

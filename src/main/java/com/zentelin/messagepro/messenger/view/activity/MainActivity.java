@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.Telephony;
 import android.speech.RecognizerIntent;
@@ -28,6 +29,7 @@ import app.util.Wrapper;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.zentelin.messagepro.messenger.model.TBLMessage;
+import com.zentelin.messagepro.messenger.model.TBLPinMessage;
 import com.zentelin.messagepro.messenger.model.ThreadModel;
 import lang.ContactInfo;
 
@@ -41,6 +43,7 @@ import intrinsics.KotlinIntrinsics;
 import store.EmojiData;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Locale;
@@ -153,6 +156,7 @@ public final class MainActivity extends BaseActivity {
         for (int i = 0; i < chips.length; i++) {
             chips[i].setOnClickListener(new MainClickListener(this, 10 + i));
         }
+        highlightSelectedLayout(chips[Math.max(0, Arrays.asList(T6.NavClickListener.FILTERS).indexOf(selectedFilter))]);
         binding.composeButton.setOnClickListener(new MainClickListener(this, 20));
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -175,9 +179,24 @@ public final class MainActivity extends BaseActivity {
             filterMessages(selectedFilter);
         });
         getMessageRepository().pinnedMessages.e(this, new FunctionObserver(0, new MainActivityHandler(this, 5)));
+        // then the list shows the filter chip's threads again, without the pinned ones
+        getMessageRepository().pinnedMessages.e(this, pins -> filterMessages(selectedFilter));
+        EmojiData.contacts.e(this, new FunctionObserver(0, new MainActivityHandler(this, 4)));
+        if (checkSelfPermission("android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
+            getMessageRepository().loadAllContacts();
+        }
         // copies the SMS provider into the store and reads the store's conversations
         U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new MainActivityLoadCoroutine2(this, null), 3);
         getMessageRepository().observePinnedMessages(this);
+    }
+
+    /** Back from a conversation: the SMS provider is copied into the store again (as FilterMainActivity.onResume). */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (com.bumptech.glide.c_2.U(this)) {
+            getMessageRepository().syncMessages();
+        }
     }
 
     /**
@@ -216,20 +235,30 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    /** Shows the threads of one filter chip (classified with SpamKeywords) that match the search text. */
+    /** Shows the threads of one filter chip (classified with SpamKeywords) that match the search text and are not pinned. */
     public final void filterMessages(String filter) {
         selectedFilter = filter;
         ArrayList shown = new ArrayList();
         for (Object object : allThreads) {
             ThreadModel thread = (ThreadModel) object;
             TBLMessage last = thread.getMessages().isEmpty() ? null : (TBLMessage) thread.getMessages().get(0);
-            if (matchesFilter(filter, thread) && matchesSearch(last)) {
+            if (matchesFilter(filter, thread) && matchesSearch(last) && !isPinned(thread)) {
                 shown.add(thread);
             }
         }
         if (messageListAdapter != null) {
             messageListAdapter.updateMessages(shown, isSelectionMode, isSearchMode);
         }
+    }
+
+    private boolean isPinned(ThreadModel thread) {
+        for (Object pin : pinnedMessages) {
+            Long threadId = ((TBLPinMessage) pin).getThreadId();
+            if (threadId != null && threadId == thread.getThreadId()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private boolean matchesSearch(TBLMessage last) {

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.view.View;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 import store.EmojiData;
@@ -105,6 +108,27 @@ public class ComposeMessageActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(activity.messageSent);
         Await.until(() -> activity.messageListAdapter.getItemCount() == 2); // the conversation reloads with it
+    }
+
+    @Test
+    public void thePickerListsTheProvidersContactsThatTheMainScreenLoaded() {
+        TableProvider.register(ContactsContract.AUTHORITY)
+                .table("contacts", "_id INTEGER PRIMARY KEY, name_raw_contact_id INTEGER, display_name TEXT,"
+                        + " photo_uri TEXT, photo_thumb_uri TEXT")
+                .table("data_phones", "_id INTEGER PRIMARY KEY, contact_id INTEGER, data1 TEXT, data2 INTEGER,"
+                        + " account_type_and_data_set TEXT");
+        for (int id = 1; id <= 3; id++) {
+            ContactSelectActivityTest.contact(app, id, "Ann " + id, "+1555000" + id);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Await.until(() -> main.get().threadList.size() == 3); // not the two an onboarding job left
+
+        ComposeMessageActivity activity = Robolectric.buildActivity(ComposeMessageActivity.class).setup().get();
+        activity.getBinding().contactPickerButton.performClick();
+        RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.rvContactsDialog);
+        Await.until(() -> picker.getChildCount() == 3);
+        main.pause().stop().destroy();
     }
 
     @Test

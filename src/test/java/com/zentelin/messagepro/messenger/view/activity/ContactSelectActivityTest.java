@@ -46,7 +46,7 @@ public class ContactSelectActivityTest {
         assertEquals("Zoe", ((TextView) list.getChildAt(1).findViewById(R.id.tvPickContactName)).getText().toString());
     }
 
-    private static void contact(Application app, int id, String name, String number) {
+    static void contact(Application app, int id, String name, String number) {
         ContentValues c = new ContentValues();
         c.put("_id", id);
         c.put("name_raw_contact_id", id);

@@ -1,12 +1,15 @@
 package com.zentelin.messagepro.messenger.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.role.RoleManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -265,12 +268,30 @@ public class MainActivityTest {
 
     /** Opens the menu's select entry (the rows' tick boxes) and ticks a row. */
     private static void selectRow(MainActivity main, int position) {
+        selectMode(main);
+        row(main, position).selectBox.performClick();
+    }
+
+    private static void selectMode(MainActivity main) {
         main.getBinding().moreButton.performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.onlyUnreadLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, main.getBinding().doneButton.getVisibility()); // with read all and delete all
-        row(main, position).selectBox.performClick();
+    }
+
+    private static List<Long> shownThreadIds(MainActivity main) {
+        List<Long> ids = new ArrayList<>();
+        for (ThreadModel thread : main.messageListAdapter.visibleMessages) {
+            ids.add(thread.getThreadId());
+        }
+        return ids;
+    }
+
+    private int smsCount(String selection) {
+        try (Cursor cursor = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, selection, null, null)) {
+            return cursor.getCount();
+        }
     }
 
     @Test
@@ -293,6 +314,85 @@ public class MainActivityTest {
         try (Cursor left = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, null, null, null)) {
             assertEquals(0, left.getCount());
         }
+    }
+
+    @Test
+    public void doneEndsTheSelectModeAndTheBackgroundSyncRunsWithoutAnError() {
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try {
+            MainActivity main = launchWithThreads(2);
+            selectMode(main);
+            sms(4, 30, "+15550003", 4000, "later");
+            main.getBinding().doneButton.performClick();
+            Await.until(() -> main.allThreads.size() == 3 && list(main).getChildCount() == 3);
+            assertEquals(View.GONE, main.getBinding().doneButton.getVisibility());
+            assertEquals(new ArrayList<>(), uncaught);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    @Test
+    public void aPinnedThreadStaysOutOfTheListAfterThePinAndAfterASync() {
+        MainActivity main = launchWithThreads(2);
+        options(main, 0).findViewById(R.id.actionThreadPin).performClick(); // thread 10
+        Await.until(() -> main.getMessageRepository().getPinnedCount() == 1 && main.pinnedMessages.size() == 1);
+        assertEquals(Arrays.asList(20L), shownThreadIds(main));
+
+        sms(4, 10, "+15550001", 4000, "newer"); // a new SMS in the pinned thread, then a sync
+        main.getMessageRepository().syncMessages();
+        Await.until(() -> main.allThreads.size() == 2);
+        assertEquals(Arrays.asList(20L), shownThreadIds(main));
+    }
+
+    @Test
+    public void theSavedChipIsHighlightedAndInForceOnOpenAndAfterAPin() throws InterruptedException {
+        sms(4, 30, "+15550003", 500, "hello");
+        BaseActivity.sharedPreferences.edit().putString("selectedIsFilter", "Junk").commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        launched.add(controller);
+        MainActivity main = controller.get();
+        Await.until(() -> main.allThreads.size() == 3 && main.getMessageRepository().pinnedMessages.getValue() != null);
+        assertEquals(Arrays.asList(20L), shownThreadIds(main));
+        assertTrue(main.getBinding().junkLayout.isSelected());
+        assertFalse(main.getBinding().allMsgLayout.isSelected());
+
+        assertEquals(1, pin(main, thread(main, 0))); // thread 10
+        afterPin(main);
+        Await.until(() -> main.pinnedMessages.size() == 1);
+        assertEquals(Arrays.asList(20L), shownThreadIds(main));
+    }
+
+    @Test
+    public void deleteAllAfterAReadAllDeletesOnlyTheTickedThreads() {
+        sms(4, 30, "+15550003", 500, "hello");
+        MainActivity main = launchWithThreads(3);
+        selectMode(main);
+        main.getBinding().readAllButton.performClick(); // nothing ticked
+        assertEquals(context.getString(R.string.no_thread_selected_mgs), ShadowToast.getTextOfLatestToast());
+
+        selectRow(main, 0); // thread 10
+        main.getBinding().readAllButton.performClick();
+        Await.until(() -> readFlag(10) == 1);
+        selectRow(main, 2); // thread 30
+        main.getBinding().deleteAllButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteThreadsConfirm).performClick();
+        Await.until(() -> main.allThreads.size() == 2);
+        assertEquals(0, smsCount("thread_id = 30"));
+        assertEquals(2, smsCount("thread_id = 10"));
+    }
+
+    @Test
+    public void aMessageDeletedInTheConversationIsGoneFromTheRowAfterBack() {
+        shadowOf(context.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_SMS);
+        MainActivity main = launchWithThreads(2);
+        launched.get(0).pause().stop(); // the conversation deletes thread 10's newest message
+        context.getContentResolver().delete(Telephony.Sms.CONTENT_URI, "_id = 3", null);
+        launched.get(0).restart().resume();
+        Await.until(() -> thread(main, 1).getThreadId() == 10 && row(main, 1) != null
+                && "old".equals(row(main, 1).subtitleText.getText().toString()));
     }
 
     @Test
