@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentelin.messagepro.messenger.R;
 
-/** Binds activity_message_detail, the conversation screen: its wallpaper, message list, call button and compose bar. */
+/** Binds activity_message_detail, the conversation screen: its wallpaper, header, message list, call button and compose bar. */
 public final class ActivityMessageDetailBinding {
     public final View root;
     public final RecyclerView messageList;
@@ -25,6 +25,8 @@ public final class ActivityMessageDetailBinding {
     public final ImageView sendButton;
     public final ImageView backButton;
     public final ImageView wallpaper;
+    public final TextView nameText;
+    public final ImageView photoImage;
 
     private ActivityMessageDetailBinding(View root) {
         this.root = root;
@@ -39,6 +41,8 @@ public final class ActivityMessageDetailBinding {
         sendButton = root.findViewById(R.id.ivDetailSend);
         backButton = root.findViewById(R.id.ivDetailBack);
         wallpaper = root.findViewById(R.id.ivDetailWallpaper);
+        nameText = root.findViewById(R.id.tvDetailName);
+        photoImage = root.findViewById(R.id.ivDetailPhoto);
     }
 
     public static ActivityMessageDetailBinding inflate(LayoutInflater inflater) {

@@ -143,6 +143,14 @@ public final class MessageDetailActivity extends BaseActivity {
         setContentView(getBinding().root);
         this.threadId = getIntent().getLongExtra("thred_id", 0L);
         this.phoneNumber = getIntent().getStringExtra("phonenumber");
+        // the header: the contact's name (else the number) and photo, as the thread list, notification or contact hand them on
+        String contactName = getIntent().getStringExtra("contact_name");
+        getBinding().nameText.setText(contactName == null || contactName.isEmpty() ? this.phoneNumber : contactName);
+        String contactPhoto = getIntent().getStringExtra("contact_photo");
+        if (contactPhoto != null && !contactPhoto.isEmpty() && !contactPhoto.equals("null")) {
+            getBinding().photoImage.setVisibility(View.VISIBLE);
+            Glide.with(this).load(contactPhoto).into(getBinding().photoImage);
+        }
 
         // the background: the wallpaper WallpaperActivity saved, else the chosen chat theme's picture (catalogue URLs)
         SharedPreferences prefs = getSharedPreferences("iMessage", 0);

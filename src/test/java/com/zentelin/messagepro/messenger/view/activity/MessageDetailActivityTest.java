@@ -128,6 +128,23 @@ public class MessageDetailActivityTest {
         return activity;
     }
 
+    @Test
+    public void theHeaderShowsTheContactsNameAndPhotoOrTheNumberOfAnUnknownSender() {
+        assertEquals("Ann", open(10).getBinding().nameText.getText().toString());
+
+        String photo = "content://com.android.contacts/contacts/7/photo";
+        Intent known = new Intent(app, MessageDetailActivity.class).putExtra("thred_id", 20L)
+                .putExtra("contact_name", "Cara").putExtra("phonenumber", "+155500020").putExtra("contact_photo", photo);
+        MessageDetailActivity activity = Robolectric.buildActivity(MessageDetailActivity.class, known).setup().get();
+        assertEquals(View.VISIBLE, activity.getBinding().photoImage.getVisibility());
+        assertTrue(String.valueOf(new DrawableImageViewTarget(activity.getBinding().photoImage).getRequest()).contains("[model=" + photo + ","));
+
+        Intent unknown = new Intent(app, MessageDetailActivity.class).putExtra("thred_id", 20L).putExtra("phonenumber", "+155500020");
+        activity = Robolectric.buildActivity(MessageDetailActivity.class, unknown).setup().get();
+        assertEquals("+155500020", activity.getBinding().nameText.getText().toString());
+        assertEquals(View.GONE, activity.getBinding().photoImage.getVisibility());
+    }
+
     private static List<String> bodies(MessageDetailActivity activity) {
         List<String> bodies = new ArrayList<>();
         for (Object message : activity.threadlistdapter.messages) {
