@@ -271,5 +271,7 @@ public final class MessageDetailActivity extends BaseActivity {
         this.audioItems.clear();
         this.audioAdapter.setItems(this.audioItems);
         getBinding().audioList.setVisibility(View.GONE);
+        getBinding().messageInput.setHint(com.zentelin.messagepro.messenger.R.string.type_message);
+        getBinding().optionsButton.setVisibility(View.VISIBLE);
     }
 }
