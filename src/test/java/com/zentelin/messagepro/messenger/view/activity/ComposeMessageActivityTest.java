@@ -141,6 +141,16 @@ public class ComposeMessageActivityTest {
     }
 
     @Test
+    public void theMatchingContactsRowIsOnScreen() {
+        ComposeMessageActivity activity = open();
+        activity.getBinding().recipientInput.setText("car");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView contacts = activity.getBinding().rvContacts;
+        assertEquals(1, contacts.getChildCount());
+        assertTrue(contacts.getChildAt(0).getHeight() > 0);
+    }
+
+    @Test
     public void schedulingIsForPremiumAndHandsTheMessageToWorkManager() throws Exception {
         WorkManagerImpl workManager = MessageDetailActivityTest.freshWorkManager(app);
         ComposeMessageActivity activity = open();
