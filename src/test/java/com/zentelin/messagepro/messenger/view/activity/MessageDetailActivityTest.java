@@ -410,6 +410,21 @@ public class MessageDetailActivityTest {
         assertTrue(Math.abs(at.getTimeInMillis() - System.currentTimeMillis() - spec.initialDelay) < 120_000);
     }
 
+    @Test
+    public void theNewestMessageStaysAboveTheBarWhenTheScheduleLineShows() {
+        app.getSharedPreferences("iMessage", 0).edit().putBoolean(c_2.PREMIUM_KEY, true).commit();
+        MessageDetailActivity activity = open(10);
+        activity.getBinding().optionsButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llOptionSchedule).performClick();
+        pickTomorrowAt(9, 30);
+
+        int[] newest = new int[2];
+        int[] bar = new int[2];
+        row(activity, "third").itemView.getLocationInWindow(newest);
+        ((View) activity.getBinding().scheduleLayout.getParent()).getLocationInWindow(bar);
+        assertTrue(newest[1] + row(activity, "third").itemView.getHeight() <= bar[1]);
+    }
+
     private static Dialog longPress(MessageDetailActivity activity, String body) {
         row(activity, body).bubbleContainer.performLongClick();
         return ShadowDialog.getLatestDialog();
