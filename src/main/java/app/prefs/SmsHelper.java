@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.Telephony;
 import android.widget.Toast;
@@ -196,10 +198,10 @@ public abstract class SmsHelper {
     }
 
     public static final void showShortToast(Context context, String text) {
-        Toast.makeText(context, text, 0).show();
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, 0).show());
     }
 
     public static final void showLongToast(Context context, String text) {
-        Toast.makeText(context, text, 1).show();
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, 1).show());
     }
 }

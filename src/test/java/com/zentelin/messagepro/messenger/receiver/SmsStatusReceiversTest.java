@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.telephony.SmsManager;
@@ -17,8 +18,11 @@ import com.zentelin.messagepro.messenger.model.TBLMessage;
 import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
 import core.AppComponentImpl;
 import dao.MessageDao;
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import node.MmsOptions;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +99,21 @@ public class SmsStatusReceiversTest {
             sent.getSentIntent().send(app, (Integer) c[0], (Intent) c[1]);
             Await.until(() -> c[2].equals(ShadowToast.getTextOfLatestToast()));
         }
+    }
+
+    @Test
+    public void failedMmsIsMarkedFailedAndItsPduFileRemoved() throws Exception {
+        TableProvider mms = TableProvider.register("mms").table("outbox", "_id INTEGER PRIMARY KEY, thread_id INTEGER,"
+                + " date INTEGER, read INTEGER, seen INTEGER, msg_box INTEGER, m_type INTEGER, v INTEGER, ct_t TEXT")
+                .table("1_addr", "_id INTEGER PRIMARY KEY, address TEXT, type INTEGER, charset INTEGER")
+                .table("1_part", "_id INTEGER PRIMARY KEY, mid INTEGER, ct TEXT, chset INTEGER, text TEXT");
+        TableProvider.register("mms-sms").table("threadID", "_id INTEGER PRIMARY KEY").db.execSQL("INSERT INTO threadID VALUES (9)");
+        new SmsSender(app).sendMms("Photo later", new ArrayList<>(List.of("+15550001")), null, new MmsOptions());
+        PendingIntent onSent = shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams().getSentIntent();
+        File pdu = new File(shadowOf(onSent).getSavedIntent().getStringExtra("file_path"));
+
+        onSent.send(app, SmsManager.MMS_ERROR_UNSPECIFIED, null);
+        Await.until(() -> DatabaseUtils.longForQuery(mms.db, "SELECT msg_box FROM outbox", null) == 5 && !pdu.exists());
     }
 
     @Test
