@@ -128,6 +128,23 @@ public class MessageDetailActivityTest {
         return activity;
     }
 
+    @Test
+    public void theHeaderShowsTheContactsNameAndPhotoOrTheNumberOfAnUnknownSender() {
+        assertEquals("Ann", open(10).getBinding().nameText.getText().toString());
+
+        String photo = "content://com.android.contacts/contacts/7/photo";
+        Intent known = new Intent(app, MessageDetailActivity.class).putExtra("thred_id", 20L)
+                .putExtra("contact_name", "Cara").putExtra("phonenumber", "+155500020").putExtra("contact_photo", photo);
+        MessageDetailActivity activity = Robolectric.buildActivity(MessageDetailActivity.class, known).setup().get();
+        assertEquals(View.VISIBLE, activity.getBinding().photoImage.getVisibility());
+        assertTrue(String.valueOf(new DrawableImageViewTarget(activity.getBinding().photoImage).getRequest()).contains("[model=" + photo + ","));
+
+        Intent unknown = new Intent(app, MessageDetailActivity.class).putExtra("thred_id", 20L).putExtra("phonenumber", "+155500020");
+        activity = Robolectric.buildActivity(MessageDetailActivity.class, unknown).setup().get();
+        assertEquals("+155500020", activity.getBinding().nameText.getText().toString());
+        assertEquals(View.GONE, activity.getBinding().photoImage.getVisibility());
+    }
+
     private static List<String> bodies(MessageDetailActivity activity) {
         List<String> bodies = new ArrayList<>();
         for (Object message : activity.threadlistdapter.messages) {
@@ -321,6 +338,24 @@ public class MessageDetailActivityTest {
         assertEquals(3, stored.size());
     }
 
+    @Test
+    public void afterASentAudioFileTheOptionsButtonAndTheMessageHintAreBack() {
+        threadTableGives(10);
+        MessageDetailActivity activity = open(10);
+        Uri audio = Uri.parse("content://com.example.files/audio/4");
+        shadowOf(app.getContentResolver()).registerInputStream(audio, new ByteArrayInputStream(new byte[]{1, 2}));
+        activity.getBinding().optionsButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llOptionAudio).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(audio));
+        assertEquals(View.GONE, activity.getBinding().optionsButton.getVisibility());
+
+        send(activity, "");
+        assertTrue(shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams() != null);
+        assertEquals(View.VISIBLE, activity.getBinding().optionsButton.getVisibility());
+        assertEquals(app.getString(R.string.type_message), activity.getBinding().messageInput.getHint().toString());
+    }
+
     static void pickTomorrowAt(int hour, int minute) {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_YEAR, 1);
@@ -373,6 +408,21 @@ public class MessageDetailActivityTest {
         at.set(Calendar.HOUR_OF_DAY, 9);
         at.set(Calendar.MINUTE, 30);
         assertTrue(Math.abs(at.getTimeInMillis() - System.currentTimeMillis() - spec.initialDelay) < 120_000);
+    }
+
+    @Test
+    public void theNewestMessageStaysAboveTheBarWhenTheScheduleLineShows() {
+        app.getSharedPreferences("iMessage", 0).edit().putBoolean(c_2.PREMIUM_KEY, true).commit();
+        MessageDetailActivity activity = open(10);
+        activity.getBinding().optionsButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llOptionSchedule).performClick();
+        pickTomorrowAt(9, 30);
+
+        int[] newest = new int[2];
+        int[] bar = new int[2];
+        row(activity, "third").itemView.getLocationInWindow(newest);
+        ((View) activity.getBinding().scheduleLayout.getParent()).getLocationInWindow(bar);
+        assertTrue(newest[1] + row(activity, "third").itemView.getHeight() <= bar[1]);
     }
 
     private static Dialog longPress(MessageDetailActivity activity, String body) {
