@@ -343,7 +343,8 @@ public class MainActivityTest {
 
         sms(4, 10, "+15550001", 4000, "newer"); // a new SMS in the pinned thread, then a sync
         main.getMessageRepository().syncMessages();
-        Await.until(() -> main.allThreads.size() == 2);
+        Await.until(() -> ((List<?>) EmojiData.threads.getValue()).stream()
+                .anyMatch(thread -> ((ThreadModel) thread).getMessages().size() == 3)); // the list's threads came again
         assertEquals(Arrays.asList(20L), shownThreadIds(main));
     }
 
@@ -371,6 +372,7 @@ public class MainActivityTest {
         MainActivity main = launchWithThreads(3);
         selectMode(main);
         main.getBinding().readAllButton.performClick(); // nothing ticked
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(context.getString(R.string.no_thread_selected_mgs), ShadowToast.getTextOfLatestToast());
 
         selectRow(main, 0); // thread 10
