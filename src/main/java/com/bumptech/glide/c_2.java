@@ -101,7 +101,7 @@ public final class c_2 {
             ((ViewGroup) banner.getParent()).removeView(banner);
         }
         ((ViewGroup) frame).removeAllViews();
-        ((ViewGroup) frame).addView(banner);
+        ((ViewGroup) frame).addView(banner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         placeholder.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
     }

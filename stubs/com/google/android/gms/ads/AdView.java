@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AdView, the banner (the SDK can't be had here): a blank
-// FrameLayout whose load answers at once.
+// FrameLayout of the ad size it is given, whose load answers at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ import util.MainThread;
 
 public class AdView extends FrameLayout {
     private AdEventListener listener;
+    private BannerSize size;
 
     public AdView(Context context) {
         super(context);
@@ -23,8 +24,17 @@ public class AdView extends FrameLayout {
     public void setAdUnitId(String adUnitId) {
     }
 
-    /** Goes to the ad server in the SDK; the blank banner has no size of its own. */
+    /** The banner's size in dp, which it measures to, as the SDK's does. */
     public void setAdSize(BannerSize size) {
+        this.size = size;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = size == null ? 0 : Math.round(size.width * density);
+        int height = size == null ? 0 : Math.round(size.height * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public void setAdListener(AdEventListener listener) {

@@ -3,12 +3,17 @@ package com.zentelin.messagepro.messenger.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import app.chat.adapter.ContactRowViewHolder;
 import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.zentelin.messagepro.messenger.Splash;
 import com.zentelin.messagepro.messenger.R;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +30,11 @@ public class ChatThemeActivityTest {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("iMessage", 0);
     @Rule
     public final CatalogueRule catalogue = new CatalogueRule();
+
+    @After
+    public void tearDown() {
+        d_2.g = null;
+    }
 
     private static ContactRowViewHolder row(ChatThemeActivity activity, int position) {
         return (ContactRowViewHolder) activity.getBinding().recyclerView.findViewHolderForAdapterPosition(position);
@@ -65,5 +75,16 @@ public class ChatThemeActivityTest {
         prefs.edit().putBoolean(c_2.PREMIUM_KEY, true).commit();
         row(activity, 3).container.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aNonPremiumUserFromSettingsSeesTheListBesideTheBanner() {
+        Robolectric.buildActivity(Splash.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Robolectric.buildActivity(SettingActivity.class).setup();
+        ChatThemeActivity activity = Robolectric.buildActivity(ChatThemeActivity.class).setup().get();
+        Await.until(() -> activity.items.size() == 4);
+        assertTrue(d_2.g.getHeight() > 0);
+        assertTrue(((View) activity.getBinding().recyclerView).getHeight() > 0);
     }
 }
