@@ -327,7 +327,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (wallpaperWindow != null) {
                     wallpaperWindow.setAttributes(wallpaperAttributes);
                 }
-                wallpaperDialog.show();
                 wallpaperDialog.setContentView(wallpaperRoot);
                 String wallpaperMessage = wallpaperActivity.getString(2131886482);
                 ((TextView) wallpaperBinding.messageView).setText(wallpaperMessage);

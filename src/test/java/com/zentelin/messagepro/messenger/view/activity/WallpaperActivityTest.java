@@ -1,6 +1,7 @@
 package com.zentelin.messagepro.messenger.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -61,5 +62,12 @@ public class WallpaperActivityTest {
         Await.until(() -> ((View) activity.getBinding().x).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, ((View) activity.getBinding().C).getVisibility());
         assertEquals(View.GONE, ((View) activity.getBinding().B).getVisibility());
+    }
+
+    @Test
+    public void aNonPremiumTapOnAPremiumWallpaperOffersNoApply() {
+        WallpaperActivity activity = openWithList();
+        row(activity, 3).contentLayout.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
