@@ -78,7 +78,7 @@ public class GroupInfoActivityTest {
         GroupInfoActivity activity = Robolectric.buildActivity(GroupInfoActivity.class, started).setup().get();
 
         assertEquals("+15550001, +15550002", activity.getBinding().memberNamesText.getText().toString());
-        assertEquals("2" + app.getString(R.string.members_suffix), activity.getBinding().memberCountText.getText().toString());
+        assertEquals("2 members", activity.getBinding().memberCountText.getText().toString());
         assertEquals("+15550001, +15550002", activity.getBinding().titleText.getText().toString());
         assertEquals(2, activity.adapter.getItemCount());
     }
