@@ -160,4 +160,16 @@ public class ComposeMessageActivityTest {
         assertEquals("good morning", spec.input.getString("MESSAGE"));
         assertEquals("+15550040", spec.input.getString("RECIPIENT"));
     }
+
+    @Test
+    public void aContactWithTwoNumbersListsBothInThePicker() {
+        ContactFile dan = contact(40, "Dan", "+1 555 0040");
+        dan.getPhoneNumberData().add(new PhoneNumberData("+1 555 0041", 1, "Home", null));
+        EmojiData.contacts.h(new ArrayList<>(List.of(contact(20, "Bob", "+1 555 0020"), dan)));
+        ComposeMessageActivity activity = open();
+        activity.getBinding().contactPickerButton.performClick();
+        RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.rvContactsDialog);
+        Await.until(() -> picker.getChildCount() == 2);
+        assertEquals(2, ((app.chat.adapter.WallpaperViewHolder) picker.findViewHolderForAdapterPosition(1)).list.getChildCount());
+    }
 }
