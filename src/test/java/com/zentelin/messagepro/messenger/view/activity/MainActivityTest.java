@@ -319,4 +319,14 @@ public class MainActivityTest {
         main.getBinding().composeButton.performClick();
         assertEquals(ComposeMessageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theListsTextStandsOutFromItsBackgroundInLightAndDark() {
+        for (String mode : new String[] {"+notnight", "+night"}) {
+            RuntimeEnvironment.setQualifiers(mode);
+            ThreadViewHolder row = row(launchWithThreads(2), 0);
+            int background = ((android.graphics.drawable.ColorDrawable) row.actionLayout.getBackground()).getColor();
+            org.junit.Assert.assertNotEquals(mode, background & 0xFFFFFF, row.subtitleText.getCurrentTextColor() & 0xFFFFFF);
+        }
+    }
 }
