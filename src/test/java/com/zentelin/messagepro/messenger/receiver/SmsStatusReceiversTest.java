@@ -103,10 +103,7 @@ public class SmsStatusReceiversTest {
 
     @Test
     public void failedMmsIsMarkedFailedAndItsPduFileRemoved() throws Exception {
-        TableProvider mms = TableProvider.register("mms").table("outbox", "_id INTEGER PRIMARY KEY, thread_id INTEGER,"
-                + " date INTEGER, read INTEGER, seen INTEGER, msg_box INTEGER, m_type INTEGER, v INTEGER, ct_t TEXT")
-                .table("1_addr", "_id INTEGER PRIMARY KEY, address TEXT, type INTEGER, charset INTEGER")
-                .table("1_part", "_id INTEGER PRIMARY KEY, mid INTEGER, ct TEXT, chset INTEGER, text TEXT");
+        TableProvider mms = TableProvider.registerMms();
         TableProvider.register("mms-sms").table("threadID", "_id INTEGER PRIMARY KEY").db.execSQL("INSERT INTO threadID VALUES (9)");
         new SmsSender(app).sendMms("Photo later", new ArrayList<>(List.of("+15550001")), null, new MmsOptions());
         PendingIntent onSent = shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams().getSentIntent();

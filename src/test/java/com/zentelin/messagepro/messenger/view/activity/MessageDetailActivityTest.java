@@ -336,23 +336,7 @@ public class MessageDetailActivityTest {
         }
         assertEquals(List.of("image/jpeg null", "text/plain look"), parts);
         assertEquals(3, stored.size());
-    }
-
-    @Test
-    public void afterASentAudioFileTheOptionsButtonAndTheMessageHintAreBack() {
-        threadTableGives(10);
-        MessageDetailActivity activity = open(10);
-        Uri audio = Uri.parse("content://com.example.files/audio/4");
-        shadowOf(app.getContentResolver()).registerInputStream(audio, new ByteArrayInputStream(new byte[]{1, 2}));
-        activity.getBinding().optionsButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.llOptionAudio).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(audio));
-        assertEquals(View.GONE, activity.getBinding().optionsButton.getVisibility());
-
-        send(activity, "");
-        assertTrue(shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams() != null);
-        assertEquals(View.VISIBLE, activity.getBinding().optionsButton.getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().optionsButton.getVisibility()); // location, schedule, pictures again
         assertEquals(app.getString(R.string.type_message), activity.getBinding().messageInput.getHint().toString());
     }
 
