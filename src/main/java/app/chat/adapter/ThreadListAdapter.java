@@ -314,6 +314,9 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
         }
         viewHolder.statusIcon.setOnClickListener(new ThreadClickListener2(item, this, 1));
         viewHolder.selectBox.setVisibility(showSelectBox ? View.VISIBLE : View.GONE);
+        // the box shows whether the thread is selected, without telling the listener of the row it showed before
+        viewHolder.selectBox.setOnCheckedChangeListener(null);
+        viewHolder.selectBox.setChecked(((ArrayList) selection.ThreadSelection.getInstance().getSelected()).contains(item));
         viewHolder.selectBox.setOnCheckedChangeListener(new ThreadCheckListener(item, 1));
         viewHolder.deleteIcon.setOnClickListener(new ThreadClickListener(holder, this, item));
         viewHolder.muteIcon.setOnClickListener(new ThreadActionClickListener(holder, item, this, viewHolder));

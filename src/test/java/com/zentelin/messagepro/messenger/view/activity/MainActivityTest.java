@@ -378,7 +378,11 @@ public class MainActivityTest {
         selectRow(main, 0); // thread 10
         main.getBinding().readAllButton.performClick();
         Await.until(() -> readFlag(10) == 1);
-        selectRow(main, 2); // thread 30
+        selectMode(main);
+        for (int position = 0; position < 3; position++) {
+            assertFalse(row(main, position).selectBox.isChecked()); // what is selected: nothing yet
+        }
+        row(main, 2).selectBox.performClick(); // thread 30
         main.getBinding().deleteAllButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteThreadsConfirm).performClick();
         Await.until(() -> main.allThreads.size() == 2);
