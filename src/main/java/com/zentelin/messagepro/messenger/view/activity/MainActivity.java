@@ -190,10 +190,13 @@ public final class MainActivity extends BaseActivity {
         getMessageRepository().observePinnedMessages(this);
     }
 
-    /** Back from a conversation: the SMS provider is copied into the store again (as FilterMainActivity.onResume). */
+    /**
+     * Back from a conversation: the SMS provider is copied into the store again (as FilterMainActivity.onResume; the
+     * first start's sync is onCreate's).
+     */
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onRestart() {
+        super.onRestart();
         if (com.bumptech.glide.c_2.U(this)) {
             getMessageRepository().syncMessages();
         }
