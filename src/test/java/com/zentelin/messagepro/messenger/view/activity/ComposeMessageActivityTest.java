@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
 import android.os.Looper;
-import android.provider.ContactsContract;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.view.View;
@@ -112,11 +111,7 @@ public class ComposeMessageActivityTest {
 
     @Test
     public void thePickerListsTheProvidersContactsThatTheMainScreenLoaded() {
-        TableProvider.register(ContactsContract.AUTHORITY)
-                .table("contacts", "_id INTEGER PRIMARY KEY, name_raw_contact_id INTEGER, display_name TEXT,"
-                        + " photo_uri TEXT, photo_thumb_uri TEXT")
-                .table("data_phones", "_id INTEGER PRIMARY KEY, contact_id INTEGER, data1 TEXT, data2 INTEGER,"
-                        + " account_type_and_data_set TEXT");
+        ContactSelectActivityTest.contactsProvider();
         for (int id = 1; id <= 3; id++) {
             ContactSelectActivityTest.contact(app, id, "Ann " + id, "+1555000" + id);
         }

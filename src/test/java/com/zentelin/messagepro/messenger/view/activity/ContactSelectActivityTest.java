@@ -26,11 +26,7 @@ public class ContactSelectActivityTest {
     @Test
     public void listsTheLoadedContactsByName() {
         Application app = RuntimeEnvironment.getApplication();
-        TableProvider.register(ContactsContract.AUTHORITY)
-                .table("contacts", "_id INTEGER PRIMARY KEY, name_raw_contact_id INTEGER, display_name TEXT,"
-                        + " photo_uri TEXT, photo_thumb_uri TEXT")
-                .table("data_phones", "_id INTEGER PRIMARY KEY, contact_id INTEGER, data1 TEXT, data2 INTEGER,"
-                        + " account_type_and_data_set TEXT");
+        contactsProvider();
         contact(app, 1, "Zoe", "+15550001");
         contact(app, 2, "Adam", "+15550002");
         MessageRepository repository = (MessageRepository) ((AppComponentImpl) ((MyApplication) app).generatedComponent())
@@ -44,6 +40,15 @@ public class ContactSelectActivityTest {
         assertEquals("Adam", ((TextView) list.getChildAt(0).findViewById(R.id.tvPickContactName)).getText().toString());
         assertEquals("+15550002", ((TextView) list.getChildAt(0).findViewById(R.id.tvContactNumber)).getText().toString());
         assertEquals("Zoe", ((TextView) list.getChildAt(1).findViewById(R.id.tvPickContactName)).getText().toString());
+    }
+
+    /** Android's contacts provider with the tables MediaStoreUtils.getAllContacts reads. */
+    static void contactsProvider() {
+        TableProvider.register(ContactsContract.AUTHORITY)
+                .table("contacts", "_id INTEGER PRIMARY KEY, name_raw_contact_id INTEGER, display_name TEXT,"
+                        + " photo_uri TEXT, photo_thumb_uri TEXT")
+                .table("data_phones", "_id INTEGER PRIMARY KEY, contact_id INTEGER, data1 TEXT, data2 INTEGER,"
+                        + " account_type_and_data_set TEXT");
     }
 
     static void contact(Application app, int id, String name, String number) {
