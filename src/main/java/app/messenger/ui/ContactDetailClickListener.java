@@ -242,6 +242,7 @@ public final class ContactDetailClickListener implements View.OnClickListener {
             }
             binding = contactDetailInfoActivity.getBinding();
             string = contactDetailInfoActivity.getString(R.string.block);
+            contactDetailInfoActivity.isBlocked = false;
         } else {
             if (contactDetailInfoActivity.contactId != 0L) {
                 SharedPreferences sharedPreferences = SpamKeywords.preferences;
@@ -256,6 +257,7 @@ public final class ContactDetailClickListener implements View.OnClickListener {
             }
             binding = contactDetailInfoActivity.getBinding();
             string = contactDetailInfoActivity.getString(R.string.unblock);
+            contactDetailInfoActivity.isBlocked = true;
         }
         binding.blockText.setText(string);
     }

@@ -413,7 +413,7 @@ public final class ContactDetailInfoActivity extends CompatActivity {
 
             // Check whether any of the contact's numbers is blocked
             long id = this.contactId;
-            if (id != 1L) {
+            if (id != -1L) {
 
                 Cursor cursor = getContentResolver().query(
                         ContactsContract.CommonDataKinds.Phone.CONTENT_URI,

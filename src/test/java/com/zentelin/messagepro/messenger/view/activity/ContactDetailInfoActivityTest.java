@@ -206,12 +206,31 @@ public class ContactDetailInfoActivityTest {
         assertEquals(1, blockedRows());
         assertEquals(app.getString(com.zentelin.messagepro.messenger.R.string.unblock),
                 activity.getBinding().blockText.getText().toString());
+        activity.getBinding().blockText.performClick();
+        assertEquals(0, blockedRows());
+        assertEquals(app.getString(com.zentelin.messagepro.messenger.R.string.block),
+                activity.getBinding().blockText.getText().toString());
+        activity.getBinding().blockText.performClick();
 
         ContactDetailInfoActivity again = open(CONTACT);
         assertTrue(again.isBlocked);
         again.getBinding().blockText.performClick();
         assertEquals(0, blockedRows());
-        assertEquals(app.getString(com.zentelin.messagepro.messenger.R.string.block),
-                again.getBinding().blockText.getText().toString());
+    }
+
+    @Test
+    public void thePhonesFirstContactOpensAsBlockedWhenItsNumberIs() {
+        ContentValues phone = new ContentValues();
+        phone.put("contact_id", 1L);
+        phone.put("data1", "+15550009");
+        app.getContentResolver().insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phone);
+        ContentValues blocked = new ContentValues();
+        blocked.put("original_number", "+15550009");
+        app.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, blocked);
+
+        ContactDetailInfoActivity first = open(1L);
+        assertTrue(first.isBlocked);
+        assertEquals(app.getString(com.zentelin.messagepro.messenger.R.string.unblock),
+                first.getBinding().blockText.getText().toString());
     }
 }
