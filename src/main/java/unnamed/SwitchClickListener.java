@@ -247,7 +247,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                         return;
                     }
                     BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(LayoutInflater.from(chatThemeActivity));
-                    new BottomSheetDialog(chatThemeActivity).setContentView((LinearLayout) bottomSheetBinding.content);
+                    BottomSheetDialog premiumSheet = new BottomSheetDialog(chatThemeActivity);
+                    premiumSheet.setContentView((LinearLayout) bottomSheetBinding.content);
+                    premiumSheet.show();
                     return;
                 }
                 themeDialog.show();
@@ -342,7 +344,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                         return;
                     }
                     BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(LayoutInflater.from(wallpaperActivity));
-                    new BottomSheetDialog(wallpaperActivity).setContentView((LinearLayout) bottomSheetBinding.content);
+                    BottomSheetDialog premiumSheet = new BottomSheetDialog(wallpaperActivity);
+                    premiumSheet.setContentView((LinearLayout) bottomSheetBinding.content);
+                    premiumSheet.show();
                     return;
                 }
                 wallpaperDialog.show();

@@ -1,18 +1,22 @@
 package com.zentelin.messagepro.messenger.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import app.chat.adapter.ContactRowViewHolder;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zentelin.messagepro.messenger.Splash;
 import com.zentelin.messagepro.messenger.R;
+import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -70,11 +74,19 @@ public class ChatThemeActivityTest {
         ChatThemeActivity activity = openWithList();
         assertEquals(View.VISIBLE, row(activity, 3).callButton.getVisibility());
         row(activity, 3).container.performClick();
-        assertNull(ShadowDialog.getLatestDialog());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
+        ArrayList<View> premiumText = new ArrayList<>();
+        sheet.getWindow().getDecorView().findViewsWithText(premiumText,
+                sheet.getContext().getString(R.string.premium_only), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, premiumText.size());
+        assertNull(sheet.findViewById(R.id.tvApplyAction));
+        assertNull(prefs.getString("key_perf_chat_theme_image", null));
 
         prefs.edit().putBoolean(c_2.PREMIUM_KEY, true).commit();
         row(activity, 3).container.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tvApplyAction));
     }
 
     @Test
