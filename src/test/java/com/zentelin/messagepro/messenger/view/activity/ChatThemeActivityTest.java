@@ -50,6 +50,17 @@ public class ChatThemeActivityTest {
         return activity;
     }
 
+    /** The latest dialog is the premium sheet, showing, with nothing to apply (the wallpaper test calls it too). */
+    static void assertThePremiumSheetShows() {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
+        ArrayList<View> premiumText = new ArrayList<>();
+        sheet.getWindow().getDecorView().findViewsWithText(premiumText,
+                sheet.getContext().getString(R.string.premium_only), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, premiumText.size());
+        assertNull(sheet.findViewById(R.id.tvApplyAction));
+    }
+
     @Test
     public void choosingAThemeSavesItsColoursAndMarksItFromThenOn() {
         ChatThemeActivity activity = openWithList();
@@ -74,13 +85,7 @@ public class ChatThemeActivityTest {
         ChatThemeActivity activity = openWithList();
         assertEquals(View.VISIBLE, row(activity, 3).callButton.getVisibility());
         row(activity, 3).container.performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
-        ArrayList<View> premiumText = new ArrayList<>();
-        sheet.getWindow().getDecorView().findViewsWithText(premiumText,
-                sheet.getContext().getString(R.string.premium_only), View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, premiumText.size());
-        assertNull(sheet.findViewById(R.id.tvApplyAction));
+        assertThePremiumSheetShows();
         assertNull(prefs.getString("key_perf_chat_theme_image", null));
 
         prefs.edit().putBoolean(c_2.PREMIUM_KEY, true).commit();

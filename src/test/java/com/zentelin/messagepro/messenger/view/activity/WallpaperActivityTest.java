@@ -2,16 +2,12 @@ package com.zentelin.messagepro.messenger.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat.adapter.AvatarViewHolder;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zentelin.messagepro.messenger.R;
-import java.util.ArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,13 +68,7 @@ public class WallpaperActivityTest {
     public void aNonPremiumTapOnAPremiumWallpaperShowsThePremiumSheetAndOffersNoApply() {
         WallpaperActivity activity = openWithList();
         row(activity, 3).contentLayout.performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
-        ArrayList<View> premiumText = new ArrayList<>();
-        sheet.getWindow().getDecorView().findViewsWithText(premiumText,
-                sheet.getContext().getString(R.string.premium_only), View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, premiumText.size());
-        assertNull(sheet.findViewById(R.id.tvApplyAction));
+        ChatThemeActivityTest.assertThePremiumSheetShows();
         assertNull(prefs.getString("key_perf_wallpaper", null));
     }
 }
