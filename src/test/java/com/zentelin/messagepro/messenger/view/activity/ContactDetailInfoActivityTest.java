@@ -216,6 +216,8 @@ public class ContactDetailInfoActivityTest {
         assertTrue(again.isBlocked);
         again.getBinding().blockText.performClick();
         assertEquals(0, blockedRows());
+        assertEquals(app.getString(com.zentelin.messagepro.messenger.R.string.block),
+                again.getBinding().blockText.getText().toString());
     }
 
     @Test
