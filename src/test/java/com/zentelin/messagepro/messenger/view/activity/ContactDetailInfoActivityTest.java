@@ -143,9 +143,24 @@ public class ContactDetailInfoActivityTest {
         clickRow(popup.getContentView().findViewById(com.zentelin.messagepro.messenger.R.id.number_recycler_view_popup), 0);
     }
 
+    /** Asserts that each of these controls is on screen with a width to tap. */
+    static void assertShownWithWidth(View... controls) {
+        for (View control : controls) {
+            assertTrue(control.getResources().getResourceEntryName(control.getId()), control.isShown() && control.getWidth() > 0);
+        }
+    }
+
+    /** Asserts that the header's video, message, call, sms and mail buttons are on screen with a width to tap. */
+    private static void assertHeaderButtonsShown(ContactDetailInfoActivity activity) {
+        assertShownWithWidth(activity.getBinding().messageActionLayout, activity.getBinding().bottomActionLayout,
+                activity.getBinding().primaryActionLayout, activity.getBinding().tertiaryActionLayout,
+                activity.getBinding().secondaryActionLayout);
+    }
+
     @Test
     public void callAndMessageButtonsOfferTheContactsNumbers() {
         ContactDetailInfoActivity activity = open(CONTACT);
+        assertHeaderButtonsShown(activity);
         pickFromPopup(activity.getBinding().primaryActionLayout);
         assertEquals("tel:" + NUMBER, shadowOf(activity).getNextStartedActivity().getDataString());
 
@@ -177,7 +192,8 @@ public class ContactDetailInfoActivityTest {
     @Test
     public void anUnsavedNumberIsAddedAndSharedAsItsNumber() {
         ContactDetailInfoActivity activity = open(-1L);
-        assertEquals(View.VISIBLE, activity.getBinding().addContactLayout.getVisibility());
+        assertHeaderButtonsShown(activity);
+        assertShownWithWidth(activity.getBinding().addContactLayout, activity.getBinding().extraActionLayout);
         assertEquals(NUMBER, activity.getBinding().nameText.getText().toString());
 
         activity.getBinding().addContactLayout.performClick();

@@ -87,6 +87,8 @@ public class GroupInfoActivityTest {
     public void callingAMemberFromThePopup() {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         GroupInfoActivity activity = controller().get();
+        ContactDetailInfoActivityTest.assertShownWithWidth(activity.getBinding().actionLayout,
+                activity.getBinding().themedLayout, activity.getBinding().optionsLayout);
         activity.getBinding().actionLayout.performClick();
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         RecyclerView members = popup.getContentView().findViewById(R.id.number_recycler_view_popup);
