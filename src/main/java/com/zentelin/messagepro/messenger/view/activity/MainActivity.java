@@ -56,6 +56,8 @@ public final class MainActivity extends BaseActivity {
     public boolean injected = false;
     /** The conversations the list shows. */
     public ArrayList allThreads = new ArrayList();
+    /** The store's conversations as last handed over, pinned ones included. */
+    private ArrayList storeThreads = new ArrayList();
     /** The filter chip FilterMainActivity opened the list with (extra fromWhere), and whether it did. */
     public String fromWhere;
     public boolean isFilter;
@@ -174,13 +176,13 @@ public final class MainActivity extends BaseActivity {
             }
         });
         EmojiData.threads.e(this, threads -> {
-            allThreads = threads == null ? new ArrayList() : new ArrayList((Collection) threads);
-            sortNewestFirst(allThreads);
-            filterMessages(selectedFilter);
+            storeThreads = threads == null ? new ArrayList() : new ArrayList((Collection) threads);
+            sortNewestFirst(storeThreads);
+            showStoreThreads();
         });
         getMessageRepository().pinnedMessages.e(this, new FunctionObserver(0, new MainActivityHandler(this, 5)));
         // then the list shows the filter chip's threads again, without the pinned ones
-        getMessageRepository().pinnedMessages.e(this, pins -> filterMessages(selectedFilter));
+        getMessageRepository().pinnedMessages.e(this, pins -> showStoreThreads());
         EmojiData.contacts.e(this, new FunctionObserver(0, new MainActivityHandler(this, 4)));
         if (checkSelfPermission("android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
             getMessageRepository().loadAllContacts();
@@ -236,6 +238,18 @@ public final class MainActivity extends BaseActivity {
             chip.setSelected(chip == selected);
             chip.setAlpha(chip == selected ? 1f : 0.6f);
         }
+    }
+
+    /**
+     * allThreads is the store's threads less the pinned ones, as MainActivityHandler kind 5 leaves it, whichever of the
+     * threads and the pins came last (select mode and Done list allThreads as it is); then the chip's threads show.
+     */
+    private void showStoreThreads() {
+        allThreads = new ArrayList(storeThreads);
+        if (!isFilter) {
+            allThreads.removeIf(thread -> isPinned((ThreadModel) thread));
+        }
+        filterMessages(selectedFilter);
     }
 
     /** Shows the threads of one filter chip (classified with SpamKeywords) that match the search text and are not pinned. */

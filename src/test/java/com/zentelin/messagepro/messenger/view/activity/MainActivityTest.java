@@ -346,6 +346,8 @@ public class MainActivityTest {
         Await.until(() -> ((List<?>) EmojiData.threads.getValue()).stream()
                 .anyMatch(thread -> ((ThreadModel) thread).getMessages().size() == 3)); // the list's threads came again
         assertEquals(Arrays.asList(20L), shownThreadIds(main));
+        selectMode(main); // lists the threads of allThreads
+        assertEquals(Arrays.asList(20L), shownThreadIds(main));
     }
 
     @Test
