@@ -13,6 +13,9 @@ public final class AdClientUtil {
     /** Set by tests only: while true, every ad load answers with a failure instead of a blank ad. */
     public static boolean failLoads;
 
+    /** Set by tests only: while true, a full-screen ad's show() reports that it failed to show. */
+    public static boolean failShows;
+
     private AdClientUtil() {
     }
 

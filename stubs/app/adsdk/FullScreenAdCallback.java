@@ -3,6 +3,7 @@ package app.adsdk;
 
 import java.util.function.Supplier;
 
+import adutil.AdClientUtil;
 import app.aderror.AdShowError;
 import util.MainThread;
 
@@ -40,12 +41,18 @@ public abstract class FullScreenAdCallback {
 
     /**
      * A full-screen ad's show(): shows nothing and, on the main thread, reports shown and then dismissed to
-     * the callback set by then (the app sets it just after calling show()).
+     * the callback set by then (the app sets it just after calling show()); while a test sets
+     * AdClientUtil.failShows, reports a failure to show instead.
      */
     public static void show(Supplier<FullScreenAdCallback> current) {
+        boolean fail = AdClientUtil.failShows;
         MainThread.handler.post(() -> {
             FullScreenAdCallback callback = current.get();
-            if (callback != null) {
+            if (callback != null && fail) {
+                callback.onAdFailedToShow(new AdShowError());
+                callback.onFailedToShow(new AdShowError());
+                callback.c(new AdShowError());
+            } else if (callback != null) {
                 callback.onAdShowed();
                 callback.onShowed();
                 callback.e();

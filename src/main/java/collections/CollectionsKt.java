@@ -21,8 +21,9 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.last(items);
     }
 
-    /** joinToString(separator, prefix, postfix, limit) with the defaults the mask leaves out */
+    /** joinToString(separator, prefix, postfix, limit): a set bit of the mask (2, 4, 8) takes that argument's default */
     public static String joinToString(Iterable items, String separator, String prefix, String postfix, String limit, int mask) {
-        return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : Integer.parseInt(limit), "...", null);
     }
 }

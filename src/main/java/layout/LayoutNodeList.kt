@@ -92,7 +92,7 @@ open class LayoutNodeList(kind: Int) {
                 nodes.removeAt(i)
 
                 item.release()
-                throw NullPointerException()
+                return
             }
             break
         }

@@ -2,6 +2,7 @@ package layout;
 
 import android.app.PendingIntent;
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -72,7 +73,7 @@ public final class MmsMessageBuilder {
 
         Uri messageUri = persist(context, recipients, parts, subscriptionId);
 
-        File file = new File(new File(context.getCacheDir(), "mms"), "send." + System.currentTimeMillis() + ".dat");
+        File file = new File(new File(context.getCacheDir(), "mms"), "send." + ContentUris.parseId(messageUri) + ".dat");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(compose(recipients, parts, this.enabled));
@@ -86,7 +87,8 @@ public final class MmsMessageBuilder {
         if (Build.VERSION.SDK_INT >= 31) {
             flags |= PendingIntent.FLAG_MUTABLE;
         }
-        PendingIntent sentIntent = PendingIntent.getBroadcast(context, 0, intent, flags);
+        // one pending intent per message (its row id as the request code), so each sent report finds its own row and file
+        PendingIntent sentIntent = PendingIntent.getBroadcast(context, (int) ContentUris.parseId(messageUri), intent, flags);
         SmsManager smsManager = subscriptionId != -1 ? SmsManager.getSmsManagerForSubscriptionId(subscriptionId) : SmsManager.getDefault();
         smsManager.sendMultimediaMessage(context, contentUri, null, null, sentIntent);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-/** A query of a contacts provider with selection arguments (favorites only, with phone numbers only). */
+/** A query of a contacts provider by its two flags: the selection arguments are the starred value and the has-phone-number value. */
 public final class ContactQuery {
     public final Context context;
     public final Uri uri;
@@ -17,6 +17,6 @@ public final class ContactQuery {
     }
 
     public Cursor execute() {
-        return context.getContentResolver().query(uri, null, null, selectionArgs, null);
+        return context.getContentResolver().query(uri, null, "starred = ? AND has_phone_number = ?", selectionArgs, null);
     }
 }

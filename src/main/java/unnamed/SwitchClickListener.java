@@ -100,7 +100,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) second;
                 dialog.dismiss();
                 mainActivity.isSelectionMode = false;
-                mainActivity.isSearchMode = true;
+                mainActivity.isSearchMode = false;
                 Object threadsLazy = ThreadListAdapter.defaultContactLazy;
                 ArrayList threads = (ArrayList) ThreadSelection.getInstance().getValue();
                 Intrinsics.checkNotNull(threads);
@@ -121,6 +121,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 mainActivity.getBinding().searchBar.setVisibility(0);
                 mainActivity.getBinding().selectBar.setVisibility(0);
                 mainActivity.getBinding().selectBox.setVisibility(0);
+                mainActivity.getBinding().selectionHeader.setVisibility(8);
                 mainActivity.getViewModel().refresh(mainActivity);
                 return;
             case 3:

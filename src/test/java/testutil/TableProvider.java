@@ -21,12 +21,15 @@ public class TableProvider extends ContentProvider {
         return Robolectric.setupContentProvider(TableProvider.class, authority);
     }
 
-    /** Android's MMS provider with the tables the app writes a sent MMS to: the outbox, its addresses and parts. */
+    /** Android's MMS provider with the tables the app writes two sent MMS to: the outbox, their addresses and parts. */
     public static TableProvider registerMms() {
-        return register("mms").table("outbox", "_id INTEGER PRIMARY KEY, thread_id INTEGER,"
-                + " date INTEGER, read INTEGER, seen INTEGER, msg_box INTEGER, m_type INTEGER, v INTEGER, ct_t TEXT")
-                .table("1_addr", "_id INTEGER PRIMARY KEY, address TEXT, type INTEGER, charset INTEGER")
-                .table("1_part", "_id INTEGER PRIMARY KEY, mid INTEGER, ct TEXT, chset INTEGER, text TEXT");
+        TableProvider mms = register("mms").table("outbox", "_id INTEGER PRIMARY KEY, thread_id INTEGER,"
+                + " date INTEGER, read INTEGER, seen INTEGER, msg_box INTEGER, m_type INTEGER, v INTEGER, ct_t TEXT");
+        for (int id = 1; id <= 2; id++) {
+            mms.table(id + "_addr", "_id INTEGER PRIMARY KEY, address TEXT, type INTEGER, charset INTEGER")
+                    .table(id + "_part", "_id INTEGER PRIMARY KEY, mid INTEGER, ct TEXT, chset INTEGER, text TEXT");
+        }
+        return mms;
     }
 
     public TableProvider table(String name, String columns) {

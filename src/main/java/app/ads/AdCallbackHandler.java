@@ -51,6 +51,11 @@ public final class AdCallbackHandler extends FullScreenAdCallback {
             com.bumptech.glide.d_2.a = false;
             ((SettingActivity) target).getBackDispatcher().onBackPressed();
             com.bumptech.glide.d_2.b_2 = 0;
+        } else if (type == 0) {
+            AppOpenAdManager manager = (AppOpenAdManager) target;
+            manager.appOpenAd = null;
+            AppOpenAdManager.isShowingAd = false;
+            manager.loadAd();
         }
     }
     @Override

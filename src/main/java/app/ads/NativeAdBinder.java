@@ -43,7 +43,7 @@ public final class NativeAdBinder implements NativeAdLoadedListener {
             adView.setMediaView(mediaView);
             MediaView currentMediaView = adView.getMediaView();
             b9 adsdata = nativeAd.a;
-            if (currentMediaView == null) {
+            if (currentMediaView != null) {
                 NativeMediaContent c0= null;
 
                 try {
@@ -121,7 +121,7 @@ public final class NativeAdBinder implements NativeAdLoadedListener {
             this.adView.setMediaView((MediaView) this.adView.findViewById(2131296343));
             MediaView mediaView = this.adView.getMediaView();
             b9 adsdata = nativeAd.a;
-            if (mediaView == null) {
+            if (mediaView != null) {
                 MediaView adViewWithMedia = this.adView.getMediaView();
                 KotlinIntrinsics.checkNotNull(adViewWithMedia);
                 NativeMediaContent c0 =null;

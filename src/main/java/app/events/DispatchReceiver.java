@@ -53,6 +53,8 @@ public final class DispatchReceiver
 	
 	public final int kind;
 	public Object target;
+	/** kind 2: the user's answer to the rate limit confirmation, for the threads it wakes */
+	public boolean answer;
 	
 	
 	public DispatchReceiver( final Object target, final int kind ){
@@ -81,7 +83,7 @@ public final class DispatchReceiver
 			case 2:
 				if( "com.android.mms.RATE_LIMIT_CONFIRMED".equals( intent.getAction() ) )
 					synchronized( this ){
-						intent.getBooleanExtra( "answer", false );
+						this.answer = intent.getBooleanExtra( "answer", false );
 						// wake up threads waiting on this receiver for the rate limit answer
 						this.notifyAll();
 					}

@@ -70,37 +70,41 @@ public abstract class SmsHelper {
         String sortOrder = StringConcat.concatNumber(limit, "date DESC LIMIT ");
         ArrayList arrayList = new ArrayList();
         Cursor cursor = context.getContentResolver().query(uri, null, selection, selectionArgs, sortOrder);
-        while (true) {
-            if (!cursor.moveToNext()) {
-                break;
+        try {
+            while (true) {
+                if (!cursor.moveToNext()) {
+                    break;
+                }
+                Integer deletedIndex = null;
+                try {
+                    deletedIndex = Integer.valueOf(cursor.getColumnIndexOrThrow("deleted"));
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                long messageId = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+                long messageThreadId = cursor.getLong(cursor.getColumnIndexOrThrow("thread_id"));
+                String address = cursor.getString(cursor.getColumnIndexOrThrow("address"));
+                long date = cursor.getLong(cursor.getColumnIndexOrThrow("date"));
+                long dateSent = cursor.getLong(cursor.getColumnIndexOrThrow("date_sent"));
+                int read = cursor.getInt(cursor.getColumnIndexOrThrow("read"));
+                int status = cursor.getInt(cursor.getColumnIndexOrThrow("status"));
+                int type = cursor.getInt(cursor.getColumnIndexOrThrow("type"));
+                int replyPathPresent = cursor.getInt(cursor.getColumnIndexOrThrow("reply_path_present"));
+                String subject = cursor.getString(cursor.getColumnIndexOrThrow("subject"));
+                String body = cursor.getString(cursor.getColumnIndexOrThrow("body"));
+                int seen = cursor.getInt(cursor.getColumnIndexOrThrow("seen"));
+                Integer deleted = deletedIndex != null ? Integer.valueOf(cursor.getInt(deletedIndex.intValue())) : 0;
+                int subscriptionId = cursor.getInt(cursor.getColumnIndexOrThrow("sub_id"));
+                if (address == null) {
+                    address = "";
+                }
+                String resolvedAddress = new ContactLookup(context, 6).lookup(address);
+                String contactName = getContactName(context, address);
+                TBLMessage message = new TBLMessage(messageId, Long.valueOf(messageThreadId), address, contactName, Long.valueOf(date), Long.valueOf(dateSent), Integer.valueOf(read), Integer.valueOf(status), Integer.valueOf(type), Integer.valueOf(replyPathPresent), subject, body, Integer.valueOf(seen), deleted, 0, 0, Integer.valueOf(subscriptionId), 0, 0, 0, resolvedAddress, 1L);
+                arrayList.add(message);
             }
-            Integer deletedIndex = null;
-            try {
-                deletedIndex = Integer.valueOf(cursor.getColumnIndexOrThrow("deleted"));
-            } catch (Exception e) {
-                e.getMessage();
-            }
-            long messageId = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
-            long messageThreadId = cursor.getLong(cursor.getColumnIndexOrThrow("thread_id"));
-            String address = cursor.getString(cursor.getColumnIndexOrThrow("address"));
-            long date = cursor.getLong(cursor.getColumnIndexOrThrow("date"));
-            long dateSent = cursor.getLong(cursor.getColumnIndexOrThrow("date_sent"));
-            int read = cursor.getInt(cursor.getColumnIndexOrThrow("read"));
-            int status = cursor.getInt(cursor.getColumnIndexOrThrow("status"));
-            int type = cursor.getInt(cursor.getColumnIndexOrThrow("type"));
-            int replyPathPresent = cursor.getInt(cursor.getColumnIndexOrThrow("reply_path_present"));
-            String subject = cursor.getString(cursor.getColumnIndexOrThrow("subject"));
-            String body = cursor.getString(cursor.getColumnIndexOrThrow("body"));
-            int seen = cursor.getInt(cursor.getColumnIndexOrThrow("seen"));
-            Integer deleted = deletedIndex != null ? Integer.valueOf(cursor.getInt(deletedIndex.intValue())) : 0;
-            int subscriptionId = cursor.getInt(cursor.getColumnIndexOrThrow("sub_id"));
-            if (address == null) {
-                address = "";
-            }
-            String resolvedAddress = new ContactLookup(context, 6).lookup(address);
-            String contactName = getContactName(context, address);
-            TBLMessage message = new TBLMessage(messageId, Long.valueOf(messageThreadId), address, contactName, Long.valueOf(date), Long.valueOf(date), Integer.valueOf(read), Integer.valueOf(status), Integer.valueOf(type), Integer.valueOf(replyPathPresent), subject, body, Integer.valueOf(seen), deleted, 0, 0, Integer.valueOf(subscriptionId), 0, 0, 0, resolvedAddress, 1L);
-            arrayList.add(message);
+        } finally {
+            cursor.close();
         }
         ArrayList filtered = new ArrayList();
         for (Object obj : arrayList) {

@@ -2,17 +2,17 @@ package app.prefs;
 
 import runtime.ObjectBox;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.net.Uri;
-import android.telephony.SmsManager;
 import android.telephony.SubscriptionInfo;
 
+import java.util.Collections;
 import java.util.List;
 
-// result is a mutable holder (K7.q_2) that receives "true" once the message has been sent.
+import sms.SmsSender;
+
+// result is a mutable holder (K7.q_2) that receives "true" once the message has been handed to the radio.
 public final class SmsSendClickListener implements DialogInterface.OnClickListener {
     public final List subscriptions;
     public final String address;
@@ -34,15 +34,8 @@ public final class SmsSendClickListener implements DialogInterface.OnClickListen
         String body = this.body;
         Context context = this.context;
         ObjectBox result = this.result;
-        SmsManager smsManager = SmsManager.getSmsManagerForSubscriptionId(((SubscriptionInfo) subscriptions.get(which)).getSubscriptionId());
-        smsManager.sendTextMessage(address, null, body, null, null);
-        ContentValues contentValues = new ContentValues();
-        contentValues.put("address", address);
-        contentValues.put("body", body);
-        contentValues.put("date", Long.valueOf(System.currentTimeMillis()));
-        contentValues.put("read", 1);
-        contentValues.put("type", 2);
-        context.getContentResolver().insert(Uri.parse("content://sms/sent"), contentValues);
+        // in parts when it is long, kept in the outbox until the radio's sent result marks it sent or failed
+        new SmsSender(context).sendSms(body, Collections.singleton(address), ((SubscriptionInfo) subscriptions.get(which)).getSubscriptionId(), false);
         SharedPreferences sharedPreferences = SpamKeywords.preferences;
         com.bumptech.glide.c_2.V("SMS", "Message sent to ".concat(address));
         result.value = "true";

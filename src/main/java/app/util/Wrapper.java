@@ -274,13 +274,13 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
             com.bumptech.glide.c_2.V("nora " +activity.draftText, "onItemClick: ");
             activity.getViewModel().loadMessagesByPhone(activity.draftText);
 
-            // Marks the thread as read.
-            String[] threadIds = new String[]{String.valueOf(contactFile.getContactId())};
+            // Marks the contact's messages as read (by the number picked, not the contact id).
+            String[] addresses = new String[]{StringFunctions.replace(((PhoneNumberData)contactFile.getPhoneNumberData().get(0)).getValue()," ","")};
             LinkedHashMap cache = SmsHelper.cache;
             Uri uri = Telephony.Sms.CONTENT_URI;
             ContentValues values = new ContentValues();
             values.put("read", Integer.valueOf(1));
-            activity.getContentResolver().update(uri, values, "thread_id = ?", threadIds);
+            activity.getContentResolver().update(uri, values, "address = ?", addresses);
 
         } else {
             com.bumptech.glide.c_2.V("nora ELSE", "ELES MA GAYU: ");

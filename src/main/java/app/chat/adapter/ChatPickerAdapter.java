@@ -115,6 +115,7 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
                     return;
                 }
             case 1:
+                this.binding = viewHolder.itemView.getTag();
                 NameNumberBinding nameNumberBinding = (NameNumberBinding) this.binding;
                 if (nameNumberBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -156,6 +157,7 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
                 break;
             case 3:
                 SimpleViewHolder simpleViewHolder = (SimpleViewHolder) viewHolder;
+                this.binding = simpleViewHolder.itemView.getTag();
                 DisplayMetrics displayMetrics2 = new DisplayMetrics();
                 ((ChangeGroupNamePhotoActivity) this.context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics2);
                 int i3 = (displayMetrics2.widthPixels / 4) - 40;
@@ -226,6 +228,7 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
                 this.binding = NameNumberBinding.inflate(LayoutInflater.from(this.context), viewGroup);
                 NameNumberBinding nameNumberBinding = (NameNumberBinding) this.binding;
                 if (nameNumberBinding != null) {
+                    nameNumberBinding.root.setTag(nameNumberBinding);
                     return new ItemViewHolder((RelativeLayout) nameNumberBinding.root);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -251,6 +254,7 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
                 }
                 this.binding = new ChatPickerBinding(relativeLayout2, relativeLayout2, textView2);
                 RelativeLayout relativeLayout3 = getBinding().root;
+                relativeLayout3.setTag(this.binding);
                 return new SimpleViewHolder(relativeLayout3);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

@@ -58,7 +58,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 String str = ((AddressData) adapter.items.get(position)).getAddress();
                 Intrinsics.checkNotNull(str);
-                Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + str);
+                Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(str));
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                 mapIntent.setPackage("com.google.android.apps.maps");
                 if (mapIntent.resolveActivity(((ContactDetailInfoActivity) adapter.activity).getPackageManager()) != null) {
@@ -141,11 +141,13 @@ public final class ContactActionListener implements View.OnClickListener {
                 String[] projection = {"thread_id"};
                 String[] selectionArgs = {"%" + number + "%"};
                 Context context = adapter.context;
+                // the number's own thread, else the one the screen was opened with (not an earlier click's)
+                long threadId = adapter.threadId;
                 Cursor cursor = context.getContentResolver().query(uri, projection, "address LIKE ?", selectionArgs, null);
                 if (cursor != null) {
                     try {
                         if (cursor.moveToFirst()) {
-                            adapter.threadId = cursor.getLong(cursor.getColumnIndexOrThrow("thread_id"));
+                            threadId = cursor.getLong(cursor.getColumnIndexOrThrow("thread_id"));
                         }
                     } catch (Throwable throwable) {
                         try {
@@ -156,8 +158,8 @@ public final class ContactActionListener implements View.OnClickListener {
                     }
                     CloseableKt.closeFinally(cursor, null);
                 }
-                com.bumptech.glide.c_2.V("11111111", adapter.threadId + "");
-                context.startActivity(new Intent(context, MessageDetailActivity.class).putExtra("thred_id", adapter.threadId)
+                com.bumptech.glide.c_2.V("11111111", threadId + "");
+                context.startActivity(new Intent(context, MessageDetailActivity.class).putExtra("thred_id", threadId)
                         .putExtra("message_id", 0L).putExtra("contact_name", adapter.contactName).putExtra("phonenumber", number)
                         .putExtra("contact_photo", adapter.contactPhoto).putExtra("contact_id", adapter.contactId).putExtra("date", 0L));
                 break;

@@ -39,6 +39,7 @@ public final class ContactDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        this.binding = (ContactSelectBinding) viewHolder.itemView.getTag();
         switch (this.viewType) {
             case 0:
                 ((TextView) getBinding().label).setText(((ContactNumber) this.items.get(i)).getLabel());
@@ -85,14 +86,17 @@ public final class ContactDetailAdapter extends RecyclerView.Adapter {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 this.binding = ContactSelectBinding.inflate(LayoutInflater.from(this.context), viewGroup);
+                getBinding().row.setTag(this.binding);
                 return new ItemViewHolder((RelativeLayout) getBinding().row);
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 this.binding = ContactSelectBinding.inflate(LayoutInflater.from(this.context), viewGroup);
+                getBinding().row.setTag(this.binding);
                 return new ItemViewHolder((RelativeLayout) getBinding().row);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 this.binding = ContactSelectBinding.inflate(LayoutInflater.from(this.context), viewGroup);
+                getBinding().row.setTag(this.binding);
                 return new ItemViewHolder((RelativeLayout) getBinding().row);
         }
     }

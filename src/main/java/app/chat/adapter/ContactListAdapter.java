@@ -122,11 +122,13 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
       case 0: {
          this.binding = cd.i(LayoutInflater.from((ContactDetailInfoActivity) this.activity), parent);
          RelativeLayout root = (RelativeLayout) this.getContactBinding().w;
+         root.setTag(this.binding);
          return new ItemViewHolder(root);
       }
       case 1: {
          this.binding = ContactSelectBinding.inflate(LayoutInflater.from(this.activity), parent);
          RelativeLayout root = (RelativeLayout) ((ContactSelectBinding) this.binding).row;
+         root.setTag(this.binding);
          return new ItemViewHolder(root);
       }
       case 2: {
@@ -173,6 +175,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
                if (ViewFinder.findChildView(view, 2131297083) != null) {
                   this.binding = new EmailItemBinding(root, emailView, typeView);
                   RelativeLayout itemRoot = this.getBinding().root;
+                  itemRoot.setTag(this.binding);
                   return new ItemViewHolder(itemRoot);
                }
                missingId = 2131297083;
@@ -183,6 +186,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
       case 5: {
          this.binding = cd.i(LayoutInflater.from((GroupInfoActivity) this.activity), parent);
          RelativeLayout root = (RelativeLayout) ((cd) this.binding).w;
+         root.setTag(this.binding);
          return new ItemViewHolder(root);
       }
       default: {
@@ -213,6 +217,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       switch (this.viewType) {
       case 0: {
+         this.binding = holder.itemView.getTag();
          String addressLabel = ((AddressData) this.items.get(position)).getAddressLabel();
          ((TextView) this.getContactBinding().y).setText(addressLabel);
          String address = ((AddressData) this.items.get(position)).getAddress();
@@ -226,6 +231,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
          return;
       }
       case 1: {
+         this.binding = holder.itemView.getTag();
          ContactSelectBinding numberBinding = (ContactSelectBinding) this.binding;
          String label = ((ContactNumber) this.items.get(position)).getLabel();
          ((TextView) numberBinding.label).setText(label);
@@ -255,6 +261,8 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
          if (!((ContactFile) this.items.get(position)).getPhoneNumberData().isEmpty()) {
             holderRef.element.subtitle.setVisibility(0);
             holderRef.element.subtitle.setText(((PhoneNumberData) ((ContactFile) this.items.get(position)).getPhoneNumberData().get(0)).getValue());
+         } else {
+            holderRef.element.subtitle.setVisibility(8);
          }
          if (((ContactFile) this.items.get(position)).getPhoneNumberData().size() > 1) {
             holderRef.element.badge.setVisibility(0);
@@ -297,6 +305,8 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
          if (!((ContactFile) this.items.get(position)).getPhoneNumberData().isEmpty()) {
             holderRef.element.subtitle.setVisibility(0);
             holderRef.element.subtitle.setText(((PhoneNumberData) ((ContactFile) this.items.get(position)).getPhoneNumberData().get(0)).getValue());
+         } else {
+            holderRef.element.subtitle.setVisibility(8);
          }
          if (((ContactFile) this.items.get(position)).getPhoneNumberData().size() > 1) {
             holderRef.element.badge.setVisibility(0);
@@ -309,6 +319,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
          return;
       }
       case 4: {
+         this.binding = holder.itemView.getTag();
          if (Objects.equals(((EmailData) this.items.get(position)).getType(), "")) {
             this.getBinding().typeText.setText(this.activity.getString(2131886391));
          } else {
@@ -319,6 +330,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
          return;
       }
       case 5: {
+         this.binding = holder.itemView.getTag();
          cd memberBinding = (cd) this.binding;
          String name = ((NameNumber) this.items.get(position)).getName();
          ((TextView) memberBinding.y).setText(name);

@@ -34,6 +34,7 @@ public final class ContactNumberAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        this.binding = (ContactNumberItemBinding) viewHolder.itemView.getTag();
         ContactNumberItemBinding contactNumberItemBinding = this.binding;
         if (contactNumberItemBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -73,6 +74,7 @@ public final class ContactNumberAdapter extends RecyclerView.Adapter {
                         throw null;
                     }
                     RelativeLayout relativeLayout2 = contactNumberItemBinding.root;
+                    relativeLayout2.setTag(contactNumberItemBinding);
                     return new ItemViewHolder(relativeLayout2);
                 }
                 i2 = 2131297083;

@@ -54,16 +54,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         return format;
     }
 
-    @Override
-    public final int getItemCount() {
-        return this.messages.size();
-    }
-
-    @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
-        MessageViewHolder messageViewHolder = (MessageViewHolder) viewHolder;
-        MessageClickLambda clickAction = new MessageClickLambda(this, i);
-        long date = ((MessageModel) this.messages.get(i)).getDate();
+    /** The date header's text: the time within a day (or "Yesterday"), the weekday within a week, else the date. */
+    public static String dateLabel(long date) {
         long currentTimeMillis = System.currentTimeMillis();
         long hours = (currentTimeMillis - date) / 1000 / 60 / 60;
         long days = hours / 24;
@@ -85,6 +77,24 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         } else {
             msgTime = new SimpleDateFormat("dd/MM/yy", Locale.getDefault()).format(Long.valueOf(date));
             K7.i_2.c(msgTime);
+        }
+        return msgTime;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.messages.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+        MessageViewHolder messageViewHolder = (MessageViewHolder) viewHolder;
+        MessageClickLambda clickAction = new MessageClickLambda(this, i);
+        long date = ((MessageModel) this.messages.get(i)).getDate();
+        String msgTime = dateLabel(date);
+        if (i < this.messages.size() - 1) {
+            // the header goes by the message before this one in time (the next in the list), not by the row bound last
+            this.lastDate = dateLabel(((MessageModel) this.messages.get(i + 1)).getDate());
         }
         if (i == this.messages.size() - 1) {
             this.lastDate = msgTime;
@@ -125,6 +135,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             messageViewHolder.rightBubble.setVisibility(8);
             messageViewHolder.leftBubble.setVisibility(0);
             messageViewHolder.leftText.setText(((MessageModel) this.messages.get(i)).getBody());
+            messageViewHolder.timeText.setText(formatTime(((MessageModel) this.messages.get(i)).getDate()));
             messageViewHolder.timeText.setVisibility(this.showTimestamps ? 0 : 8);
             messageViewHolder.leftText.setMovementMethod(new LinkTouchHandler(clickAction));
             android.text.util.Linkify.addLinks(messageViewHolder.leftText, 15);

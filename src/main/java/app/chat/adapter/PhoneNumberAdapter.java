@@ -48,7 +48,7 @@ public final class PhoneNumberAdapter extends RecyclerView.Adapter {
             (mailViewHolder.dividerView).setVisibility(View.VISIBLE);
         }
         if (this.selectedIndex == i) {
-            (mailViewHolder.selectBox).setVisibility(View.GONE);
+            (mailViewHolder.selectBox).setVisibility(View.VISIBLE);
         } else {
             (mailViewHolder.selectBox).setVisibility(View.GONE);
         }

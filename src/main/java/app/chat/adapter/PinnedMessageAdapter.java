@@ -167,6 +167,7 @@ public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2
                 groupLayout.setVisibility(8);
                 singleAvatar.setVisibility(0);
                 textView.setText(address2);
+                com.bumptech.glide.b.b(context).b(context).o(2131167414).a(RequestOptions.circleCropTransform()).z(singleAvatar);
                 com.bumptech.glide.c_2.V("noraPhoneNumbers", "addressnoraFromMessageList  6666666 " + address2);
                 view = pinIcon;
             } else {
@@ -267,6 +268,7 @@ public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2
                         } else {
                             view = pinIcon;
                             com.bumptech.glide.c_2.V("noraPhoneNumbers", "addressnoraFromMessageList 55555" + address2);
+                            com.bumptech.glide.b.b(context).b(context).o(2131167414).a(RequestOptions.circleCropTransform()).z(singleAvatar);
                             textView.setText(address2);
                         }
                         groupLayout.setVisibility(8);

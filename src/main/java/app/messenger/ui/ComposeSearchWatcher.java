@@ -152,8 +152,8 @@ public final class ComposeSearchWatcher implements TextWatcher {
                         }
                     }
                 } else {
-                    composeMessageActivity3.getBinding().rvContacts.setVisibility(0);
-                    composeMessageActivity3.getBinding().rvMessages.setVisibility(8);
+                    composeMessageActivity3.getBinding().rvContacts.setVisibility(8);
+                    composeMessageActivity3.getBinding().rvMessages.setVisibility(0);
                 }
                 return;
         }

@@ -94,7 +94,7 @@ public final class ContactDetailClickListener implements View.OnClickListener {
     private void editContact(ContactDetailInfoActivity contactDetailInfoActivity, View view) {
         int i = ContactDetailInfoActivity.defaultFlag;
         long contactId = contactDetailInfoActivity.contactId;
-        if (contactId == 0L) {
+        if (contactId == -1L) {
             Toast.makeText(contactDetailInfoActivity, contactDetailInfoActivity.getString(R.string.number_not_saved), 0).show();
             return;
         }
@@ -161,8 +161,11 @@ public final class ContactDetailClickListener implements View.OnClickListener {
                         if (string != null) {
                             switch (string) {
                                 case "vnd.android.cursor.item/contact_event":
-                                    sb2.append("BDAY:" + cursorQuery.getString(cursorQuery.getColumnIndexOrThrow("data1")));
-                                    sb2.append('\n');
+                                    // data2 3 is a birthday (Event.TYPE_BIRTHDAY); vCard 3.0 has no field for the other events
+                                    if ("3".equals(cursorQuery.getString(cursorQuery.getColumnIndexOrThrow("data2")))) {
+                                        sb2.append("BDAY:" + cursorQuery.getString(cursorQuery.getColumnIndexOrThrow("data1")));
+                                        sb2.append('\n');
+                                    }
                                     break;
                                 case "vnd.android.cursor.item/note":
                                     sb2.append("NOTE:" + cursorQuery.getString(cursorQuery.getColumnIndexOrThrow("data1")));

@@ -39,8 +39,8 @@ public final class MessageDetailResultCallback implements g.b {
                 K7.i_2.f(activity, receiverLabel);
                 K7.i_2.f(uris, "uris");
                 ArrayList smsItems = activity.smsItems;
-                smsItems.clear();
                 if (!((Collection) uris).isEmpty()) {
+                    smsItems.clear();
                     for (Uri uri : (List<Uri>) uris) {
                         smsItems.add(new FileItems(uri));
                         Objects.toString(uri);
@@ -79,7 +79,9 @@ public final class MessageDetailResultCallback implements g.b {
                     String logMessage = appended.toString();
                     String logTag = activity.logTag;
                     com.bumptech.glide.c_2.V(logTag, logMessage);
-                    K7.i_2.c(data);
+                    if (data == null) {
+                        break;
+                    }
                     com.bumptech.glide.c_2.V(logTag,
                             audioLogPrefix + com.bumptech.glide.c_2.y(activity, data));
                     ArrayList audioItems = activity.audioItems;

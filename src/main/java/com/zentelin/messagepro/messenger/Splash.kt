@@ -217,7 +217,7 @@ class Splash : CompatActivity() , ComponentHolder {
                     Configuration.UI_MODE_NIGHT_MASK == 16
 
             0 -> resources.configuration.uiMode and
-                    0x20 == 16
+                    0x30 == 16
 
             else -> throw NoWhenBranchException()
         }

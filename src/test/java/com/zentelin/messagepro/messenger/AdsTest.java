@@ -62,6 +62,7 @@ public class AdsTest {
     @After
     public void tearDown() {
         AdClientUtil.failLoads = false;
+        AdClientUtil.failShows = false;
     }
 
     private static void idle() {
@@ -200,6 +201,17 @@ public class AdsTest {
         assertFalse(AppOpenAdManager.isShowingAd);
         assertNotNull(manager.appOpenAd);
         assertNotSame(ad, manager.appOpenAd);
+
+        // an ad that fails to show is dropped and the next one loaded, not kept and tried again
+        AdClientUtil.failShows = true;
+        U5_2 failing = manager.appOpenAd;
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.restart().resume();
+        idle();
+        assertFalse(AppOpenAdManager.isShowingAd);
+        assertNotNull(manager.appOpenAd);
+        assertNotSame(failing, manager.appOpenAd);
         screen.pause().stop().destroy();
     }
 }

@@ -91,7 +91,7 @@ class EmojiEditText : AppCompatEditText {
      *
      * @param keyCode  int
      * @param event KeyEvent
-     * @return always true
+     * @return true for the back key, which it handles; other keys go on to the editor
      */
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -102,9 +102,10 @@ class EmojiEditText : AppCompatEditText {
             for (lListener in listeners) {
                 lListener.onEmojiClick("")
             }
+            return true
         }
 
-        return true
+        return super.onKeyPreIme(keyCode, event)
     }
 
     override fun onTextChanged(text: CharSequence, start: Int, lengthBefore: Int, lengthAfter: Int) {

@@ -74,7 +74,7 @@ public final class CalendarView extends View {
             }
             i3++;
         }
-        for (int i6 = 0; i6 < 7; i6++) {
+        for (int i6 = 0; i6 <= 7; i6++) {
             float f = i6 * height;
             canvas.drawLine(0.0f, f, getWidth(), f, this.paint);
         }

@@ -6,18 +6,15 @@ import runtime.ObjectBox;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
+import app.prefs.SmsHelper;
 import app.prefs.SmsSendClickListener;
 import app.prefs.SpamKeywords;
 
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.Uri;
-import android.telephony.SmsManager;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
-import android.widget.Toast;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
@@ -48,6 +45,7 @@ public final class SendMessageWorker extends Worker {
         String string2 = getInputData().getString("RECIPIENT");
         SharedPreferences sharedPreferences = SpamKeywords.preferences;
         Context context = this.context;
+        String error = "Failed to send message: the app can't send SMS";
         if (SmsSupport.canSendSms(context) && PermissionCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
             KotlinIntrinsics.checkNotNull(string2);
             KotlinIntrinsics.checkNotNull(string);
@@ -61,16 +59,7 @@ public final class SendMessageWorker extends Worker {
                         if (activeSubscriptionInfoList == null || activeSubscriptionInfoList.size() != 1) {
                             objectRef.value = "No Sim Available";
                         } else {
-                            SmsManager.getSmsManagerForSubscriptionId(activeSubscriptionInfoList.get(0).getSubscriptionId()).sendTextMessage(string2, null, string, null, null);
-                            ContentValues contentValues = new ContentValues();
-                            contentValues.put("address", string2);
-                            contentValues.put("body", string);
-                            contentValues.put("date", Long.valueOf(System.currentTimeMillis()));
-                            contentValues.put("read", 1);
-                            contentValues.put("type", 2);
-                            context.getContentResolver().insert(Uri.parse("content://sms/sent"), contentValues);
-                            SmsSupport.log("SMS", "Message sent to ".concat(string2));
-                            objectRef.value = "true";
+                            new SmsSendClickListener(activeSubscriptionInfoList, string2, string, context, objectRef).onClick(null, 0);
                         }
                     } else {
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -83,18 +72,24 @@ public final class SendMessageWorker extends Worker {
                         int size = arrayList.size();
                         String[] strArr = new String[size];
                         arrayList.toArray(strArr);
-                        builder.setItems(strArr, new SmsSendClickListener(activeSubscriptionInfoList, string2, string, context, objectRef));
-                        builder.show();
+                        SmsSendClickListener sendOnSim = new SmsSendClickListener(activeSubscriptionInfoList, string2, string, context, objectRef);
+                        builder.setItems(strArr, sendOnSim);
+                        // a worker has no screen to ask on: the message goes on the default SMS SIM (else the first), as if picked in the list
+                        sendOnSim.onClick(null, Math.max(0, activeSubscriptionInfoList.indexOf(from.getActiveSubscriptionInfo(SubscriptionManager.getDefaultSmsSubscriptionId()))));
                     }
                     String str = (String) objectRef.value;
+                    if (KotlinIntrinsics.areEqual(str, "true")) {
+                        return new ListenableWorker.Result.Success(Data.EMPTY);
+                    }
+                    error = str;
                 }
             } catch (Exception e) {
-                Toast.makeText(context, "Failed to send message: " + e.getMessage(), 0).show();
+                SmsHelper.showShortToast(context, "Failed to send message: " + e.getMessage());
                 SmsSupport.log("SMS", "Failed to send message: " + e.getMessage());
-                String str2 = "Failed to send message: " + e.getMessage();
+                error = "Failed to send message: " + e.getMessage();
             }
         }
-        return new ListenableWorker.Result.Success(Data.EMPTY);
+        return ListenableWorker.Result.failure(new Data.Builder().putString("error", error).build());
     }
 
     // called by the compose and conversation screens: the message goes at the time the date and time pickers chose

@@ -108,9 +108,15 @@ public class SmsStatusReceiversTest {
         new SmsSender(app).sendMms("Photo later", new ArrayList<>(List.of("+15550001")), null, new MmsOptions());
         PendingIntent onSent = shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams().getSentIntent();
         File pdu = new File(shadowOf(onSent).getSavedIntent().getStringExtra("file_path"));
+        // a second MMS sent before the first one's result: each result still finds its own row and file
+        new SmsSender(app).sendMms("And another", new ArrayList<>(List.of("+15550001")), null, new MmsOptions());
+        PendingIntent onSecondSent = shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams().getSentIntent();
+        File secondPdu = new File(shadowOf(onSecondSent).getSavedIntent().getStringExtra("file_path"));
 
         onSent.send(app, SmsManager.MMS_ERROR_UNSPECIFIED, null);
-        Await.until(() -> DatabaseUtils.longForQuery(mms.db, "SELECT msg_box FROM outbox", null) == 5 && !pdu.exists());
+        Await.until(() -> DatabaseUtils.longForQuery(mms.db, "SELECT msg_box FROM outbox WHERE _id = 1", null) == 5 && !pdu.exists());
+        assertEquals(4, DatabaseUtils.longForQuery(mms.db, "SELECT msg_box FROM outbox WHERE _id = 2", null));
+        assertTrue(secondPdu.exists());
     }
 
     @Test

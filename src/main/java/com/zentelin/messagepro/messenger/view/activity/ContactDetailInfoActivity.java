@@ -411,9 +411,9 @@ public final class ContactDetailInfoActivity extends CompatActivity {
 
             }
 
-            // Check whether any of the contact's numbers is blocked
+            // Check whether any of the contact's numbers is blocked (once the contacts can be read)
             long id = this.contactId;
-            if (id != -1L) {
+            if (id != -1L && compat.PermissionCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0) {
 
                 Cursor cursor = getContentResolver().query(
                         ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
@@ -496,7 +496,8 @@ public final class ContactDetailInfoActivity extends CompatActivity {
             if (grantResults.length == 0 || grantResults[0] != 0) {
                 Toast.makeText(this, "Permission denied to read contacts", 0).show();
             } else {
-                loadContactData(String.valueOf(this.contactId));
+                // set the screen up again with the contacts readable: a saved contact's data and blocked state, or an unsaved number's sections
+                recreate();
             }
         } else if (i == this.callPermissionRequestCode && grantResults.length != 0 && grantResults[0] == 0) {
             callNumber(this.phoneNumber);

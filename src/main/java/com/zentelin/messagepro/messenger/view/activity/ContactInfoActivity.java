@@ -273,6 +273,7 @@ public final class ContactInfoActivity extends BaseActivity {
 
             if (this.contactName == null || KotlinIntrinsics.areEqual(this.contactName, "")
                   || KotlinIntrinsics.areEqual(this.contactName, "null")) {
+               this.contactName = this.phoneNumber; // the name shown below is the number
                this.getBinding().nameText.setText(this.phoneNumber);
             } else {
                this.getBinding().nameText.setText(this.contactName);

@@ -241,14 +241,13 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * allThreads is the store's threads less the pinned ones, as MainActivityHandler kind 5 leaves it, whichever of the
-     * threads and the pins came last (select mode and Done list allThreads as it is); then the chip's threads show.
+     * allThreads is the store's threads less the pinned ones, on the filter screen too (select mode and Done list
+     * allThreads as it is, and the pinned row shows the pinned ones), whichever of the threads and the pins came last;
+     * then the chip's threads show.
      */
     private void showStoreThreads() {
         allThreads = new ArrayList(storeThreads);
-        if (!isFilter) {
-            allThreads.removeIf(thread -> isPinned((ThreadModel) thread));
-        }
+        allThreads.removeIf(thread -> isPinned((ThreadModel) thread));
         filterMessages(selectedFilter);
     }
 

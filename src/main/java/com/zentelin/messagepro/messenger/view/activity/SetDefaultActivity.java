@@ -167,7 +167,7 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
                 throw new NoWhenBranchException();
             }
 
-            uiModeBits = this.getResources().getConfiguration().uiMode & 32;
+            uiModeBits = this.getResources().getConfiguration().uiMode & 48;
         }
 
         if (uiModeBits == 16) {

@@ -185,7 +185,7 @@ public final class GuideActivity extends CompatActivity implements ComponentOwne
             if (modeSource != 0) {
                 throw new NoWhenBranchException();
             }
-            nightBits = getResources().getConfiguration().uiMode & 32;
+            nightBits = getResources().getConfiguration().uiMode & 48;
         }
         // 16 is Configuration.UI_MODE_NIGHT_NO
         return nightBits == 16;

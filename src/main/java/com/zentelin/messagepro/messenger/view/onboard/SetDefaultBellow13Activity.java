@@ -150,7 +150,7 @@ public final class SetDefaultBellow13Activity extends CompatActivity implements 
             if (modeSource != 0) {
                 throw new NoWhenBranchException();
             }
-            nightBits = getResources().getConfiguration().uiMode & 32;
+            nightBits = getResources().getConfiguration().uiMode & 48;
         }
         // 16 is Configuration.UI_MODE_NIGHT_NO
         if (nightBits == 16) {

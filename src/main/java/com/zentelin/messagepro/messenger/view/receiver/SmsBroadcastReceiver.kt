@@ -133,7 +133,7 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
             try {
                 val uri = Uri.parse("content://sms/inbox")
                 val values = ContentValues().apply {
-                    put("read", 0)
+                    put("read", 1)
                 }
 
                 context.contentResolver.update(

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowToast;
 import store.EmojiData;
 import testutil.Await;
 import testutil.TableProvider;
@@ -139,6 +141,36 @@ public class ComposeMessageActivityTest {
         assertEquals("+15550040", lastSent().getDestinationAddress());
         assertEquals("hello", lastSent().getText());
         assertEquals("", activity.getBinding().searchInput.getText().toString());
+
+        activity.getBinding().recipientInput.setText("Bob"); // a name, not a number: the send fails, and says so
+        send(activity, "hello");
+        assertEquals(app.getString(R.string.message_not_sent), ShadowToast.getTextOfLatestToast());
+    }
+
+    private int unread(long threadId) {
+        try (Cursor cursor = app.getContentResolver().query(Telephony.Sms.CONTENT_URI, null,
+                "thread_id = " + threadId + " AND read = 0", null, null)) {
+            return cursor.getCount();
+        }
+    }
+
+    @Test
+    public void aContactFromThePickerHasTheirOwnMessagesMarkedRead() {
+        for (long thread : new long[] {30, 31}) { // 30: someone else's thread whose id is Carol's contact id; 31: Carol's
+            ContentValues unread = new ContentValues();
+            unread.put("thread_id", thread);
+            unread.put("address", thread == 30 ? "+15550099" : "+15550030");
+            unread.put("read", 0);
+            app.getContentResolver().insert(Telephony.Sms.CONTENT_URI, unread);
+        }
+        ComposeMessageActivity activity = open();
+        activity.getBinding().contactPickerButton.performClick();
+        RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.rvContactsDialog);
+        Await.until(() -> picker.getChildCount() == 2);
+        picker.getChildAt(1).performClick(); // Carol
+
+        assertEquals(0, unread(31));
+        assertEquals(1, unread(30));
     }
 
     private static List<String> listed(ComposeMessageActivity activity) {

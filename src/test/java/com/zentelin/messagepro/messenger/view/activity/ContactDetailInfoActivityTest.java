@@ -1,6 +1,7 @@
 package com.zentelin.messagepro.messenger.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,19 +10,25 @@ import android.app.Application;
 import android.app.role.RoleManager;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.os.Looper;
 import android.provider.BlockedNumberContract;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import testutil.TableProvider;
 
 /** Contact details over the contacts provider: the lists and their actions, add / edit / share, block and unblock. */
@@ -70,14 +77,18 @@ public class ContactDetailInfoActivityTest {
         app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, v);
     }
 
-    private ContactDetailInfoActivity open(long contactId) {
+    private ActivityController<ContactDetailInfoActivity> controller(long contactId) {
         Intent intent = new Intent(app, ContactDetailInfoActivity.class)
                 .putExtra("threadid", 42L)
                 .putExtra("contact_name", "Zoe")
                 .putExtra("contact_photo", "")
                 .putExtra("contactId", contactId)
                 .putExtra("phonenumber", NUMBER);
-        return Robolectric.buildActivity(ContactDetailInfoActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ContactDetailInfoActivity.class, intent).setup();
+    }
+
+    private ContactDetailInfoActivity open(long contactId) {
+        return controller(contactId).get();
     }
 
     /** Clicks the row at this position of a list on screen. */
@@ -133,7 +144,7 @@ public class ContactDetailInfoActivityTest {
                 com.zentelin.messagepro.messenger.R.id.tvLineSecond).performClick();
         Intent map = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
-        assertEquals("geo:0,0?q=1 Main St", map.getDataString());
+        assertEquals("geo:0,0?q=1%20Main%20St", map.getDataString());
     }
 
     /** Opens the popup of the contact's numbers under this button and clicks its first number. */
@@ -169,6 +180,77 @@ public class ContactDetailInfoActivityTest {
         assertEquals(MessageDetailActivity.class.getName(), conversation.getComponent().getClassName());
         assertEquals(NUMBER, conversation.getStringExtra("phonenumber"));
         assertEquals(CONTACT, conversation.getLongExtra("contact_id", 0L));
+    }
+
+    /**
+     * Lays a list out a few rows high, scrolls it to its end (the rows there are recycled ones, bound again), and
+     * asserts that each row on screen shows its own item.
+     */
+    static void assertRowsShowTheirItems(RecyclerView list, int textId, List<String> items) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 300);
+        list.scrollBy(0, 100_000);
+        assertTrue(list.getChildCount() < items.size());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            assertEquals(items.get(list.getChildAdapterPosition(row)), ((TextView) row.findViewById(textId)).getText().toString());
+        }
+    }
+
+    @Test
+    public void theNumberListsShowEachNumberInItsRowAndAMessageOpensThatNumbersThread() {
+        List<String> numbers = new ArrayList<>(List.of(NUMBER));
+        for (int i = 10; i < 22; i++) {
+            numbers.add("+155500" + i);
+            row("vnd.android.cursor.item/phone_v2", "+155500" + i, "1", "com.google");
+        }
+        TableProvider.register("sms").table("root", "_id INTEGER PRIMARY KEY, thread_id INTEGER, address TEXT,"
+                + " date INTEGER, type INTEGER, body TEXT");
+        TableProvider.insertInboxSms(app, 1, 7L, "+15550010", 1000, "hi");
+        ContactDetailInfoActivity activity = open(CONTACT);
+        assertEquals(numbers.size(), activity.contactNumbers.size());
+        int number = com.zentelin.messagepro.messenger.R.id.tvEmailType;
+        assertRowsShowTheirItems(activity.getBinding().numbersRecyclerView, number, numbers);
+        activity.getBinding().primaryActionLayout.performClick(); // call: the numbers' popup
+        assertRowsShowTheirItems(popupList(), number, numbers);
+
+        activity.getBinding().bottomActionLayout.performClick(); // message: the numbers' popup
+        RecyclerView popup = popupList();
+        assertRowsShowTheirItems(popup, number, numbers);
+        popup.scrollBy(0, -100_000);
+        // a number with a thread opens it; one without opens the screen's thread, not the one opened before
+        popup.findViewHolderForAdapterPosition(numbers.indexOf("+15550010")).itemView.performClick();
+        assertEquals(7L, shadowOf(activity).getNextStartedActivity().getLongExtra("thred_id", 0L));
+        popup.findViewHolderForAdapterPosition(numbers.indexOf("+15550011")).itemView.performClick();
+        Intent other = shadowOf(activity).getNextStartedActivity();
+        assertEquals("+15550011", other.getStringExtra("phonenumber"));
+        assertEquals(42L, other.getLongExtra("thred_id", 0L));
+    }
+
+    private RecyclerView popupList() {
+        return shadowOf(app).getLatestPopupWindow().getContentView()
+                .findViewById(com.zentelin.messagepro.messenger.R.id.number_recycler_view_popup);
+    }
+
+    @Test
+    public void anUnsavedNumberOpenedBeforeTheContactsCanBeReadIsNotEditedAndShowsItsSectionsOnceTheyCan() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS);
+        ActivityController<ContactDetailInfoActivity> controller = controller(-1L);
+        ContactDetailInfoActivity activity = controller.get();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
+        activity.getBinding().contactActionText.performClick();
+        assertEquals(app.getString(com.zentelin.messagepro.messenger.R.string.number_not_saved), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        activity.onRequestPermissionsResult(activity.contactsPermissionRequestCode,
+                new String[] {Manifest.permission.READ_CONTACTS}, new int[] {0});
+        shadowOf(Looper.getMainLooper()).idle();
+        ContactDetailInfoActivity again = controller.get();
+        assertShownWithWidth(again.getBinding().addContactLayout);
+        assertEquals(View.GONE, again.getBinding().contactActionText.getVisibility());
+        assertEquals(NUMBER, again.getBinding().nameText.getText().toString());
     }
 
     @Test

@@ -98,6 +98,13 @@ public class ContactInfoActivityTest {
     }
 
     @Test
+    public void anUnsavedNumberWithoutANameShowsTheNumberAsTheName() {
+        for (String name : new String[] {"", "null"}) {
+            assertEquals(NUMBER, open(0, name).getBinding().nameText.getText().toString());
+        }
+    }
+
+    @Test
     public void callCallsTheNumber() {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         ContactInfoActivity activity = open(5, "Zoe");

@@ -15,6 +15,8 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.DialogBinding;
 import app.chat.adapter.ThreadViewHolder;
+import java.util.ArrayList;
+import java.util.List;
 import com.zentelin.messagepro.messenger.R;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,13 +53,30 @@ public class GroupInfoActivityTest {
     }
 
     private ActivityController<GroupInfoActivity> controller() {
+        return controller(GROUP);
+    }
+
+    private ActivityController<GroupInfoActivity> controller(String group) {
         Intent intent = new Intent(app, GroupInfoActivity.class)
                 .putExtra("threadid", THREAD)
                 .putExtra("contact_id", -1L)
-                .putExtra("contact_name", GROUP)
+                .putExtra("contact_name", group)
                 .putExtra("contact_photo", "")
-                .putExtra("phonenumber", GROUP);
+                .putExtra("phonenumber", group);
         return Robolectric.buildActivity(GroupInfoActivity.class, intent).setup();
+    }
+
+    @Test
+    public void aLargeGroupsListsShowEachMemberInItsRow() {
+        List<String> members = new ArrayList<>();
+        for (int i = 10; i < 30; i++) {
+            members.add("+155500" + i);
+        }
+        GroupInfoActivity activity = controller(String.join(" ", members)).get();
+        ContactDetailInfoActivityTest.assertRowsShowTheirItems(activity.getBinding().membersRecyclerView, R.id.tvLineSecond, members);
+        activity.getBinding().actionLayout.performClick(); // call: the members' popup
+        RecyclerView popup = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.number_recycler_view_popup);
+        ContactDetailInfoActivityTest.assertRowsShowTheirItems(popup, R.id.tvNameNumberPhone, members);
     }
 
     private static void layout(RecyclerView list) {

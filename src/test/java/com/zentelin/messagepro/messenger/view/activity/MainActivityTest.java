@@ -348,6 +348,14 @@ public class MainActivityTest {
         assertEquals(Arrays.asList(20L), shownThreadIds(main));
         selectMode(main); // lists the threads of allThreads
         assertEquals(Arrays.asList(20L), shownThreadIds(main));
+
+        // the same on the screen the filter screen opens
+        ActivityController<MainActivity> filtered = Robolectric.buildActivity(MainActivity.class,
+                new Intent(context, MainActivity.class).putExtra("fromWhere", "AllMsg").putExtra("isFilter", true)).setup();
+        launched.add(filtered);
+        Await.until(() -> filtered.get().pinnedMessages.size() == 1 && filtered.get().allThreads.size() == 1);
+        selectMode(filtered.get());
+        assertEquals(Arrays.asList(20L), shownThreadIds(filtered.get()));
     }
 
     @Test
@@ -390,6 +398,10 @@ public class MainActivityTest {
         Await.until(() -> main.allThreads.size() == 2);
         assertEquals(0, smsCount("thread_id = 30"));
         assertEquals(2, smsCount("thread_id = 10"));
+        // the delete ends the select mode: no Done, and the rows lose their tick boxes
+        assertEquals(View.GONE, main.getBinding().doneButton.getVisibility());
+        Await.until(() -> list(main).getChildCount() == 2 && row(main, 0).selectBox.getVisibility() == View.GONE
+                && row(main, 1).selectBox.getVisibility() == View.GONE);
     }
 
     @Test

@@ -248,7 +248,7 @@ public class MessageDetailActivityTest {
         Await.until(() -> row(activity, "second").timeText.getVisibility() == View.VISIBLE);
         assertEquals(MessageAdapter.formatTime(now - 2 * HOUR), row(activity, "second").timeText.getText().toString());
 
-        swipe(list, 20, 300, above);
+        swipe(list, 20, 300, row(activity, "second").itemView.getTop() + 2); // now the rows fill it: over a row's edge, not its bubble
         Await.until(() -> row(activity, "second").timeText.getVisibility() == View.GONE);
     }
 
@@ -323,6 +323,10 @@ public class MessageDetailActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
         assertEquals(View.VISIBLE, activity.getBinding().attachmentList.getVisibility());
+        activity.getBinding().optionsButton.performClick(); // the picker again, left without a pick: the picture stays
+        ShadowDialog.getLatestDialog().findViewById(R.id.llOptionImage).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(1, activity.messageAdapter.getItemCount());
 
         send(activity, "look");
         assertEquals(View.GONE, activity.getBinding().attachmentList.getVisibility());
@@ -338,6 +342,34 @@ public class MessageDetailActivityTest {
         assertEquals(3, stored.size());
         assertEquals(View.VISIBLE, activity.getBinding().optionsButton.getVisibility()); // location, schedule, pictures again
         assertEquals(app.getString(R.string.type_message), activity.getBinding().messageInput.getHint().toString());
+        activity.getBinding().optionsButton.performClick(); // an audio picker's answer without a file adds none
+        ShadowDialog.getLatestDialog().findViewById(R.id.llOptionAudio).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(View.GONE, activity.getBinding().audioList.getVisibility());
+    }
+
+    @Test
+    public void afterScrollingEachRowShowsItsOwnDayHeaderAndTime() {
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        for (int i = 0; i < 30; i++) { // two received messages a day, 10 to 24 days ago: the newer at an even position
+            sms(100 + i, 30, noon.getTimeInMillis() - (10 + i / 2) * 24 * HOUR - (i % 2) * HOUR, Telephony.Sms.MESSAGE_TYPE_INBOX, "m" + i);
+        }
+        MessageDetailActivity activity = open(30);
+        RecyclerView list = activity.getBinding().messageList;
+        swipe(list, 300, 20, 1); // the times show
+        Await.until(() -> activity.threadlistdapter.showTimestamps);
+        list.scrollBy(0, -100_000); // up to the oldest: the rows come again from recycled ones
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getChildCount() < 30);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            MessageViewHolder row = (MessageViewHolder) list.getChildViewHolder(list.getChildAt(i));
+            int position = row.getAdapterPosition(); // a day's header over its older message, the top of the day
+            assertEquals("m" + position, row.leftText.getText().toString());
+            assertEquals(position % 2 == 1 ? View.VISIBLE : View.GONE, row.dateHeader.getVisibility());
+            long date = ((MessageModel) activity.threadlistdapter.messages.get(position)).getDate();
+            assertEquals(MessageAdapter.formatTime(date), row.timeText.getText().toString());
+        }
     }
 
     static void pickTomorrowAt(int hour, int minute) {
