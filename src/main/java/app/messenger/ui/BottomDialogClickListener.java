@@ -33,6 +33,8 @@ public final class BottomDialogClickListener implements View.OnClickListener {
                 bottomDialog.dismiss();
                 if (compat.PermissionCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                     compat.PermissionCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1003);
+                } else {
+                    activity.requestLocation();
                 }
                 break;
             default:

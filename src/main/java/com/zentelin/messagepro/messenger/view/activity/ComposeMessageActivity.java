@@ -138,6 +138,29 @@ public final class ComposeMessageActivity extends BaseActivity {
         }
     }
 
+    /** The last known location's address, added to the message as the conversation adds it. */
+    public final void requestLocation() {
+        android.location.Location location = MessageDetailActivity.lastKnownLocation(this);
+        if (location == null) {
+            return;
+        }
+        try {
+            java.util.List<android.location.Address> found = new android.location.Geocoder(this, java.util.Locale.getDefault())
+                    .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            if (found != null && !found.isEmpty()) {
+                ArrayList<String> lines = new ArrayList<>();
+                for (int i = 0; i <= found.get(0).getMaxAddressLineIndex(); i++) {
+                    lines.add(found.get(0).getAddressLine(i));
+                }
+                String text = getBinding().searchInput.getText().toString();
+                String address = String.join("\n", lines);
+                getBinding().searchInput.setText(text.length() > 0 ? text + " " + address : address);
+            }
+        } catch (java.io.IOException e) {
+            e.getMessage();
+        }
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -121,7 +121,12 @@ public final class MessageDetailActivity extends BaseActivity {
 
     /** The last known location, written into the message as its address (MessageDetailCallback's last kind). */
     public final void requestLocation() {
-        LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        new MessageDetailCallback(this, 3).invoke(lastKnownLocation(this));
+    }
+
+    /** The newest of the providers' last known locations (the compose screen's location too), or null. */
+    public static Location lastKnownLocation(android.content.Context context) {
+        LocationManager locationManager = (LocationManager) context.getSystemService(LOCATION_SERVICE);
         Location location = null;
         try {
             for (String provider : locationManager.getProviders(true)) {
@@ -133,7 +138,7 @@ public final class MessageDetailActivity extends BaseActivity {
         } catch (SecurityException e) {
             e.getMessage();
         }
-        new MessageDetailCallback(this, 3).invoke(location);
+        return location;
     }
 
     @Override

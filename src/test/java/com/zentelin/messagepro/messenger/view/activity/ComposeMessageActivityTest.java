@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
@@ -220,6 +223,21 @@ public class ComposeMessageActivityTest {
         WorkSpec spec = MessageDetailActivityTest.scheduledSend(workManager);
         assertEquals("good morning", spec.input.getString("MESSAGE"));
         assertEquals("+15550040", spec.input.getString("RECIPIENT"));
+    }
+
+    @Test
+    @Config(shadows = MessageDetailActivityTest.RivoliGeocoder.class)
+    public void theLocationOptionAddsTheAddressToTheMessageOnceItMayBeRead() {
+        ComposeMessageActivity activity = open();
+        activity.getBinding().searchInput.setText("meet me at");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.85);
+        here.setLongitude(2.35);
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        activity.getBinding().profileImage.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llComposeLocation).performClick();
+        assertEquals("meet me at 1 Rue de Rivoli, Paris", activity.getBinding().searchInput.getText().toString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.speech.RecognizerIntent;
@@ -21,12 +22,14 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.chat.adapter.PinnedViewHolder;
 import app.chat.adapter.ThreadViewHolder;
 import app.messenger.ui.ArchivedCountLoaderKt;
 import app.messenger.ui.MainActivityHelper;
 import app.messenger.ui.MainPinnedLambda;
 import app.messenger.ui.ThreadMessageSenderKt;
 import app.messenger.ui.ThreadOpenListener;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.zentelin.messagepro.messenger.R;
 import com.zentelin.messagepro.messenger.model.TBLMessage;
 import com.zentelin.messagepro.messenger.model.ThreadModel;
@@ -219,12 +222,41 @@ public class MainActivityTest {
 
     /** The pin job as the options dialog runs it: read the pinned count, then pin unless nine are pinned. */
     private static int pin(MainActivity main, ThreadModel thread) throws InterruptedException {
+        return pin(main, thread, "+1555000" + thread.getThreadId());
+    }
+
+    private static int pin(MainActivity main, ThreadModel thread, String address) throws InterruptedException {
         Ref.IntRef counter = new Ref.IntRef();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> ArchivedCountLoaderKt.loadArchivedCount(main, counter, cont));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> ThreadMessageSenderKt.sendThreadMessage(main, counter, thread, "+1555000" + thread.getThreadId(), cont));
+                (scope, cont) -> ThreadMessageSenderKt.sendThreadMessage(main, counter, thread, address, cont));
         return main.getMessageRepository().getPinnedCount();
+    }
+
+    private static PinnedViewHolder pinnedRow(MainActivity main, int position) {
+        return (PinnedViewHolder) main.getBinding().pinRecyclerView.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void aPinnedRowShowsItsOwnThreadsAvatarAfterAnUnpin() throws InterruptedException {
+        ContentValues photo = new ContentValues();
+        photo.put("photo_uri", "content://com.android.contacts/contacts/7/photo");
+        context.getContentResolver().update(Uri.parse("content://com.android.contacts/contacts"), photo, "_id = 7", null);
+        MainActivity main = launchWithThreads(2);
+        ThreadModel stranger = thread(main, 0);
+        ThreadModel ann = thread(main, 1);
+        pin(main, ann, "5550002");
+        afterPin(main);
+        pin(main, stranger, "+15550001");
+        afterPin(main);
+        Await.until(() -> main.pinnedMessages.size() == 2 && pinnedRow(main, 1) != null);
+
+        pinnedRow(main, 0).pinIcon.performClick(); // unpins Ann: the stranger's pin takes her row
+        Await.until(() -> main.pinnedMessages.size() == 1 && pinnedRow(main, 0) != null
+                && "+15550001".equals(pinnedRow(main, 0).nameText.getText().toString()));
+        assertTrue(String.valueOf(new DrawableImageViewTarget(pinnedRow(main, 0).singleAvatar).getRequest())
+                .contains("[model=" + R.drawable.ic_avatar_placeholder + ","));
     }
 
     @Test
