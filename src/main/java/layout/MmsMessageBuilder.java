@@ -72,8 +72,9 @@ public final class MmsMessageBuilder {
         int subscriptionId = options != null ? options.subscriptionId : -1;
 
         Uri messageUri = persist(context, recipients, parts, subscriptionId);
+        long messageId = ContentUris.parseId(messageUri);
 
-        File file = new File(new File(context.getCacheDir(), "mms"), "send." + ContentUris.parseId(messageUri) + ".dat");
+        File file = new File(new File(context.getCacheDir(), "mms"), "send." + messageId + ".dat");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(compose(recipients, parts, this.enabled));
@@ -88,7 +89,7 @@ public final class MmsMessageBuilder {
             flags |= PendingIntent.FLAG_MUTABLE;
         }
         // one pending intent per message (its row id as the request code), so each sent report finds its own row and file
-        PendingIntent sentIntent = PendingIntent.getBroadcast(context, (int) ContentUris.parseId(messageUri), intent, flags);
+        PendingIntent sentIntent = PendingIntent.getBroadcast(context, (int) messageId, intent, flags);
         SmsManager smsManager = subscriptionId != -1 ? SmsManager.getSmsManagerForSubscriptionId(subscriptionId) : SmsManager.getDefault();
         smsManager.sendMultimediaMessage(context, contentUri, null, null, sentIntent);
     }

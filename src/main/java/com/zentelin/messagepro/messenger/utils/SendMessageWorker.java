@@ -10,7 +10,6 @@ import app.prefs.SmsHelper;
 import app.prefs.SmsSendClickListener;
 import app.prefs.SpamKeywords;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.telephony.SubscriptionInfo;
@@ -21,10 +20,6 @@ import androidx.work.WorkerParameters;
 
 import com.bumptech.glide.SmsSupport;
 
-import com.zentelin.messagepro.messenger.R;
-
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import compat.PermissionCompat;
@@ -55,27 +50,12 @@ public final class SendMessageWorker extends Worker {
                     List<SubscriptionInfo> activeSubscriptionInfoList = from.getActiveSubscriptionInfoList();
                     ObjectBox objectRef = new ObjectBox();
                     objectRef.value = "";
-                    if (activeSubscriptionInfoList == null || activeSubscriptionInfoList.size() <= 1) {
-                        if (activeSubscriptionInfoList == null || activeSubscriptionInfoList.size() != 1) {
-                            objectRef.value = "No Sim Available";
-                        } else {
-                            new SmsSendClickListener(activeSubscriptionInfoList, string2, string, context, objectRef).onClick(null, 0);
-                        }
+                    if (activeSubscriptionInfoList == null || activeSubscriptionInfoList.isEmpty()) {
+                        objectRef.value = "No Sim Available";
                     } else {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                        builder.setTitle(context.getString(R.string.select_sim));
-                        ArrayList arrayList = new ArrayList(activeSubscriptionInfoList.size());
-                        Iterator<SubscriptionInfo> it = activeSubscriptionInfoList.iterator();
-                        while (it.hasNext()) {
-                            arrayList.add(it.next().getDisplayName().toString());
-                        }
-                        int size = arrayList.size();
-                        String[] strArr = new String[size];
-                        arrayList.toArray(strArr);
-                        SmsSendClickListener sendOnSim = new SmsSendClickListener(activeSubscriptionInfoList, string2, string, context, objectRef);
-                        builder.setItems(strArr, sendOnSim);
-                        // a worker has no screen to ask on: the message goes on the default SMS SIM (else the first), as if picked in the list
-                        sendOnSim.onClick(null, Math.max(0, activeSubscriptionInfoList.indexOf(from.getActiveSubscriptionInfo(SubscriptionManager.getDefaultSmsSubscriptionId()))));
+                        // a worker has no screen to ask on for a SIM: the message goes on the default SMS SIM, else the first
+                        new SmsSendClickListener(activeSubscriptionInfoList, string2, string, context, objectRef).onClick(null,
+                                Math.max(0, activeSubscriptionInfoList.indexOf(from.getActiveSubscriptionInfo(SubscriptionManager.getDefaultSmsSubscriptionId()))));
                     }
                     String str = (String) objectRef.value;
                     if (KotlinIntrinsics.areEqual(str, "true")) {
