@@ -41,8 +41,8 @@ import lang.ContactInfo;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import G6.c_2;
-import G6.b;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2 {
     public static final Lazy lazyInstance = LazyKt.lazy(ThreadLiveDataFactory.second);
@@ -325,11 +325,11 @@ public final class PinnedMessageAdapter extends androidx.recyclerview.widget.f_2
     }
 
     public final Long getContactIdByPhone(String phoneNumber, ContentResolver contentResolver) {
-        c_2 phoneUtil = c_2.d();
+        PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         try {
             String country = Locale.getDefault().getCountry();
-            phoneNumber = phoneUtil.c(phoneUtil.j(phoneNumber, country));
-        } catch (b unused) {
+            phoneNumber = phoneUtil.format(phoneUtil.parse(phoneNumber, country), PhoneNumberUtil.PhoneNumberFormat.E164);
+        } catch (NumberParseException unused) {
         }
         String[] strArr = {"contact_id", "data1"};
         String[] selectionArgs = {phoneNumber};

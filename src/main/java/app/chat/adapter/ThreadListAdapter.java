@@ -21,6 +21,8 @@ import app.prefs.SpamKeywords;
 import app.selection.ThreadCheckListener;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.zentelin.messagepro.messenger.model.TBLGroupMessage;
 import com.zentelin.messagepro.messenger.model.TBLMessage;
 import com.zentelin.messagepro.messenger.model.ThreadModel;
@@ -333,14 +335,14 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
 
     public final Long lookupContactId(String phoneNumber, ContentResolver resolver) {
         K7.i_2.f(phoneNumber, "phoneNumber");
-        G6.c_2 phoneUtil = G6.c_2.d();
+        PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         try {
             // lets the parse exception be caught even where the parse method does not declare it
             if (false) {
-                throw (G6.b) null;
+                throw (NumberParseException) null;
             }
-            phoneNumber = phoneUtil.c(phoneUtil.j(phoneNumber, Locale.getDefault().getCountry()));
-        } catch (G6.b e) {
+            phoneNumber = phoneUtil.format(phoneUtil.parse(phoneNumber, Locale.getDefault().getCountry()), PhoneNumberUtil.PhoneNumberFormat.E164);
+        } catch (NumberParseException e) {
         }
         String[] projection = {"contact_id", "data1"};
         String selection = "data4 = ?";

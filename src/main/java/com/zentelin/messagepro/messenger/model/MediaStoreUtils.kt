@@ -1,7 +1,5 @@
 package com.zentelin.messagepro.messenger.model
 
-import G6.b
-import G6.c_2
 import android.annotation.SuppressLint
 import android.content.ContentResolver
 import android.content.ContentUris
@@ -11,6 +9,8 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds
 import android.provider.Telephony.Sms
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.prefs.SpamKeywords
@@ -143,13 +143,13 @@ class MediaStoreUtils(private val context: Context) {
     }
 
     fun getContactIdByPhoneNumber(phoneNumber: String, contentResolver: ContentResolver): Long {
-        val formatter = c_2.d()
+        val formatter = PhoneNumberUtil.getInstance()
         var phoneNumber = phoneNumber
 
         try {
-            val number = formatter.j(phoneNumber, Locale.getDefault().country)
-            phoneNumber = formatter.c(number)
-        } catch (ignored: b) { }
+            val number = formatter.parse(phoneNumber, Locale.getDefault().country)
+            phoneNumber = formatter.format(number, PhoneNumberUtil.PhoneNumberFormat.E164)
+        } catch (ignored: NumberParseException) { }
 
         val cursor = contentResolver.query(
             ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
@@ -170,9 +170,9 @@ class MediaStoreUtils(private val context: Context) {
                 val numberIndex = it.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
                 var number = it.getString(numberIndex)
                 try {
-                    val parsedNumber = formatter.j(number, Locale.getDefault().country)
-                    number = formatter.c(parsedNumber)
-                } catch (ignored: b) { }
+                    val parsedNumber = formatter.parse(number, Locale.getDefault().country)
+                    number = formatter.format(parsedNumber, PhoneNumberUtil.PhoneNumberFormat.E164)
+                } catch (ignored: NumberParseException) { }
 
                 if (phoneNumber == number) {
                     contactId = it.getLong(idIndex)
