@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
@@ -125,10 +126,10 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             messageViewHolder.rightText.setTextColor(Color.parseColor("#".concat(rightTxtColor)));
         }
         if (!leftColor.equals("")) {
-            H0.J_2.q(messageViewHolder.leftBubble, ColorStateList.valueOf(Color.parseColor("#".concat(leftColor))));
+            ViewCompat.setBackgroundTintList(messageViewHolder.leftBubble, ColorStateList.valueOf(Color.parseColor("#".concat(leftColor))));
         }
         if (!rightColor.equals("")) {
-            H0.J_2.q(messageViewHolder.rightTintContainer, ColorStateList.valueOf(Color.parseColor("#".concat(rightColor))));
+            ViewCompat.setBackgroundTintList(messageViewHolder.rightTintContainer, ColorStateList.valueOf(Color.parseColor("#".concat(rightColor))));
         }
         int type = ((MessageModel) this.messages.get(i)).getType();
         if (type == 1) {

@@ -7,6 +7,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zentelin.messagepro.messenger.model.TBLGroupMessage;
 import com.zentelin.messagepro.messenger.view.activity.ChangeGroupNamePhotoActivity;
@@ -188,7 +189,7 @@ public final class GroupPhotoClickListener implements View.OnClickListener {
                         .b(activity)
                         .c(activity)
                         .o(2131167414)
-                        .d(M2.l_2.b);
+                        .d(DiskCacheStrategy.NONE);
 
                 ((com.bumptech.glide.j_2) requestBuilder
                         .o())

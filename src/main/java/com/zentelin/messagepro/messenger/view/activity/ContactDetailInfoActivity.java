@@ -2,7 +2,7 @@ package com.zentelin.messagepro.messenger.view.activity;
 
 import insets.InsetsListener;
 
-import H0.J_2;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -261,7 +261,7 @@ public final class ContactDetailInfoActivity extends CompatActivity {
             this.binding = new ContactDetailBinding(coordinatorLayout, linearLayout, recyclerView, appBarLayout, imageView, imageView2, imageView3, textView, relativeLayout, relativeLayout2, textView2, linearLayout2, collapsingToolbarLayout, recyclerView2, textView3, recyclerView3, textView4, linearLayout3, textView5, imageView4, imageView5, imageView6, textView6, bind, relativeLayout3, relativeLayout4, textView7, linearLayout4, relativeLayout5, linearLayout5, imageView7, coordinatorLayout, linearLayout6, linearLayout7, relativeLayout6, imageView8, textView8, textView9, textView10, textView11, relativeLayout7, recyclerView4);
             p_2.a(this);
             setContentView(getBinding().root);
-            J_2.u(getBinding().root, new InsetsListener(this, 9));
+            ViewCompat.setOnApplyWindowInsetsListener(getBinding().root, new InsetsListener(this, 9));
             getWindow().setNavigationBarColor(androidx.core.content.ContextCompat.getColor(this, 2131034147));
 
             View mainLinearLayout = getBinding().contentLayout.root;
