@@ -4,7 +4,7 @@ import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
 
 import billing.BillingClient;
 import billing.BillingClientStateListener;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import params.PurchaseQueryBuilder;
 import responses.BillingResult;
 

@@ -12,7 +12,7 @@ import app.bridge.DelegatingAdapter;
 import billing.BillingClient;
 import billing.ProductDetails;
 import binding.FilterMainBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -7,9 +7,9 @@ import billing.PricingPhase;
 import billing.ProductDetails;
 import billing.SubscriptionOffer;
 import kotlin.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import prefs.PreferenceStore;
 import strings.StringFunctions;
 

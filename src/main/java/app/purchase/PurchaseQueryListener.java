@@ -3,7 +3,7 @@ package app.purchase;
 import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
 
 import billing.PurchasesResponseListener;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import responses.BillingResult;
 
 import java.util.List;

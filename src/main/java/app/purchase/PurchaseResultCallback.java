@@ -3,9 +3,9 @@ package app.purchase;
 import billing.PurchasesResponseListener;
 import collections.CollectionsKt;
 import collections.EmptyList;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import responses.BillingResult;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
 import immutable.ArrayBackedList;
 import immutable.ReadOnlyIterator;
 import immutable.ReadOnlyList;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseRetryRunnable implements Runnable {
     public final int action;

@@ -23,7 +23,7 @@ import billing.BillingClient;
 import billing.BillingClientStateListener;
 import billing.ProductDetails;
 import binding.FilterMainBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import params.PurchaseQueryBuilder;
 import prefs.PreferenceStore;
 import responses.BillingResult;
