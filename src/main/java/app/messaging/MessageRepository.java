@@ -6,9 +6,9 @@ import U7.C_2;
 
 import U7.K_2;
 
-import U7.U_2;
+import kotlinx.coroutines.ExecutorsKt;
 
-import U7.V;
+import kotlinx.coroutines.GlobalScope;
 
 import U7.t0_2;
 
@@ -56,6 +56,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MessageRepository extends ViewModel {
     public final MessageSyncer dbHolder;
@@ -218,15 +220,15 @@ public final class MessageRepository extends ViewModel {
                 Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                 throw null;
             }
-            obj = new U_2(queryExecutor);
+            obj = ExecutorsKt.from(queryExecutor);
             backingFieldMap.put("QueryDispatcher", obj);
         }
-        U7.x_2 queryDispatcher = (U7.x_2) obj;
-        U7.k cancellableContinuation = new U7.k(1, IntrinsicsKt.intercepted(suspendLambda));
-        cancellableContinuation.s();
-        t0_2 job = C_2.n(V.w, queryDispatcher, null, new x1.c_2(queryCallable, cancellableContinuation, null), 2);
-        cancellableContinuation.u(new ResultCollector(cancellationSignal, 18, job));
-        return cancellableContinuation.r();
+        CoroutineDispatcher queryDispatcher = (CoroutineDispatcher) obj;
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(suspendLambda), 1);
+        cancellableContinuation.initCancellability();
+        t0_2 job = C_2.n(GlobalScope.INSTANCE, queryDispatcher, null, new x1.c_2(queryCallable, cancellableContinuation, null), 2);
+        cancellableContinuation.invokeOnCancellation(new ResultCollector(cancellationSignal, 18, job));
+        return cancellableContinuation.getResult();
     }
 
     public final TBLGroupMessage getGroupMessageByAddress(String str) {
