@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import Q1.x_2;
+import kotlin.collections.CollectionsKt;
 
 import U7.C_2;
 import U7.K_2;
@@ -144,7 +144,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Matcher matcher = whitespace.matcher(phoneNumbers);
                 List numbers;
                 if (!matcher.find()) {
-                    numbers = x_2.w(phoneNumbers.toString());
+                    numbers = CollectionsKt.listOf(phoneNumbers.toString());
                 } else {
                     ArrayList parts = new ArrayList<>(10);
                     int start = 0;

@@ -2,8 +2,6 @@ package app.prefs;
 
 import contacts.ContactLookup;
 
-import Q1.x_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -128,7 +126,7 @@ public abstract class SmsHelper {
             if (limit >= size) {
                 recent = l_2.x0((Iterable) sorted);
             } else if (limit == 1) {
-                recent = x_2.w(l_2.s0(sorted));
+                recent = CollectionsKt.listOf(l_2.s0(sorted));
             } else {
                 ArrayList lastItems = new ArrayList(limit);
                 if (sorted instanceof RandomAccess) {
