@@ -40,7 +40,7 @@ public final class ChatThemeLoader extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j4.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Response<ChatThemeResponse> response;
         try {
             response = ((ApiService) ApiClient.service.getValue()).getChatThemes().execute();

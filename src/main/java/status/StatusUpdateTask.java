@@ -35,7 +35,7 @@ public final class StatusUpdateTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j4.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SmsHelper.showLongToast(this.updater.context, this.message);
         return Unit.INSTANCE;
     }

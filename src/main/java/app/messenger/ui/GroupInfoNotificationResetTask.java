@@ -22,7 +22,7 @@ public final class GroupInfoNotificationResetTask extends D7.j_2 implements J7.e
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j4.e_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.activity.getBinding().notificationSwitch.setChecked(false);
         return x7.m_2.a;
     }

@@ -28,7 +28,7 @@ public final class LoadMessagesBlock extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j4.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.activity.getMessageRepository().dbHolder.repository.deletePin(this.threadId);
         return x7.m_2.a;
     }

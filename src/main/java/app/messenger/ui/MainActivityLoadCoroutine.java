@@ -26,7 +26,7 @@ public final class MainActivityLoadCoroutine extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j4.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainActivity activity = this.activity;
         activity.getViewModel().refresh(activity);
         return x7.m_2.a;

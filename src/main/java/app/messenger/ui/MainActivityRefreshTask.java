@@ -22,7 +22,7 @@ public final class MainActivityRefreshTask extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j4.e_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.activity.getThreadViewModel().loadThreads(this.activity);
         return x7.m_2.a;
     }

@@ -25,7 +25,7 @@ public final class MainActivityThreadOpenTask extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j4.e_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String threadId = String.valueOf(this.model.getThreadId());
         int unsetValue = MainActivity.UNSET_VALUE;
         this.activity.deleteThreadMessages(threadId);

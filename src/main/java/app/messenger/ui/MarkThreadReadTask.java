@@ -22,7 +22,7 @@ public final class MarkThreadReadTask extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j4.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MessageDetailActivity messageDetailActivity = this.activity;
         messageDetailActivity.getRepository().markThreadRead(messageDetailActivity.threadId);
         return x7.m_2.a;

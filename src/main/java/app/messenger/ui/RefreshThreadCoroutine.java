@@ -33,7 +33,7 @@ public final class RefreshThreadCoroutine extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j4.e_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         MessageDetailActivity activity1 = activity;
 

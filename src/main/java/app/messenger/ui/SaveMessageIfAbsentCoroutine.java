@@ -45,7 +45,7 @@ public final class SaveMessageIfAbsentCoroutine extends D7.j_2 implements J7.e_2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j4.e_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean exists = activity.getRepository().database.exists(message.getId_());
         if (!exists) {
             activity.getRepository().insertMessageIfNew(message);

@@ -25,7 +25,7 @@ public final class SetDefaultSyncCoroutine extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j4.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.activity.getMessageViewModel().syncMessages();
         return x7.m_2.a;
     }

@@ -33,7 +33,7 @@ public final class WallpaperErrorContinuation extends D7.j_2 implements J7.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         WallpaperActivity wallpaperActivity;
-        j4.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Throwable th = this.error;
         th.getMessage();
         wallpaperActivity = this.activity;

@@ -29,7 +29,7 @@ public final class WallpaperLoadContinuation extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j4.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object value = ApiClient.service.getValue();
         ((ApiService) value).getWallpapers().enqueue(new DelegatingAdapter(this.activity, 19));
         return x7.m_2.a;

@@ -43,7 +43,7 @@ public final class WallpaperResponseContinuation extends D7.j_2 implements J7.e_
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j4.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Response<MessageWallpaperResponse> response = this.response;
         boolean successful = response.isSuccessful();
         WallpaperActivity wallpaperActivity = this.activity;

@@ -43,7 +43,7 @@ public final class MarkDeliveredTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j4.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SmsStatusDeliveredReceiver smsStatusDeliveredReceiver = this.receiver;
         MessageDao messageDao = smsStatusDeliveredReceiver.dao;
         if (messageDao == null) {
