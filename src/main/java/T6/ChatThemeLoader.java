@@ -33,7 +33,7 @@ public final class ChatThemeLoader extends D7.j_2 implements J7.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         ChatThemeLoader task = (ChatThemeLoader) create(obj, (B7.d_2) continuation);
-        x7.m_2 unit = x7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class ChatThemeLoader extends D7.j_2 implements J7.e_2 {
         }
         final ChatThemeResponse body = response != null && response.isSuccessful() ? response.body() : null;
         this.activity.runOnUiThread(() -> show(body));
-        return x7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void show(ChatThemeResponse body) {

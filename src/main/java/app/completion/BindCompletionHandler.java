@@ -20,6 +20,6 @@ public final class BindCompletionHandler extends K7.j_2 implements J7.c_2 {
     public final Object invoke(Object obj) {
         boolean hidden = this.adapter.flagged;
         this.adapter.activity.runOnUiThread(() -> this.holder.pinIcon.setImageResource(hidden ? 2131167129 : 2131167103));
-        return x7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class MessageClickLambda extends K7.j_2 implements J7.a_2 {
     public final Object b() {
         MessageAdapter adapter = this.adapter;
         adapter.listener.onMessageAction((MessageModel) adapter.messages.get(position));
-        return x7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

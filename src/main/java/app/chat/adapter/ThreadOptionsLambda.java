@@ -36,7 +36,7 @@ public final class ThreadOptionsLambda extends K7.j_2 implements J7.c_2 {
     @Override
     public final Object invoke(Object obj) {
         String personName = null;
-        x7.m_2 unit = x7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object refValue = this.ref;
         Object modelValue = this.model;
         Object adapterValue = this.adapter;

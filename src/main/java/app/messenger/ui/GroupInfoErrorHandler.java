@@ -20,7 +20,7 @@ public final class GroupInfoErrorHandler extends K7.j_2 implements J7.c_2 {
     @Override
     public final Object invoke(Object value) {
         Throwable error = (Throwable) value;
-        x7.m_2 unit = x7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GroupInfoActivity activity = this.activity;
         switch (caseId) {
             case 0:

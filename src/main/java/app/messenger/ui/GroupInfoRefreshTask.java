@@ -17,13 +17,13 @@ public final class GroupInfoRefreshTask extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GroupInfoRefreshTask) create((U7.A_2) scope, (B7.d_2) continuation)).invokeSuspend(x7.m_2.a);
+        return ((GroupInfoRefreshTask) create((U7.A_2) scope, (B7.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         this.activity.getThreadViewModel().loadMessages(this.activity);
-        return x7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

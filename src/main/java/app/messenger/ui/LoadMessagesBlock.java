@@ -21,7 +21,7 @@ public final class LoadMessagesBlock extends D7.j_2 implements J7.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         LoadMessagesBlock task = (LoadMessagesBlock) create(obj, (B7.d_2) continuation);
-        x7.m_2 unit = x7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -30,6 +30,6 @@ public final class LoadMessagesBlock extends D7.j_2 implements J7.e_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         this.activity.getMessageRepository().dbHolder.repository.deletePin(this.threadId);
-        return x7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class MainActivityHandler extends K7.j_2 implements J7.c_2 {
     public final Object invoke(Object obj) {
         Throwable throwable;
         b8.e_2 defaultDispatcher;
-        x7.m_2 unit = x7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (index) {
             case 0:

@@ -19,7 +19,7 @@ public final class MainActivityLoadCoroutine extends D7.j_2 implements J7.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         MainActivityLoadCoroutine coroutine = (MainActivityLoadCoroutine) create((U7.A_2) obj, (B7.d_2) continuation);
-        x7.m_2 unit = x7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class MainActivityLoadCoroutine extends D7.j_2 implements J7.e_2 {
         kotlin.ResultKt.throwOnFailure(obj);
         MainActivity activity = this.activity;
         activity.getViewModel().refresh(activity);
-        return x7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class MainActivityThreadOpenTask extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MainActivityThreadOpenTask) create((U7.A_2) scope, (B7.d_2) continuation)).invokeSuspend(x7.m_2.a);
+        return ((MainActivityThreadOpenTask) create((U7.A_2) scope, (B7.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class MainActivityThreadOpenTask extends D7.j_2 implements J7.e_2 {
         String threadId = String.valueOf(this.model.getThreadId());
         int unsetValue = MainActivity.UNSET_VALUE;
         this.activity.deleteThreadMessages(threadId);
-        return x7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

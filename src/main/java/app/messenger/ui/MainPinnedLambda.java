@@ -19,10 +19,10 @@ public final class MainPinnedLambda extends K7.j_2 implements J7.c_2 {
         switch (this.actionId) {
             case 0:
                 postAfterResponse();
-                return x7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 postAfterFailure();
-                return x7.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

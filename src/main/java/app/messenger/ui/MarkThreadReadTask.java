@@ -17,7 +17,7 @@ public final class MarkThreadReadTask extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkThreadReadTask) create((U7.A_2) obj, (B7.d_2) obj2)).invokeSuspend(x7.m_2.a);
+        return ((MarkThreadReadTask) create((U7.A_2) obj, (B7.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class MarkThreadReadTask extends D7.j_2 implements J7.e_2 {
         kotlin.ResultKt.throwOnFailure(obj);
         MessageDetailActivity messageDetailActivity = this.activity;
         messageDetailActivity.getRepository().markThreadRead(messageDetailActivity.threadId);
-        return x7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class RefreshThreadCoroutine extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RefreshThreadCoroutine) create((U7.A_2) p1, (B7.d_2) p2)).invokeSuspend(x7.m_2.a);
+        return ((RefreshThreadCoroutine) create((U7.A_2) p1, (B7.d_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class RefreshThreadCoroutine extends D7.j_2 implements J7.e_2 {
                 .getRepository()
                 .loadMessagesByThread(activity1.threadId);
 
-        return x7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

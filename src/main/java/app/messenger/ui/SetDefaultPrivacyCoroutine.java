@@ -18,7 +18,7 @@ public final class SetDefaultPrivacyCoroutine extends D7.j_2 implements J7.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         SetDefaultPrivacyCoroutine coroutine = (SetDefaultPrivacyCoroutine) create((U7.A_2) obj, (B7.d_2) continuation);
-        x7.m_2 unit = x7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -27,6 +27,6 @@ public final class SetDefaultPrivacyCoroutine extends D7.j_2 implements J7.e_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         this.activity.getMessageViewModel().syncMessages();
-        return x7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class WallpaperErrorContinuation extends D7.j_2 implements J7.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         WallpaperErrorContinuation task = (WallpaperErrorContinuation) create(obj, (B7.d_2) continuation);
-        x7.m_2 unit = x7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class WallpaperErrorContinuation extends D7.j_2 implements J7.e_2 {
         ((RecyclerView) wallpaperActivity.getBinding().C).setVisibility(8);
         ((ProgressBar) wallpaperActivity.getBinding().B).setVisibility(8);
         ((TextView) wallpaperActivity.getBinding().x).setVisibility(0);
-        return x7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

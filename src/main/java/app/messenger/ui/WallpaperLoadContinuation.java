@@ -22,7 +22,7 @@ public final class WallpaperLoadContinuation extends D7.j_2 implements J7.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         WallpaperLoadContinuation task = (WallpaperLoadContinuation) create(obj, (B7.d_2) continuation);
-        x7.m_2 unit = x7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class WallpaperLoadContinuation extends D7.j_2 implements J7.e_2 {
         kotlin.ResultKt.throwOnFailure(obj);
         Object value = ApiClient.service.getValue();
         ((ApiService) value).getWallpapers().enqueue(new DelegatingAdapter(this.activity, 19));
-        return x7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

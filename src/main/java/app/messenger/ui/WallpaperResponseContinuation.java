@@ -36,7 +36,7 @@ public final class WallpaperResponseContinuation extends D7.j_2 implements J7.e_
     @Override
     public final Object invoke(Object obj, Object continuation) {
         WallpaperResponseContinuation task = (WallpaperResponseContinuation) create(obj, (B7.d_2) continuation);
-        x7.m_2 unit = x7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -77,6 +77,6 @@ public final class WallpaperResponseContinuation extends D7.j_2 implements J7.e_
             ((TextView) wallpaperActivity.getBinding().x).setVisibility(0);
             ((RecyclerView) wallpaperActivity.getBinding().C).setVisibility(8);
         }
-        return x7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
