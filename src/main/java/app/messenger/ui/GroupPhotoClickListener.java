@@ -7,6 +7,8 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zentelin.messagepro.messenger.model.TBLGroupMessage;
@@ -141,9 +143,9 @@ public final class GroupPhotoClickListener implements View.OnClickListener {
                     activity.imageUri = insertedUri;
 
                     if (insertedUri != null) {
-                        g.h_2 launcher = activity.takePictureLauncher;
+                        ActivityResultLauncher launcher = activity.takePictureLauncher;
                         if (launcher != null) {
-                            launcher.a(insertedUri);
+                            launcher.launch(insertedUri);
                         } else {
                             K7.i_2.l("takePictureLauncher");
                             throw null;
@@ -157,13 +159,13 @@ public final class GroupPhotoClickListener implements View.OnClickListener {
 
             case 4: {
                 // Pick an image from the gallery
-                g.h_2 pickLauncher = activity.pickImageLauncher;
+                ActivityResultLauncher pickLauncher = activity.pickImageLauncher;
 
                 if (pickLauncher != null) {
                     h.c_2 mediaType = h.c_2.a;
                     g.j_2 kotlinRequest = new g.j_2();
                     kotlinRequest.a = mediaType;
-                    pickLauncher.a(kotlinRequest);
+                    pickLauncher.launch(kotlinRequest);
                 } else {
                     K7.i_2.l("pickImageLauncher");
                     throw null;

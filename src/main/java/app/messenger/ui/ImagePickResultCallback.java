@@ -4,10 +4,12 @@ import android.content.ContentResolver;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zentelin.messagepro.messenger.view.activity.ChangeGroupNamePhotoActivity;
 
-public final class ImagePickResultCallback implements g.b {
+public final class ImagePickResultCallback implements ActivityResultCallback {
     public final ChangeGroupNamePhotoActivity activity;
     public final int mode;
 
@@ -17,7 +19,7 @@ public final class ImagePickResultCallback implements g.b {
     }
 
     @Override
-    public void d(Object uri) {
+    public void onActivityResult(Object uri) {
         switch (mode) {
             case 0: {
                 // Result of the camera capture

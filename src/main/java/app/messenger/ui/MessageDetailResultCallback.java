@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import app.chat.adapter.FileAdapter;
 import databinding.ActivityMessageDetailBinding;
 import app.prefs.SpamKeywords;
@@ -16,7 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-public final class MessageDetailResultCallback implements g.b {
+public final class MessageDetailResultCallback implements ActivityResultCallback {
     public final int caseId;
     public final MessageDetailActivity activity;
 
@@ -26,7 +28,7 @@ public final class MessageDetailResultCallback implements g.b {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onActivityResult(Object value) {
         Uri data;
         String audioLogPrefix = "audioURI ";
         String receiverLabel = "this$0";

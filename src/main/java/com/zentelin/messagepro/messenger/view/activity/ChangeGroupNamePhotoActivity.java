@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zentelin.messagepro.messenger.model.TBLGroupMessage;
 
@@ -34,8 +36,8 @@ public final class ChangeGroupNamePhotoActivity extends BaseActivity {
     public Uri imageUri;
     public final ArrayList emojiList = new ArrayList(Arrays.asList("\uD83D\uDE00", "\uD83D\uDE0E", "\uD83E\uDD73", "\u2764\uFE0F"));
     public final int cameraRequestCode = 101;
-    public g.h_2 takePictureLauncher;
-    public g.h_2 pickImageLauncher;
+    public ActivityResultLauncher takePictureLauncher;
+    public ActivityResultLauncher pickImageLauncher;
     private ChangeGroupNamePhotoBinding binding;
 
     public ChangeGroupNamePhotoActivity() {
@@ -58,8 +60,8 @@ public final class ChangeGroupNamePhotoActivity extends BaseActivity {
         threadId = getIntent().getLongExtra("threadid", 0L);
         String address = getIntent().getStringExtra("phoneNumber");
         groupAddress = address == null ? "" : address;
-        takePictureLauncher = new g.h_2(registerForResult(new ResultContract(2), new ImagePickResultCallback(this, 0)));
-        pickImageLauncher = new g.h_2(registerForResult(new ResultContract(3), new ImagePickResultCallback(this, 1)));
+        takePictureLauncher = (ActivityResultLauncher) registerForResult(new ResultContract(2), new ImagePickResultCallback(this, 0));
+        pickImageLauncher = (ActivityResultLauncher) registerForResult(new ResultContract(3), new ImagePickResultCallback(this, 1));
 
         TBLGroupMessage group = repository.getGroupMessageByAddress(groupAddress);
         if (group != null && group.getPerson() != null) {
