@@ -3,8 +3,11 @@ package app.completion;
 import app.chat.adapter.ThreadListAdapter;
 import app.chat.adapter.ThreadViewHolder;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** After a thread row's hidden-alert state is read (PinStateLoader): the row's alerts button shows it. */
-public final class BindCompletionHandler extends K7.j_2 implements J7.c_2 {
+public final class BindCompletionHandler extends Lambda implements Function1 {
     public final ThreadListAdapter adapter;
     public final int kind;
     public final ThreadViewHolder holder;

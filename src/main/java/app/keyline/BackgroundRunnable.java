@@ -30,7 +30,7 @@ public final class BackgroundRunnable implements Runnable {
                 LinkTouchHandler handler = (LinkTouchHandler) target;
                 if (!handler.handled) {
                     handler.longPressed = true;
-                    handler.clickAction.b();
+                    handler.clickAction.invoke();
                 }
                 return;
             }

@@ -2,7 +2,10 @@ package app.chat.adapter;
 
 import com.zentelin.messagepro.messenger.model.MessageModel;
 
-public final class MessageClickLambda extends K7.j_2 implements J7.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MessageClickLambda extends Lambda implements Function0 {
 
     public final app.chat.adapter.MessageAdapter adapter;
     public final int position;
@@ -14,7 +17,7 @@ public final class MessageClickLambda extends K7.j_2 implements J7.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         MessageAdapter adapter = this.adapter;
         adapter.listener.onMessageAction((MessageModel) adapter.messages.get(position));
         return kotlin.Unit.INSTANCE;

@@ -19,7 +19,10 @@ import com.zentelin.messagepro.messenger.model.TBLMessage;
 import com.zentelin.messagepro.messenger.model.ThreadModel;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
-public final class ThreadOptionsLambda extends K7.j_2 implements J7.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThreadOptionsLambda extends Lambda implements Function1 {
     public final int switchIndex;
     public final Object adapter;
     public final Object model;

@@ -7,7 +7,10 @@ import app.databinding.GroupInfoBinding;
 
 import com.zentelin.messagepro.messenger.view.activity.GroupInfoActivity;
 
-public final class GroupInfoErrorHandler extends K7.j_2 implements J7.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class GroupInfoErrorHandler extends Lambda implements Function1 {
     public final int caseId;
     public final GroupInfoActivity activity;
 

@@ -12,7 +12,10 @@ import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class MainActivityHandler extends K7.j_2 implements J7.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class MainActivityHandler extends Lambda implements Function1 {
     public final int index;
     public final MainActivity activity;
 

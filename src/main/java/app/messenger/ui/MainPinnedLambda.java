@@ -2,7 +2,10 @@ package app.messenger.ui;
 
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
-public final class MainPinnedLambda extends K7.j_2 implements J7.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class MainPinnedLambda extends Lambda implements Function1 {
     public final int actionId;
     public final MainActivity activity;
     public final K7.o_2 pinnedCount;
