@@ -61,7 +61,7 @@ public final class HideAlertClickListener implements View.OnClickListener {
                 com.bumptech.glide.c_2.V("1111111", "else part hide alert");
 
                 // Shared holder between the job and its completion handler
-                K7.o_2 jobResult = new K7.o_2();
+                kotlin.jvm.internal.Ref.IntRef jobResult = new kotlin.jvm.internal.Ref.IntRef();
                 U7.C_2.n(androidx.lifecycle.S_2.f(activity), U7.K_2.b, null, new ShowAlertJob(jobResult, activity, null), 2)
                         .K(new ShowAlertCompletion(jobResult, activity, thread));
             }

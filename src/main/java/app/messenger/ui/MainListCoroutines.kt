@@ -49,32 +49,26 @@ class HideAlertCompletion(private val thread: ThreadModel, private val activity:
 }
 
 /** The options dialog's alerts entry on a thread whose alerts show: counts the threads with hidden alerts. */
-class ShowAlertJob(private val counter: K7.o_2, private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ShowAlertJob(private val counter: Ref.IntRef, private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val count = Ref.IntRef()
-        activity.loadHiddenCount(count)
-        counter.w = count.element
+        activity.loadHiddenCount(counter)
     }
 }
 
 /** Then hides the thread's alerts and the rows show it. */
-class ShowAlertCompletion(private val counter: K7.o_2, private val activity: MainActivity, private val thread: ThreadModel) : (Throwable?) -> Unit {
+class ShowAlertCompletion(private val counter: Ref.IntRef, private val activity: MainActivity, private val thread: ThreadModel) : (Throwable?) -> Unit {
     override fun invoke(error: Throwable?) {
         CoroutineScope(Dispatchers.IO).launch {
-            val count = Ref.IntRef()
-            count.element = counter.w
-            activity.saveHiddenThread(count, thread)
+            activity.saveHiddenThread(counter, thread)
             activity.runOnUiThread(MainUiRunnable(activity, 0))
         }
     }
 }
 
 /** The options dialog's pin entry: counts the pinned threads and pins this one while there are fewer than 9. */
-class ThreadPinCoroutine(private val counter: K7.o_2, private val activity: MainActivity, private val thread: ThreadModel, private val address: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ThreadPinCoroutine(private val counter: Ref.IntRef, private val activity: MainActivity, private val thread: ThreadModel, private val address: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val count = Ref.IntRef()
-        activity.loadArchivedCount(count)
-        counter.w = count.element
-        activity.sendThreadMessage(count, thread, address)
+        activity.loadArchivedCount(counter)
+        activity.sendThreadMessage(counter, thread, address)
     }
 }

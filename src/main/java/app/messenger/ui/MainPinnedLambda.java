@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class MainPinnedLambda extends Lambda implements Function1 {
     public final int actionId;
     public final MainActivity activity;
-    public final K7.o_2 pinnedCount;
+    public final kotlin.jvm.internal.Ref.IntRef pinnedCount;
 
-    public MainPinnedLambda(int i, K7.o_2 counter, MainActivity mainActivity) {
+    public MainPinnedLambda(int i, kotlin.jvm.internal.Ref.IntRef counter, MainActivity mainActivity) {
         super(1);
         this.actionId = i;
         this.activity = mainActivity;

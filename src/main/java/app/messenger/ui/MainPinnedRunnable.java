@@ -7,10 +7,10 @@ import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
 public final class MainPinnedRunnable implements Runnable {
     public final int actionId;
-    public final K7.o_2 pinnedCount;
+    public final kotlin.jvm.internal.Ref.IntRef pinnedCount;
     public final MainActivity activity;
 
-    public MainPinnedRunnable(int i, K7.o_2 counter, MainActivity mainActivity) {
+    public MainPinnedRunnable(int i, kotlin.jvm.internal.Ref.IntRef counter, MainActivity mainActivity) {
         this.actionId = i;
         this.pinnedCount = counter;
         this.activity = mainActivity;
@@ -28,16 +28,16 @@ public final class MainPinnedRunnable implements Runnable {
         }
     }
 
-    private static void afterResponse(K7.o_2 counter, MainActivity mainActivity) {
-        if (counter.w < 9) {
+    private static void afterResponse(kotlin.jvm.internal.Ref.IntRef counter, MainActivity mainActivity) {
+        if (counter.element < 9) {
             mainActivity.getViewModel().pinConversations(mainActivity);
         } else {
             Toast.makeText(mainActivity, mainActivity.getString(R.string.pinned_conversation_size), 0).show();
         }
     }
 
-    private static void afterFailure(K7.o_2 counter, MainActivity mainActivity) {
-        if (counter.w < 9) {
+    private static void afterFailure(kotlin.jvm.internal.Ref.IntRef counter, MainActivity mainActivity) {
+        if (counter.element < 9) {
             mainActivity.getViewModel().pinConversations(mainActivity);
         } else {
             Toast.makeText(mainActivity, mainActivity.getString(R.string.pinned_conversation_size), 0).show();

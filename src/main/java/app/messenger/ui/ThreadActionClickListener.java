@@ -62,7 +62,7 @@ public final class ThreadActionClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                K7.o_2 counter = new K7.o_2();
+                kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
                 U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new ThreadPinCoroutine(counter, activity, thread, address == null ? "" : address, null), 3).K(new MainPinnedLambda(0, counter, activity));
                 return;
             }

@@ -273,8 +273,8 @@ public class MainActivityTest {
 
     /** After a pin job the pinned row is read again, or past nine pins the code's own toast says so. */
     private static void afterPin(MainActivity main) {
-        K7.o_2 counter = new K7.o_2();
-        counter.w = main.getMessageRepository().getPinnedCount();
+        kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
+        counter.element = main.getMessageRepository().getPinnedCount();
         new MainPinnedLambda(0, counter, main).invoke(null);
         Await.until(() -> true);
     }
