@@ -16,7 +16,7 @@ public final class ContactSelectBinding {
         this.searchView = searchView;
     }
 
-    // called by ContactSelectActivity: its screen, a contact list
+    /** Inflates activity_contact_select, the contact picker screen: its contact list. */
     public static ContactSelectBinding inflate(android.view.LayoutInflater inflater) {
         android.view.View root = inflater.inflate(com.zentelin.messagepro.messenger.R.layout.activity_contact_select, null, false);
         return new ContactSelectBinding(root, null, null, root.findViewById(com.zentelin.messagepro.messenger.R.id.rvContactSelect), null, 0);

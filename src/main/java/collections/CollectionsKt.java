@@ -12,7 +12,7 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.toList(items);
     }
 
-    // called by the conversation's MessageDetailCallback
+    /** toList */
     public static List toList(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }

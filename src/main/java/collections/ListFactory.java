@@ -11,7 +11,7 @@ public final class ListFactory {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    // called by the compose screen's waveform views
+    /** throwIndexOverflow() */
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }

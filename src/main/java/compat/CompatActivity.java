@@ -32,7 +32,7 @@ public class CompatActivity extends AppCompatActivity {
         return getIntent() == null ? null : getIntent().getExtras();
     }
 
-    /** getOnBackPressedDispatcher() (called by app.ads.AdCallbackHandler and the purchase screen) */
+    /** getOnBackPressedDispatcher() */
     public androidx.activity.OnBackPressedDispatcher getBackDispatcher() {
         return getOnBackPressedDispatcher();
     }

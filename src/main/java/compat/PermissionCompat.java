@@ -13,7 +13,7 @@ public final class PermissionCompat {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 
-    // called by the conversation and compose screens: ActivityCompat.requestPermissions
+    /** ActivityCompat.requestPermissions */
     public static void requestPermissions(android.app.Activity activity, String[] permissions, int requestCode) {
         androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }

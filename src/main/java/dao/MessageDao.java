@@ -192,7 +192,7 @@ public final class MessageDao {
         return c.isNull(index) ? null : c.getInt(index);
     }
 
-    // called by the conversation's and compose screen's save coroutines: the stored message with the id
+    /** The stored message with the id, or null. */
     public TBLMessage getById(long id) {
         s_2 query = s_2.e(1, "SELECT * FROM MessagesTable WHERE id_ = ?");
         query.s(id, 1);
@@ -200,7 +200,7 @@ public final class MessageDao {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** Unpins a conversation (called by app.messenger.ui.LoadMessagesBlock). */
+    /** Unpins a conversation. */
     public void deletePin(long threadId) {
         execute(new j_2(database, "DELETE FROM TBLPinMessage WHERE threadId = ?"), threadId);
     }

@@ -25,7 +25,7 @@ public final class EmojiData {
     public static final java.util.ArrayList backgroundColors = new java.util.ArrayList(java.util.Arrays.asList(
             com.zentelin.messagepro.messenger.R.color.avatar_background_blue, com.zentelin.messagepro.messenger.R.color.avatar_background_green,
             com.zentelin.messagepro.messenger.R.color.avatar_background_orange, com.zentelin.messagepro.messenger.R.color.avatar_background_purple));
-    // Added for the emoji avatar editor (issue 9): the backgrounds (drawables) and the emojis it offers.
+    /** The emoji avatar editor's backgrounds (drawables) and the emojis it offers. */
     public static final ArrayList backgroundList = new ArrayList(Arrays.asList(R.drawable.emoji_bg_blue,
             R.drawable.emoji_bg_green, R.drawable.emoji_bg_orange, R.drawable.emoji_bg_pink, R.drawable.emoji_bg_purple,
             R.drawable.emoji_bg_red, R.drawable.emoji_bg_teal, R.drawable.emoji_bg_yellow));

@@ -10,7 +10,6 @@ public final class StringFunctions {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 
-    // called by app.util.Wrapper
     /** text.replace(oldValue, newValue) */
     public static String replace(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);

@@ -61,8 +61,7 @@ public final class ChatThemeClickListener implements View.OnClickListener {
         }
     }
 
-    // Added for the emoji editor (issue 9): its preview, drawn into a PNG in the cache, goes back to the group
-    // photo screen (request 102) as the result's data.
+    /** The emoji editor's preview, drawn into a PNG in the cache, goes back to the group photo screen (request 102) as the result's data. */
     private static void returnEmojiAvatar(EmojiEdititngActivity activity) {
         View preview = activity.getBinding().previewLayout;
         Bitmap bitmap = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);

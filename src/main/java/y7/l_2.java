@@ -24,7 +24,6 @@ public final class l_2 {
         return items.isEmpty() ? null : items.get(0);
     }
 
-    // sortedWith, toList, last, toMutableList: called by app.prefs.SmsHelper
     /** sortedWith(comparator) */
     public static List u0(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
@@ -45,7 +44,6 @@ public final class l_2 {
         return new ArrayList(items);
     }
 
-    // first: called by app.chat.adapter.ThreadListAdapter
     /** first() */
     public static Object o0(List items) {
         return kotlin.collections.CollectionsKt.first(items);

@@ -7,7 +7,6 @@ public class C_2 extends LiveData {
         observe(owner, observer);
     }
 
-    // called by app.messenger.ui.MainClickListener and selection.ThreadSelection
     /** getValue() */
     public Object d() {
         return getValue();
