@@ -31,7 +31,7 @@ public final class LaunchRunnable implements Runnable {
         Class<?> next;
         if (!activity.getSharedPreferences("iMessage", Activity.MODE_PRIVATE).getBoolean("key_prefs_privacy_accept", false)) {
             next = Build.VERSION.SDK_INT >= 33 ? GuideActivity.class : SetDefaultBellow13Activity.class;
-        } else if (!c_2.U(activity)) {
+        } else if (!c_2.isDefaultSmsApp(activity)) {
             next = SetDefaultActivity.class;
         } else {
             next = MainActivity.class;

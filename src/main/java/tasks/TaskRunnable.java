@@ -229,7 +229,7 @@ public final class TaskRunnable implements Runnable {
                 TriggerCallback callback = (TriggerCallback) owner;
                 ListenableTask task = (ListenableTask) payload;
                 try {
-                    d_2.t(task);
+                    d_2.getDone(task);
                 } catch (ExecutionException e) {
                     callback.onFailure(e.getCause());
                     return;

@@ -160,7 +160,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int count = numbers.size();
                 for (int index = 0; index < count; index++) {
                     SharedPreferences lookupPreferences = SpamKeywords.preferences;
-                    String contactName = com.bumptech.glide.c_2.v(messageDetailActivity, (String) numbers.get(index));
+                    String contactName = com.bumptech.glide.c_2.getContactName(messageDetailActivity, (String) numbers.get(index));
                     String number = (String) numbers.get(index);
                     nameNumbers.add(new NameNumber(contactName, number));
                 }

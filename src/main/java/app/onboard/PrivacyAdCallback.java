@@ -40,7 +40,7 @@ public final class PrivacyAdCallback extends app.adsdk.FullScreenAdCallback {
                     app.adsdk.AdLoadRequest request = new app.adsdk.AdLoadRequest(requestOptions);
                     app.interstitial.InterstitialAdHandle.a(setDefaultBellow13Activity, "YOUR_AD_UNIT_ID", request, new InterstitialLoadCallback(0));
                 }
-                if (com.bumptech.glide.c_2.U(setDefaultBellow13Activity)) {
+                if (com.bumptech.glide.c_2.isDefaultSmsApp(setDefaultBellow13Activity)) {
                     SharedPreferences.Editor editor = setDefaultBellow13Activity.editor;
                     Intrinsics.checkNotNull(editor);
                     editor.putBoolean("key_prefs_privacy_accept", true);
@@ -104,7 +104,7 @@ public final class PrivacyAdCallback extends app.adsdk.FullScreenAdCallback {
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
                 SharedPreferences sharedPreferences = SpamKeywords.preferences;
-                if (com.bumptech.glide.c_2.U(setDefaultBellow13Activity)) {
+                if (com.bumptech.glide.c_2.isDefaultSmsApp(setDefaultBellow13Activity)) {
                     SharedPreferences.Editor editor = setDefaultBellow13Activity.editor;
                     Intrinsics.checkNotNull(editor);
                     editor.putBoolean("key_prefs_privacy_accept", true);

@@ -44,7 +44,7 @@ public final class PrivacyAcceptCallback extends FullScreenAdCallback {
                     AdRequestBuilder adRequest = new AdRequestBuilder(13);
                     InterstitialAdHandle.load(activity, "YOUR_INTERSTITIAL_UNIT_ID_A", new AdLoadRequest(adRequest), new InterstitialLoadCallback(0));
                 }
-                if (com.bumptech.glide.c_2.U(setupFragment.requireContext())) {
+                if (com.bumptech.glide.c_2.isDefaultSmsApp(setupFragment.requireContext())) {
                     SharedPreferences.Editor editor = setupFragment.prefsEditor;
                     KotlinIntrinsics.checkNotNull(editor);
 
@@ -110,7 +110,7 @@ public final class PrivacyAcceptCallback extends FullScreenAdCallback {
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
                 SharedPreferences spamPrefs = SpamKeywords.preferences;
-                if (com.bumptech.glide.c_2.U(setupFragment.requireContext())) {
+                if (com.bumptech.glide.c_2.isDefaultSmsApp(setupFragment.requireContext())) {
                     SharedPreferences.Editor editor = setupFragment.prefsEditor;
                     KotlinIntrinsics.checkNotNull(editor);
 

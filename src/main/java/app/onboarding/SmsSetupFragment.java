@@ -201,7 +201,7 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
             this.injectionContext = wrapped;
             Context context = super.getContext();
             KotlinIntrinsics.checkNotNullParameter(context, "context");
-            ContextFixEntryPoint accessor = (ContextFixEntryPoint) com.bumptech.glide.d_2.q(ContextFixEntryPoint.class, ContextLookup.applicationOf(context.getApplicationContext()));
+            ContextFixEntryPoint accessor = (ContextFixEntryPoint) com.bumptech.glide.d_2.getEntryPoint(ContextFixEntryPoint.class, ContextLookup.applicationOf(context.getApplicationContext()));
             AppComponentImpl factory = (AppComponentImpl) accessor;
             factory.getClass();
 

@@ -108,7 +108,7 @@ public final class ContactActionListener implements View.OnClickListener {
                     String dialNumber = ((NameNumber) adapter.items.get(position)).getPhoneNumber();
                     Intrinsics.checkNotNull(dialNumber);
                     SharedPreferences sharedPreferences = SpamKeywords.preferences;
-                    if (com.bumptech.glide.c_2.Q(adapter.context)) {
+                    if (com.bumptech.glide.c_2.isMeetInstalled(adapter.context)) {
                         Pattern pattern = Pattern.compile("[A-Z]");
                         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                         if (pattern.matcher(dialNumber).find()) {

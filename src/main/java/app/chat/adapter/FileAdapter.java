@@ -55,7 +55,7 @@ public final class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          SharedPreferences preferences = SpamKeywords.preferences;
          TextView fileNameView = textHolder.fileName;
          Context context = fileNameView.getContext();
-         fileNameView.setText(com.bumptech.glide.c_2.y(context, item.getUri()));
+         fileNameView.setText(com.bumptech.glide.c_2.getFileName(context, item.getUri()));
          textHolder.moreButton.setOnClickListener(new ContactActionListener(position, 1, this));
          return;
        }

@@ -167,7 +167,7 @@ public final class MainClickListener implements View.OnClickListener {
                             KotlinIntrinsics.checkNotNull(arrayList3);
                             Object obj = arrayList3.get(i11);
                             KotlinIntrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                            com.bumptech.glide.c_2.X(repository, mainActivity, ((Number) obj).longValue(), mainActivity);
+                            com.bumptech.glide.c_2.markThreadRead(repository, mainActivity, ((Number) obj).longValue(), mainActivity);
                             i11++;
                         }
                     }
@@ -186,7 +186,7 @@ public final class MainClickListener implements View.OnClickListener {
                             Lazy threadsLazy2 = ThreadListAdapter.defaultContactLazy;
                             ArrayList arrayList6 = (ArrayList) ThreadSelection.selectedThreads().d();
                             KotlinIntrinsics.checkNotNull(arrayList6);
-                            com.bumptech.glide.c_2.X(repository2, mainActivity, ((ThreadModel) arrayList6.get(i)).getThreadId(), mainActivity);
+                            com.bumptech.glide.c_2.markThreadRead(repository2, mainActivity, ((ThreadModel) arrayList6.get(i)).getThreadId(), mainActivity);
                             i++;
                         }
                         SharedPreferences sharedPreferences4 = SpamKeywords.preferences;

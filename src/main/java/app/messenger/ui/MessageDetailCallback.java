@@ -69,7 +69,7 @@ public final class MessageDetailCallback extends Lambda implements Function1 {
                     ActivityMessageDetailBinding binding = messageDetailActivity2.getBinding();
                     binding.messageList.scrollToPosition(arrayList.size() - 1);
                     SharedPreferences preferences2 = SpamKeywords.preferences;
-                    com.bumptech.glide.c_2.V("qqqq", "" + com.bumptech.glide.c_2.W(messageDetailActivity2.getRepository(), messageDetailActivity2, ((MessageModel) CollectionsKt.last(arrayList)).getMessageId(), 1, this.activity));
+                    com.bumptech.glide.c_2.V("qqqq", "" + com.bumptech.glide.c_2.setMessageRead(messageDetailActivity2.getRepository(), messageDetailActivity2, ((MessageModel) CollectionsKt.last(arrayList)).getMessageId(), 1, this.activity));
                     MessageRepository repository = messageDetailActivity2.getRepository();
                     long j = messageDetailActivity2.threadId;
                     MessageDao messageDao = repository.database;

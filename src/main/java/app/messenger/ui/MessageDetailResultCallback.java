@@ -85,7 +85,7 @@ public final class MessageDetailResultCallback implements ActivityResultCallback
                         break;
                     }
                     com.bumptech.glide.c_2.V(logTag,
-                            audioLogPrefix + com.bumptech.glide.c_2.y(activity, data));
+                            audioLogPrefix + com.bumptech.glide.c_2.getFileName(activity, data));
                     ArrayList audioItems = activity.audioItems;
                     if (audioItems.isEmpty()) {
                         audioItems.clear();

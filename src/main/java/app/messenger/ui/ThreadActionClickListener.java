@@ -101,7 +101,7 @@ public final class ThreadActionClickListener implements View.OnClickListener {
                 Integer read = first.getRead();
                 int newReadState = (read != null && read == 1) ? 0 : 1;
                 MainActivity activity = adapter.activity;
-                com.bumptech.glide.c_2.W(activity.getRepository(), activity, first.getId_(), newReadState, activity);
+                com.bumptech.glide.c_2.setMessageRead(activity.getRepository(), activity, first.getId_(), newReadState, activity);
                 return;
             }
         }

@@ -67,7 +67,7 @@ public final class ThreadDialogClickListener implements View.OnClickListener {
                 K7.i_2.c(firstMsg);
 
                 MainActivity mainActivity = (MainActivity) activity;
-                com.bumptech.glide.c_2.W(
+                com.bumptech.glide.c_2.setMessageRead(
                         mainActivity.getRepository(),
                         mainActivity,
                         firstMsg.getId_(),

@@ -8,6 +8,6 @@ public final class ReceiverComponentManager {
     }
 
     public static Object generatedComponent(Context context) {
-        return d_2.p(context);
+        return d_2.applicationComponent(context);
     }
 }

@@ -55,7 +55,7 @@ public final class c_2 {
     }
 
     /** Whether this app is the phone's default SMS app. */
-    public static boolean U(Context context) {
+    public static boolean isDefaultSmsApp(Context context) {
         if (Build.VERSION.SDK_INT >= 29) {
             RoleManager roleManager = context.getSystemService(RoleManager.class);
             return roleManager != null && RoleSupport.isRoleHeld(roleManager);
@@ -64,7 +64,7 @@ public final class c_2 {
     }
 
     /** Whether Google Meet (package com.google.android.apps.tachyon), where video calls go, is installed. */
-    public static boolean Q(Context context) {
+    public static boolean isMeetInstalled(Context context) {
         try {
             context.getPackageManager().getPackageInfo("com.google.android.apps.tachyon", 0);
             return true;
@@ -74,7 +74,7 @@ public final class c_2 {
     }
 
     /** Applies the language the user chose ("key_prefs_lang"; a resource qualifier such as "b+fil"); none keeps the system's. */
-    public static void g0(Context context, String language) {
+    public static void applyLanguage(Context context, String language) {
         if (language.isEmpty()) {
             return;
         }
@@ -88,11 +88,11 @@ public final class c_2 {
     }
 
     /**
-     * Puts the banner the splash preloaded ({@link d_2#g}) into a screen's ad slot: into its frame, in place of the
+     * Puts the banner the splash preloaded ({@link d_2#preloadedBanner}) into a screen's ad slot: into its frame, in place of the
      * placeholder. For a premium user, or when there is no banner, the slot is hidden.
      */
-    public static void b(Context context, View container, View frame, View placeholder) {
-        AdView banner = d_2.g;
+    public static void showBanner(Context context, View container, View frame, View placeholder) {
+        AdView banner = d_2.preloadedBanner;
         if (F(context) || banner == null) {
             container.setVisibility(View.GONE);
             return;
@@ -106,8 +106,8 @@ public final class c_2 {
         container.setVisibility(View.VISIBLE);
     }
 
-    // called by the file lists and the conversation's audio pick: the picked file's display name
-    public static String y(Context context, android.net.Uri uri) {
+    /** The display name of the picked file at the uri, or the uri's last segment. */
+    public static String getFileName(Context context, android.net.Uri uri) {
         String name = uri.getLastPathSegment();
         try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -119,9 +119,8 @@ public final class c_2 {
         return name;
     }
 
-    // called by the conversation once its messages show, and by the thread list's mark read / unread
     /** Sets the message's read flag in the SMS provider, then in the store off the main thread (the list reads the store). */
-    public static int W(app.messaging.MessageRepository repository, Context context, long messageId, int read, Object owner) {
+    public static int setMessageRead(app.messaging.MessageRepository repository, Context context, long messageId, int read, Object owner) {
         android.content.ContentValues values = new android.content.ContentValues();
         values.put("read", Integer.valueOf(read));
         int updated = context.getContentResolver().update(android.provider.Telephony.Sms.CONTENT_URI, values, "_id = ?", new String[]{String.valueOf(messageId)});
@@ -132,18 +131,16 @@ public final class c_2 {
         return updated;
     }
 
-    // called by app.messenger.ui.MainClickListener: the selection bar's action on each ticked thread
     /** Marks the thread read, in the SMS provider and in the store, off the main thread. */
-    public static void X(app.messaging.MessageRepository repository, Context context, long threadId, androidx.lifecycle.LifecycleOwner owner) {
+    public static void markThreadRead(app.messaging.MessageRepository repository, Context context, long threadId, androidx.lifecycle.LifecycleOwner owner) {
         new Thread(new app.keyline.BackgroundRunnable(() -> {
             repository.markThreadRead(threadId);
             return kotlin.Unit.INSTANCE;
         })).start();
     }
 
-    // contact details and group info
     /** A contact event's date as the contacts provider stores it (yyyy-MM-dd, or --MM-dd without a year); null if it is neither. */
-    public static Date Y(String date) {
+    public static Date parseContactDate(String date) {
         String pattern = date.startsWith("--") ? "--MM-dd" : "yyyy-MM-dd";
         try {
             return new SimpleDateFormat(pattern, Locale.getDefault()).parse(date);
@@ -153,12 +150,12 @@ public final class c_2 {
     }
 
     /** A date as the contact details show it. */
-    public static String t(Date date) {
+    public static String formatContactDate(Date date) {
         return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(date);
     }
 
     /** The picture at the uri (a contact's photo); null if it cannot be read. */
-    public static Bitmap c(Context context, Uri uri) {
+    public static Bitmap loadBitmap(Context context, Uri uri) {
         try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
             return BitmapFactory.decodeStream(stream);
         } catch (Exception e) {
@@ -167,7 +164,7 @@ public final class c_2 {
     }
 
     /** The contact name saved for the number, or the number itself. */
-    public static String v(Context context, String number) {
+    public static String getContactName(Context context, String number) {
         Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"display_name"}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
@@ -182,10 +179,12 @@ public final class c_2 {
         return number;
     }
 
-    // Added for the chat theme and wallpaper screens (issue 9): their ad slot keeps the placeholder outside the
-    // banner's container, so it goes with the container when the slot is hidden.
-    public static void a(Context context, View container, View frame, View placeholder) {
-        b(context, container, frame, placeholder);
+    /**
+     * Shows the banner slot as {@link #showBanner} does, for a slot whose placeholder stands outside the banner's container:
+     * the placeholder goes with the container when the slot is hidden.
+     */
+    public static void showBannerSlot(Context context, View container, View frame, View placeholder) {
+        showBanner(context, container, frame, placeholder);
         if (container.getVisibility() == View.GONE) {
             placeholder.setVisibility(View.GONE);
         }

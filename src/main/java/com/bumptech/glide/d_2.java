@@ -13,7 +13,7 @@ import java.util.concurrent.Future;
 /** The app's own ad state and component look-up that were moved into Glide's package. */
 public final class d_2 {
     /** The banner preloaded by the splash. */
-    public static AdView g;
+    public static AdView preloadedBanner;
     /** The loaded interstitial, until it is shown. */
     public static InterstitialAdHandle h;
     /** Whether an interstitial is on screen. */
@@ -39,17 +39,17 @@ public final class d_2 {
     }
 
     /** The app's component, for a receiver or service (Hilt's EntryPointAccessors.fromApplication). */
-    public static Object p(Context context) {
+    public static Object applicationComponent(Context context) {
         return ((ComponentHolder) context.getApplicationContext()).generatedComponent();
     }
 
     /** The entry point of a component holder (Hilt's EntryPoints.get). */
-    public static Object q(Class entryPoint, Object holder) {
+    public static Object getEntryPoint(Class entryPoint, Object holder) {
         return entryPoint.cast(((ComponentHolder) holder).generatedComponent());
     }
 
     /** The value of a finished future (Guava's Futures.getDone, merged here), waiting through interrupts. */
-    public static Object t(Future future) throws ExecutionException {
+    public static Object getDone(Future future) throws ExecutionException {
         if (!future.isDone()) {
             throw new IllegalStateException("Future was expected to be done: " + future);
         }

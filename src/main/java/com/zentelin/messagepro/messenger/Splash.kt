@@ -91,7 +91,7 @@ class Splash : CompatActivity() , ComponentHolder {
         }
 
         val spamPrefs = SpamKeywords.preferences
-        c_2.g0(this, appLang!!)
+        c_2.applyLanguage(this, appLang!!)
         val w: Window = getWindow()
         if (isDarkMode) {
             w.decorView.systemUiVisibility = 8192
@@ -110,9 +110,9 @@ class Splash : CompatActivity() , ComponentHolder {
         if (activeNetwork != null && activeNetwork.isConnectedOrConnecting && !c_2.F(this)) {
 
 
-            d_2.g = AdView(this).also { it.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX") }
+            d_2.preloadedBanner = AdView(this).also { it.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX") }
             val  adRequest  = AdLoadRequest(AdRequestBuilder(13))
-            val mAdView = d_2.g!!
+            val mAdView = d_2.preloadedBanner!!
             val display = windowManager.defaultDisplay
             val outMetrics = DisplayMetrics()
             display.getMetrics(outMetrics)

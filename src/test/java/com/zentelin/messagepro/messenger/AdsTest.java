@@ -90,10 +90,10 @@ public class AdsTest {
 
     @Test
     public void splashPreloadsBannerOnlyForNonPremiumUsers() {
-        AdView earlier = d_2.g;
+        AdView earlier = d_2.preloadedBanner;
         Robolectric.buildActivity(Splash.class).setup();
         idle();
-        AdView banner = d_2.g;
+        AdView banner = d_2.preloadedBanner;
         assertNotNull(banner);
         assertNotSame(earlier, banner);
 
@@ -101,14 +101,14 @@ public class AdsTest {
         Robolectric.buildActivity(Splash.class).setup();
         idle();
 
-        assertSame(banner, d_2.g);
+        assertSame(banner, d_2.preloadedBanner);
     }
 
     @Test
     public void bannerFillsTheAdSlotOfTheSettingsThemesWallpaperAndContactScreensForNonPremiumOnly() throws Exception {
         Robolectric.buildActivity(Splash.class).setup();
         idle();
-        AdView banner = d_2.g;
+        AdView banner = d_2.preloadedBanner;
         Intent contact = new Intent(app, ContactDetailInfoActivity.class).putExtra("threadid", 3L)
                 .putExtra("contact_name", "Zoe").putExtra("contact_photo", "").putExtra("phonenumber", "+15550003");
         for (Intent screen : List.of(new Intent(app, SettingActivity.class), new Intent(app, AppThemeActivity.class),

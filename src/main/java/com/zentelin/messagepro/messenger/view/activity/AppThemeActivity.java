@@ -86,7 +86,7 @@ public final class AppThemeActivity extends BaseActivity {
                                                             this.binding = new AppThemeBinding((ConstraintLayout) inflate, imageView, imageView2, headerView, relativeLayout, toolbarBinding, imageView3, imageView4, linearLayout2, linearLayout4, linearLayout5);
                                                             setContentView((ConstraintLayout) getBinding().root);
                                                             ((ConstraintLayout) getBinding().root).setOnApplyWindowInsetsListener(new AppThemeWindowInsetsListener(this));
-                                                            c_2.b(this, ((ContentLayoutBinding) getBinding().toolbar).toolbarContainer, ((ContentLayoutBinding) getBinding().toolbar).toolbarContent, ((ContentLayoutBinding) getBinding().toolbar).toolbarRoot);
+                                                            c_2.showBanner(this, ((ContentLayoutBinding) getBinding().toolbar).toolbarContainer, ((ContentLayoutBinding) getBinding().toolbar).toolbarContent, ((ContentLayoutBinding) getBinding().toolbar).toolbarRoot);
                                                             ((ImageView) getBinding().backButton).setOnClickListener(new ThemeOptionClickListener(this, 0));
                                                             SharedPreferences previousPrefs = SpamKeywords.preferences;
                                                             SharedPreferences sharedPreferences = getSharedPreferences("iMessage", 0);

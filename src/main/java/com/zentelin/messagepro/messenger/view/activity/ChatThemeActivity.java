@@ -90,7 +90,7 @@ public final class ChatThemeActivity extends BaseActivity {
                                         SharedPreferences sharedPreferences = getSharedPreferences("iMessage", 0);
                                         KotlinIntrinsics.checkNotNull(sharedPreferences);
                                         this.chatThemeImage = String.valueOf(sharedPreferences.getString("key_perf_chat_theme_image", ""));
-                                        c_2.a(this, (LinearLayout) ((IncludedLayoutBinding) ((M1_2) getBinding().toolbar).y).container, (RelativeLayout) ((IncludedLayoutBinding) ((M1_2) getBinding().toolbar).y).contentLayout, (RelativeLayout) ((M1_2) getBinding().toolbar).x);
+                                        c_2.showBannerSlot(this, (LinearLayout) ((IncludedLayoutBinding) ((M1_2) getBinding().toolbar).y).container, (RelativeLayout) ((IncludedLayoutBinding) ((M1_2) getBinding().toolbar).y).contentLayout, (RelativeLayout) ((M1_2) getBinding().toolbar).x);
                                         this.adapter = new ChatPickerAdapter(this, new SelectionCallback(this, 21));
                                         C_2.n(C_2.a(K_2.b), null, null, new ChatThemeLoader(this, null), 3);
                                         ((ImageView) getBinding().backButton).setOnClickListener(new ChatThemeClickListener(this, 1));

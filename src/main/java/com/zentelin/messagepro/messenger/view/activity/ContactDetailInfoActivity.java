@@ -268,7 +268,7 @@ public final class ContactDetailInfoActivity extends CompatActivity {
             View targetImageView = getBinding().contentLayout.placeholder;
             View sourceImageView = getBinding().contentLayout.frameLayout;
 
-            c_2.b(this, mainLinearLayout, targetImageView, sourceImageView);
+            c_2.showBanner(this, mainLinearLayout, targetImageView, sourceImageView);
 
             this.threadId = getIntent().getLongExtra("threadid", 0L);
             String stringExtra = getIntent().getStringExtra("contact_name");
@@ -459,7 +459,7 @@ public final class ContactDetailInfoActivity extends CompatActivity {
                 c_2.V(this.logTag, "No contact" + id);
             }
 
-            boolean darkMode = c_2.Q(this);
+            boolean darkMode = c_2.isMeetInstalled(this);
             if (!darkMode) {
                 this.binding.messageIcon.setImageDrawable(getResources().getDrawable(2131167132));
                 this.binding.messageLabelText.setTextColor(getResources().getColor(2131034247));
@@ -549,10 +549,10 @@ public final class ContactDetailInfoActivity extends CompatActivity {
                                 CharSequence typeLabel = ContactsContract.CommonDataKinds.Event.getTypeLabel(getResources(), i3, "");
                                 String charSequence = typeLabel.toString();
                                 Intrinsics.checkNotNull(string4);
-                                Date date = c_2.Y(string4);
+                                Date date = c_2.parseContactDate(string4);
                                 String formattedDate;
                                 if (date != null) {
-                                    formattedDate = c_2.t(date);
+                                    formattedDate = c_2.formatContactDate(date);
                                 } else {
                                     formattedDate = "";
                                 }
@@ -633,7 +633,7 @@ public final class ContactDetailInfoActivity extends CompatActivity {
                                     com.bumptech.glide.b.e(this).p(string13).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).z(this.binding.toolbarPhotoImage);
                                     c_2.V(str2 + "image path ", string13);
                                     Uri parse = Uri.parse(string13);
-                                    Bitmap bitmap = c_2.c(this, parse);
+                                    Bitmap bitmap = c_2.loadBitmap(this, parse);
                                     Intrinsics.checkNotNull(bitmap);
                                     R.f_2 builder = n1.e_2.a(bitmap);
                                     builder.f();

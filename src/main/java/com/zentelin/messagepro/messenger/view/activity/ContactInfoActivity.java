@@ -221,9 +221,9 @@ public final class ContactInfoActivity extends BaseActivity {
          this.threadId = this.getIntent().getLongExtra("threadid", 0L);
          this.getBinding().backButton.setOnClickListener(new ContactInfoClickListener(this, 0));
          SharedPreferences preferences = SpamKeywords.preferences;
-         boolean callEnabled = com.bumptech.glide.c_2.Q(this);
+         boolean callEnabled = com.bumptech.glide.c_2.isMeetInstalled(this);
          com.bumptech.glide.c_2.V("ContactInfoActivity1111", "threadId: " + this.threadId);
-         if (com.bumptech.glide.c_2.U(this) && this.threadId != 0L) {
+         if (com.bumptech.glide.c_2.isDefaultSmsApp(this) && this.threadId != 0L) {
             String nameExtra = this.getIntent().getStringExtra("contact_name");
             KotlinIntrinsics.checkNotNull(nameExtra);
             this.contactName = nameExtra;
@@ -347,7 +347,7 @@ public final class ContactInfoActivity extends BaseActivity {
             this.getBinding().contactText.setTextColor(this.getResources().getColor(2131034175));
          }
 
-         com.bumptech.glide.c_2.b(this, this.getBinding().contentLayout.root, this.getBinding().contentLayout.placeholder,
+         com.bumptech.glide.c_2.showBanner(this, this.getBinding().contentLayout.root, this.getBinding().contentLayout.placeholder,
                this.getBinding().contentLayout.frameLayout);
          this.getBinding().nameText.setVisibility(0);
          this.getBinding().phoneLayout.setOnClickListener(new ContactInfoClickListener(this, 1));

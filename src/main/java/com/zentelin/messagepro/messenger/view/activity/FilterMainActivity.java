@@ -391,7 +391,7 @@ public final class FilterMainActivity extends CompatActivity implements Componen
     public final void onResume() {
         super.onResume();
         SharedPreferences preferences = SpamKeywords.preferences;
-        if (com.bumptech.glide.c_2.U(this)) {
+        if (com.bumptech.glide.c_2.isDefaultSmsApp(this)) {
             MessageRepository messageRepository = this.messageViewModel;
             if (messageRepository != null) {
                 messageRepository.observeMessages(this);

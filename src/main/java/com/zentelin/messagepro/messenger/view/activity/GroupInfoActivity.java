@@ -278,7 +278,7 @@ public final class GroupInfoActivity extends BaseActivity {
         contactListAdapter.items = new ArrayList<>();
         this.adapter = contactListAdapter;
         this.getBinding().membersRecyclerView.setAdapter(this.adapter);
-        boolean themeEnabled = com.bumptech.glide.c_2.Q(this);
+        boolean themeEnabled = com.bumptech.glide.c_2.isMeetInstalled(this);
         if (themeEnabled) {
             this.getBinding().themedIcon.setImageResource(2131167208);
             this.getBinding().themedText.setTextColor(this.getColor(2131034956));
@@ -288,7 +288,7 @@ public final class GroupInfoActivity extends BaseActivity {
         }
 
         this.emailDataList.clear();
-        if (com.bumptech.glide.c_2.U(this) && this.threadId != -1L) {
+        if (com.bumptech.glide.c_2.isDefaultSmsApp(this) && this.threadId != -1L) {
             Intrinsics.checkNotNull(this.getIntent().getStringExtra("contact_name"));
             Intrinsics.checkNotNull(this.getIntent().getStringExtra("contact_photo"));
             this.getIntent().getLongExtra("contact_id", 0L);
@@ -329,7 +329,7 @@ public final class GroupInfoActivity extends BaseActivity {
                 int count = numbers.size();
 
                 for (int index = 0; index < count; index++) {
-                    String name = com.bumptech.glide.c_2.v(this, (String) numbers.get(index));
+                    String name = com.bumptech.glide.c_2.getContactName(this, (String) numbers.get(index));
                     String memberNumber = (String) numbers.get(index);
 
                     // contact ids are cached per number; -1 when unknown or not readable
@@ -493,7 +493,7 @@ public final class GroupInfoActivity extends BaseActivity {
             String phoneString = "";
 
             for (String phnum : (List<String>) numbers) {
-                String name = com.bumptech.glide.c_2.v(this, phnum);
+                String name = com.bumptech.glide.c_2.getContactName(this, phnum);
                 if (phoneString != null && phoneString.length() != 0) {
                     phoneString = phoneString + ", " + name;
                 } else {

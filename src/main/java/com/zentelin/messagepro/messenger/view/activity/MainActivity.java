@@ -199,7 +199,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (com.bumptech.glide.c_2.U(this)) {
+        if (com.bumptech.glide.c_2.isDefaultSmsApp(this)) {
             getMessageRepository().syncMessages();
         }
     }

@@ -149,7 +149,7 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
 
         SharedPreferences preferences = SpamKeywords.preferences;
         KotlinIntrinsics.checkNotNull(lang);
-        c_2.g0(this, lang);
+        c_2.applyLanguage(this, lang);
 
         KotlinIntrinsics.checkNotNullValue(this.getWindow(), "getWindow(...)");
         boolean isQOrLater;

@@ -227,7 +227,7 @@ public final class SettingActivity extends BaseActivity {
                     ninthOptionRow, tenthOptionRow, eleventhOptionRow);
 
             this.setContentView(this.getBinding().root);
-            c_2.b(this, this.getBinding().content.toolbarContainer, this.getBinding().content.toolbarContent, this.getBinding().content.toolbarRoot);
+            c_2.showBanner(this, this.getBinding().content.toolbarContainer, this.getBinding().content.toolbarContent, this.getBinding().content.toolbarRoot);
             this.getBinding().toolbarLayout.setTitle((CharSequence)this.getString(2131886453));
             Typeface typeface = ResourcesCompat.getFont(this, 2131230720);
             this.getBinding().toolbarLayout.setCollapsedTitleTypeface(typeface);

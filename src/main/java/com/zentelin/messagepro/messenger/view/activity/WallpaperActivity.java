@@ -89,7 +89,7 @@ public final class WallpaperActivity extends BaseActivity {
                                         KotlinIntrinsics.checkNotNull(prefs);
                                         this.selectedWallpaper = String.valueOf(prefs.getString("key_perf_wallpaper", ""));
                                         this.wallpaperList = new ArrayList();
-                                        c_2.a(this, (LinearLayout) ((IncludedLayoutBinding) ((M1_2) this.getBinding().z).y).container,
+                                        c_2.showBannerSlot(this, (LinearLayout) ((IncludedLayoutBinding) ((M1_2) this.getBinding().z).y).container,
                                                 (RelativeLayout) ((IncludedLayoutBinding) ((M1_2) this.getBinding().z).y).contentLayout,
                                                 (RelativeLayout) ((M1_2) this.getBinding().z).x);
                                         ChatPickerAdapter adapter = new ChatPickerAdapter(this, new SelectionCallback(this, (int) 20));

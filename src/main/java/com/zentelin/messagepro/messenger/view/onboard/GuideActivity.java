@@ -78,7 +78,7 @@ public final class GuideActivity extends CompatActivity implements ComponentOwne
         }
         SharedPreferences spamPrefs = SpamKeywords.preferences;
         KotlinIntrinsics.checkNotNull(string);
-        c_2.g0(this, string);
+        c_2.applyLanguage(this, string);
         Window window = getWindow();
         KotlinIntrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         if (isDarkMode()) {

@@ -134,7 +134,7 @@ public final class SetDefaultBellow13Activity extends CompatActivity implements 
             CompatDelegate.setNightMode(-1);
         }
         KotlinIntrinsics.checkNotNull(string);
-        c_2.g0(this, string);
+        c_2.applyLanguage(this, string);
         Window window = getWindow();
         KotlinIntrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         int modeSource;

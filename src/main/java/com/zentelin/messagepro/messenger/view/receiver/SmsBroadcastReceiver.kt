@@ -49,7 +49,7 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectionLock) {
                 if (!injected) {
-                    val injector = d_2.p(context) as AppComponentImpl
+                    val injector = d_2.applicationComponent(context) as AppComponentImpl
                     messageViewModel = injector.messageViewModelProvider.get() as MessageRepository
                     dao = injector.messageDaoProvider.get() as MessageDao
                     injected = true

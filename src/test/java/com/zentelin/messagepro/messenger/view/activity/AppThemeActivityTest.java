@@ -37,7 +37,7 @@ public class AppThemeActivityTest {
     @After
     public void tearDown() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        d_2.g = null;
+        d_2.preloadedBanner = null;
     }
 
     private static AppThemeActivity open() {
@@ -75,7 +75,7 @@ public class AppThemeActivityTest {
     public void nonPremiumUserGetsTheSplashBannerInTheSlot() {
         Robolectric.buildActivity(Splash.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        AdView banner = d_2.g;
+        AdView banner = d_2.preloadedBanner;
         assertNotNull(banner);
         ContentLayoutBinding slot = open().getBinding().toolbar;
         assertSame(slot.toolbarContent, banner.getParent());
@@ -84,7 +84,7 @@ public class AppThemeActivityTest {
 
     @Test
     public void premiumUserGetsTheSlotHidden() {
-        d_2.g = new AdView(app);
+        d_2.preloadedBanner = new AdView(app);
         prefs.edit().putBoolean(c_2.PREMIUM_KEY, true).commit();
         ContentLayoutBinding slot = open().getBinding().toolbar;
         assertEquals(View.GONE, slot.toolbarContainer.getVisibility());

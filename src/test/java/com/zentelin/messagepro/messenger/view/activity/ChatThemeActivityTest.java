@@ -37,7 +37,7 @@ public class ChatThemeActivityTest {
 
     @After
     public void tearDown() {
-        d_2.g = null;
+        d_2.preloadedBanner = null;
     }
 
     private static ContactRowViewHolder row(ChatThemeActivity activity, int position) {
@@ -101,7 +101,7 @@ public class ChatThemeActivityTest {
         Robolectric.buildActivity(SettingActivity.class).setup();
         ChatThemeActivity activity = Robolectric.buildActivity(ChatThemeActivity.class).setup().get();
         Await.until(() -> activity.items.size() == 4);
-        assertTrue(d_2.g.getHeight() > 0);
+        assertTrue(d_2.preloadedBanner.getHeight() > 0);
         assertTrue(((View) activity.getBinding().recyclerView).getHeight() > 0);
     }
 }

@@ -68,7 +68,7 @@ public final class LanguageActivity extends BaseActivity {
 
     private void saveLanguage(View view) {
         getSharedPreferences("iMessage", 0).edit().putString("key_prefs_lang", selectedLanguage).apply();
-        c_2.g0(this, selectedLanguage);
+        c_2.applyLanguage(this, selectedLanguage);
         finish();
     }
 
