@@ -22,11 +22,6 @@ public class CompatActivity extends AppCompatActivity {
         return new ResultLauncher(registerForActivityResult(contract, callback));
     }
 
-    /** getOnBackPressedDispatcher() */
-    public final BackPress j() {
-        return new BackPress(getOnBackPressedDispatcher());
-    }
-
     /** The extras a view model would be created with: the starting intent's. */
     public final Object getCreationExtras() {
         return getIntent() == null ? null : getIntent().getExtras();

@@ -107,7 +107,7 @@ public final class ContactDetailClickListener implements View.OnClickListener {
 
     private void goBack(ContactDetailInfoActivity contactDetailInfoActivity, View view) {
         int i = ContactDetailInfoActivity.defaultFlag;
-        contactDetailInfoActivity.j().d();
+        contactDetailInfoActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void showEmails(ContactDetailInfoActivity contactDetailInfoActivity, View view) {

@@ -135,7 +135,7 @@ public final class GroupInfoClickListener implements View.OnClickListener {
             case 4: {
                 int initialValue = GroupInfoActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, "this$0");
-                activity.j().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 5: {
@@ -189,7 +189,7 @@ public final class GroupInfoClickListener implements View.OnClickListener {
                             3
                     ).K(new GroupInfoErrorHandler(activity, 0));
                     Toast.makeText(activity, activity.getString(2131886388), 0).show();
-                    activity.j().d();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                 } else {
                     Toast.makeText(activity, activity.getString(2131886517), 0).show();
                 }

@@ -32,7 +32,7 @@ public final class GroupPhotoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0: {
-                activity.j().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 1: {
@@ -87,7 +87,7 @@ public final class GroupPhotoClickListener implements View.OnClickListener {
                             } finally {
                                 updateStatement.n(statement);
                             }
-                            activity.j().d();
+                            activity.getOnBackPressedDispatcher().onBackPressed();
                         }
                     } else {
                         TBLGroupMessage model = new TBLGroupMessage(null, null, null, null);
@@ -119,14 +119,14 @@ public final class GroupPhotoClickListener implements View.OnClickListener {
                             contactDatabase.j();
                         }
 
-                        activity.j().d();
+                        activity.getOnBackPressedDispatcher().onBackPressed();
                     }
                 }
             }
             break;
 
             case 2: {
-                activity.j().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
 

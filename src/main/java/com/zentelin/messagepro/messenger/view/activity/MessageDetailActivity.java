@@ -11,7 +11,6 @@ import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,10 +103,6 @@ public final class MessageDetailActivity extends BaseActivity {
             throw null;
         }
         return activityBinding;
-    }
-
-    public final OnBackPressedDispatcher getBackDispatcher() {
-        return getOnBackPressedDispatcher();
     }
 
     /** Calls the number, once the app may. */
