@@ -284,7 +284,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 picker.getClass();
                 phoneNumberData.getValue();
                 phoneNumberData.getLabel();
-                ContactFile selectedContact = new ContactFile(((ContactFile) ((ContactListAdapter) picker.adapter).items.get(picker.position)).getPhotoUri(), y7.m_2.f0(new PhoneNumberData[]{phoneNumberData}), ((ContactFile) ((ContactListAdapter) picker.adapter).items.get(picker.position)).getContactId(), ((ContactFile) ((ContactListAdapter) picker.adapter).items.get(picker.position)).getThumbnailUri(), ((ContactFile) ((ContactListAdapter) picker.adapter).items.get(picker.position)).getDisplayName());
+                ContactFile selectedContact = new ContactFile(((ContactFile) ((ContactListAdapter) picker.adapter).items.get(picker.position)).getPhotoUri(), kotlin.collections.CollectionsKt.arrayListOf(new PhoneNumberData[]{phoneNumberData}), ((ContactFile) ((ContactListAdapter) picker.adapter).items.get(picker.position)).getContactId(), ((ContactFile) ((ContactListAdapter) picker.adapter).items.get(picker.position)).getThumbnailUri(), ((ContactFile) ((ContactListAdapter) picker.adapter).items.get(picker.position)).getDisplayName());
                 ((ContactFileListener) ((ContactListAdapter) picker.adapter).binding).onContactFileSelected(selectedContact);
                 adapter.notifyDataSetChanged();
                 break;
