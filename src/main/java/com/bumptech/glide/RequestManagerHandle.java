@@ -23,7 +23,7 @@ public final class RequestManagerHandle {
         return new j_2((RequestBuilder) manager.as(type));
     }
 
-    // called by the contact lists: load(bitmap), a drawn avatar
+    /** load(bitmap): a drawn avatar */
     public j_2 n(android.graphics.Bitmap bitmap) {
         return new j_2(manager.load(bitmap));
     }

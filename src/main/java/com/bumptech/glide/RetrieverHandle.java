@@ -19,7 +19,7 @@ public final class RetrieverHandle {
         return new RequestManagerHandle(retriever.get(activity));
     }
 
-    /** get(context): the context's RequestManager (called by app.chat.adapter.PinnedMessageAdapter) */
+    /** get(context): the context's RequestManager */
     public RequestManagerHandle b(Context context) {
         return new RequestManagerHandle(retriever.get(context));
     }

@@ -14,12 +14,11 @@ public final class b {
         return new RetrieverHandle(Glide.get(context).getRequestManagerRetriever());
     }
 
-    // called by the contact lists: Glide.with(context)
+    /** Glide.with(context) */
     public static RequestManagerHandle d(Context context) {
         return new RequestManagerHandle(Glide.with(context));
     }
 
-    // contact details
     /** Glide.with(activity): the activity's RequestManager */
     public static RequestManagerHandle e(FragmentActivity activity) {
         return new RequestManagerHandle(Glide.with(activity));
