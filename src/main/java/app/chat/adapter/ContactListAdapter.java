@@ -27,7 +27,7 @@ import image.ImageOptions;
 import unnamed.SwitchClickListener;
 import views.ViewFinder;
 
-import com.google.android.gms.internal.ads.cd;
+import databinding.ContactLineBinding;
 import com.zentelin.messagepro.messenger.model.AddressData;
 import com.zentelin.messagepro.messenger.model.ContactFile;
 import com.zentelin.messagepro.messenger.model.ContactNumber;
@@ -96,8 +96,8 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
       this.listener = contactListener;
    }
 
-   public cd getContactBinding() {
-      return (cd) this.binding;
+   public ContactLineBinding getContactBinding() {
+      return (ContactLineBinding) this.binding;
    }
 
    public EmailItemBinding getBinding() {
@@ -120,8 +120,8 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
       switch (this.viewType) {
       case 0: {
-         this.binding = cd.i(LayoutInflater.from((ContactDetailInfoActivity) this.activity), parent);
-         RelativeLayout root = (RelativeLayout) this.getContactBinding().w;
+         this.binding = ContactLineBinding.inflate(LayoutInflater.from((ContactDetailInfoActivity) this.activity), parent);
+         RelativeLayout root = (RelativeLayout) this.getContactBinding().root;
          root.setTag(this.binding);
          return new ItemViewHolder(root);
       }
@@ -184,8 +184,8 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
          throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
       }
       case 5: {
-         this.binding = cd.i(LayoutInflater.from((GroupInfoActivity) this.activity), parent);
-         RelativeLayout root = (RelativeLayout) ((cd) this.binding).w;
+         this.binding = ContactLineBinding.inflate(LayoutInflater.from((GroupInfoActivity) this.activity), parent);
+         RelativeLayout root = (RelativeLayout) ((ContactLineBinding) this.binding).root;
          root.setTag(this.binding);
          return new ItemViewHolder(root);
       }
@@ -219,14 +219,14 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
       case 0: {
          this.binding = holder.itemView.getTag();
          String addressLabel = ((AddressData) this.items.get(position)).getAddressLabel();
-         ((TextView) this.getContactBinding().y).setText(addressLabel);
+         ((TextView) this.getContactBinding().firstLine).setText(addressLabel);
          String address = ((AddressData) this.items.get(position)).getAddress();
-         ((TextView) this.getContactBinding().x).setText(address);
-         ((TextView) this.getContactBinding().x).setOnClickListener(new ContactActionListener(position, 0, this));
+         ((TextView) this.getContactBinding().secondLine).setText(address);
+         ((TextView) this.getContactBinding().secondLine).setOnClickListener(new ContactActionListener(position, 0, this));
          if (this.items.size() - 1 == position) {
-            ((View) this.getContactBinding().z).setVisibility(8);
+            ((View) this.getContactBinding().divider).setVisibility(8);
          } else {
-            ((View) this.getContactBinding().z).setVisibility(0);
+            ((View) this.getContactBinding().divider).setVisibility(0);
          }
          return;
       }
@@ -331,11 +331,11 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
       }
       case 5: {
          this.binding = holder.itemView.getTag();
-         cd memberBinding = (cd) this.binding;
+         ContactLineBinding memberBinding = (ContactLineBinding) this.binding;
          String name = ((NameNumber) this.items.get(position)).getName();
-         ((TextView) memberBinding.y).setText(name);
+         ((TextView) memberBinding.firstLine).setText(name);
          String phoneNumber = ((NameNumber) this.items.get(position)).getPhoneNumber();
-         ((TextView) memberBinding.x).setText(phoneNumber);
+         ((TextView) memberBinding.secondLine).setText(phoneNumber);
          return;
       }
       default: {
