@@ -17,7 +17,7 @@ public final class GroupInfoNotificationResetTask extends D7.j_2 implements J7.e
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GroupInfoNotificationResetTask) create((U7.A_2) scope, (B7.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((GroupInfoNotificationResetTask) create(scope, (B7.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

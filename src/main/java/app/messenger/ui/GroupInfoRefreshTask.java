@@ -17,7 +17,7 @@ public final class GroupInfoRefreshTask extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GroupInfoRefreshTask) create((U7.A_2) scope, (B7.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((GroupInfoRefreshTask) create(scope, (B7.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

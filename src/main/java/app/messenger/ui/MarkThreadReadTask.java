@@ -17,7 +17,7 @@ public final class MarkThreadReadTask extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkThreadReadTask) create((U7.A_2) obj, (B7.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((MarkThreadReadTask) create(obj, (B7.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

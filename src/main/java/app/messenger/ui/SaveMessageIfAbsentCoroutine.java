@@ -40,7 +40,7 @@ public final class SaveMessageIfAbsentCoroutine extends D7.j_2 implements J7.e_2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SaveMessageIfAbsentCoroutine) create((U7.A_2) p1, (B7.d_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SaveMessageIfAbsentCoroutine) create(p1, (B7.d_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SetDefaultSyncCoroutine extends D7.j_2 implements J7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SetDefaultSyncCoroutine coroutine = (SetDefaultSyncCoroutine) create((U7.A_2) obj, (B7.d_2) continuation);
+        SetDefaultSyncCoroutine coroutine = (SetDefaultSyncCoroutine) create(obj, (B7.d_2) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
