@@ -11,27 +11,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.measurement.M1_2;
 
 /**
- * Binds activity_wallpaper, the wallpaper screen. The screen and its continuations read the views under the
- * built app's field names: y the root, z the included ad slot, A the back button, B the progress bar, C the
- * wallpaper grid, x the text shown when the catalogue can't be had.
+ * Binds activity_wallpaper, the wallpaper screen: the root, the included ad slot, the back button, the progress bar,
+ * the wallpaper grid, and the text shown when the catalogue can't be had.
  */
 public final class ActivityWallpaperBinding {
-    public final ConstraintLayout y;
+    public final ConstraintLayout root;
     public final View topView;
-    public final M1_2 z;
-    public final ImageView A;
-    public final ProgressBar B;
-    public final RecyclerView C;
-    public final TextView x;
+    public final M1_2 adSlot;
+    public final ImageView backButton;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final TextView errorText;
 
     public ActivityWallpaperBinding(ConstraintLayout root, View topView, M1_2 adSlot, ImageView backButton,
             ProgressBar progressBar, RecyclerView recyclerView, TextView errorText) {
-        this.y = root;
+        this.root = root;
         this.topView = topView;
-        this.z = adSlot;
-        this.A = backButton;
-        this.B = progressBar;
-        this.C = recyclerView;
-        this.x = errorText;
+        this.adSlot = adSlot;
+        this.backButton = backButton;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.errorText = errorText;
     }
 }

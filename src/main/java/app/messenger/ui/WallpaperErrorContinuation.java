@@ -38,9 +38,9 @@ public final class WallpaperErrorContinuation extends D7.j_2 implements J7.e_2 {
         th.getMessage();
         wallpaperActivity = this.activity;
         // Loading failed: hide the list and the progress bar, show the error text
-        ((RecyclerView) wallpaperActivity.getBinding().C).setVisibility(8);
-        ((ProgressBar) wallpaperActivity.getBinding().B).setVisibility(8);
-        ((TextView) wallpaperActivity.getBinding().x).setVisibility(0);
+        ((RecyclerView) wallpaperActivity.getBinding().recyclerView).setVisibility(8);
+        ((ProgressBar) wallpaperActivity.getBinding().progressBar).setVisibility(8);
+        ((TextView) wallpaperActivity.getBinding().errorText).setVisibility(0);
         return kotlin.Unit.INSTANCE;
     }
 }

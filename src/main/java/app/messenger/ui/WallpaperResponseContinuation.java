@@ -68,14 +68,14 @@ public final class WallpaperResponseContinuation extends D7.j_2 implements J7.e_
             adapter.selected = theme;
             adapter.notifyDataSetChanged();
             databinding.ActivityWallpaperBinding binding = wallpaperActivity.getBinding();
-            ((RecyclerView) binding.C).setAdapter(wallpaperActivity.adapterWallpaper);
-            ((RecyclerView) wallpaperActivity.getBinding().C).setVisibility(0);
-            ((TextView) wallpaperActivity.getBinding().x).setVisibility(8);
-            ((ProgressBar) wallpaperActivity.getBinding().B).setVisibility(8);
+            ((RecyclerView) binding.recyclerView).setAdapter(wallpaperActivity.adapterWallpaper);
+            ((RecyclerView) wallpaperActivity.getBinding().recyclerView).setVisibility(0);
+            ((TextView) wallpaperActivity.getBinding().errorText).setVisibility(8);
+            ((ProgressBar) wallpaperActivity.getBinding().progressBar).setVisibility(8);
         } else {
-            ((ProgressBar) wallpaperActivity.getBinding().B).setVisibility(8);
-            ((TextView) wallpaperActivity.getBinding().x).setVisibility(0);
-            ((RecyclerView) wallpaperActivity.getBinding().C).setVisibility(8);
+            ((ProgressBar) wallpaperActivity.getBinding().progressBar).setVisibility(8);
+            ((TextView) wallpaperActivity.getBinding().errorText).setVisibility(0);
+            ((RecyclerView) wallpaperActivity.getBinding().recyclerView).setVisibility(8);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -83,21 +83,21 @@ public final class WallpaperActivity extends BaseActivity {
                                     TextView labelText = (TextView) ViewFinder.findChildViewById(view, 2131297239);
                                     if (labelText != null) {
                                         this.binding = new ActivityWallpaperBinding((ConstraintLayout) view, topView, includedLayout, backButton, progressBar, recyclerView, labelText);
-                                        this.setContentView((ConstraintLayout) this.getBinding().y);
-                                        ((RecyclerView) this.getBinding().C).setLayoutManager(new GridLayoutManager(this, 2));
+                                        this.setContentView((ConstraintLayout) this.getBinding().root);
+                                        ((RecyclerView) this.getBinding().recyclerView).setLayoutManager(new GridLayoutManager(this, 2));
                                         SharedPreferences prefs = this.getSharedPreferences("iMessage", 0);
                                         KotlinIntrinsics.checkNotNull(prefs);
                                         this.selectedWallpaper = String.valueOf(prefs.getString("key_perf_wallpaper", ""));
                                         this.wallpaperList = new ArrayList();
-                                        c_2.showBannerSlot(this, (LinearLayout) ((IncludedLayoutBinding) ((M1_2) this.getBinding().z).y).container,
-                                                (RelativeLayout) ((IncludedLayoutBinding) ((M1_2) this.getBinding().z).y).contentLayout,
-                                                (RelativeLayout) ((M1_2) this.getBinding().z).x);
+                                        c_2.showBannerSlot(this, (LinearLayout) ((IncludedLayoutBinding) ((M1_2) this.getBinding().adSlot).y).container,
+                                                (RelativeLayout) ((IncludedLayoutBinding) ((M1_2) this.getBinding().adSlot).y).contentLayout,
+                                                (RelativeLayout) ((M1_2) this.getBinding().adSlot).x);
                                         ChatPickerAdapter adapter = new ChatPickerAdapter(this, new SelectionCallback(this, (int) 20));
                                         this.adapterWallpaper = adapter;
                                         C_2.n(
                                                 C_2.a(K_2.b), null, null, new WallpaperLoadContinuation(this, null), (int) 3
                                         );
-                                        ((ImageView) this.getBinding().A).setOnClickListener((View.OnClickListener)(new ChatThemeClickListener(this, (int)4)));
+                                        ((ImageView) this.getBinding().backButton).setOnClickListener((View.OnClickListener)(new ChatThemeClickListener(this, (int)4)));
                                         return;
                                     }
                                 }

@@ -30,7 +30,7 @@ public class WallpaperActivityTest {
     }
 
     private static AvatarViewHolder row(WallpaperActivity activity, int position) {
-        return (AvatarViewHolder) ((RecyclerView) activity.getBinding().C).findViewHolderForAdapterPosition(position);
+        return (AvatarViewHolder) ((RecyclerView) activity.getBinding().recyclerView).findViewHolderForAdapterPosition(position);
     }
 
     private static WallpaperActivity openWithList() {
@@ -59,9 +59,9 @@ public class WallpaperActivityTest {
     public void serverDownShowsTheErrorText() {
         catalogue.server.close();
         WallpaperActivity activity = open();
-        Await.until(() -> ((View) activity.getBinding().x).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, ((View) activity.getBinding().C).getVisibility());
-        assertEquals(View.GONE, ((View) activity.getBinding().B).getVisibility());
+        Await.until(() -> ((View) activity.getBinding().errorText).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, ((View) activity.getBinding().recyclerView).getVisibility());
+        assertEquals(View.GONE, ((View) activity.getBinding().progressBar).getVisibility());
     }
 
     @Test
