@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's holder of its client utility (the SDK can't be had here);
-// it also holds the tests' switch for failed loads.
+// it also holds the tests' switches for failed loads and shows.
 package adutil;
 
 import app.adload.LoadCallback;

@@ -1,6 +1,7 @@
 // Stand-in for Material's ViewUtils show-keyboard runnable as the merged code names it.
 package keyboard;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -15,6 +16,7 @@ public class ShowKeyboardRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 1);
+        ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view,
+                InputMethodManager.SHOW_IMPLICIT);
     }
 }

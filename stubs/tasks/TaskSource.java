@@ -4,7 +4,7 @@ package tasks;
 public class TaskSource {
     public final Task task = new Task();
 
-    // called by app.bridge.DelegatingAdapter (Crashlytics settings)
+    /** Completes the task with the result; nothing waits on it here. */
     public void setResult(Object result) {
     }
 }

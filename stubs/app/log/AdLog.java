@@ -19,7 +19,6 @@ public final class AdLog {
         Log.e("Ads", message);
     }
 
-    // called by app.util.Wrapper
     public static void info(String message) {
         Log.i("Ads", message);
     }

@@ -2,7 +2,7 @@
 package app.request;
 
 public final class AdRequestBuilder {
-    /** kind: the merged original's class-kind number; callers always pass 13, the request builder. */
+    /** kind: which of the merged kinds it is; callers always pass 13, the request builder. */
     public AdRequestBuilder(int kind) {
     }
 }

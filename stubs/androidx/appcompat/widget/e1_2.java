@@ -7,7 +7,7 @@ public class e1_2 {
         return null;
     }
 
-    // read by app.bridge.DelegatingAdapter (as Glide's EngineJobFactory: its executors, listeners and dispatcher)
+    // Glide's EngineJobFactory as app.bridge.DelegatingAdapter reads it: its executors, listeners and dispatcher
     public Object w;
     public Object x;
     public Object y;

@@ -6,11 +6,11 @@ public final class v7_2 {
     public static final s7 o6 = new s7(Boolean.FALSE);
     /** Whether clicks take the other signal appender (off). */
     public static final s7 Xa = new s7(Boolean.FALSE);
+    /** Whether the signal web view retries (off). */
+    public static final s7 M8 = new s7(Boolean.FALSE);
+    /** How often the signal web view retries. */
+    public static final s7 N8 = new s7(0);
 
     private v7_2() {
     }
-
-    // called by app.util.Wrapper: whether the signal web view retries (off) and how often
-    public static final s7 M8 = new s7(Boolean.FALSE);
-    public static final s7 N8 = new s7(Integer.valueOf(0));
 }
