@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' cached settings file holder (Firebase can't be had here).
+// Stand-in for Firebase Crashlytics' CachedSettingsIo (Firebase can't be had here): the file the settings are cached in.
 package filestore;
 
 public class FileStore {

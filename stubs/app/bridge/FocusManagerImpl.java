@@ -2,6 +2,6 @@
 package app.bridge;
 
 public class FocusManagerImpl {
-    /** The focus invalidation manager (a ui.ContactSelectBinding). */
+    /** The focus invalidation manager (a focus.FocusInvalidationManager). */
     public Object invalidationManager;
 }

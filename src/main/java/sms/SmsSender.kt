@@ -24,7 +24,7 @@ import factories.ComponentFactory
 import com.zentelin.messagepro.messenger.model.Attachment
 import com.zentelin.messagepro.messenger.receiver.MmsSentReceiver
 
-import contact.ContactSelectBinding
+import factories.SchedulerFactory
 
 import factories.CompositeBinding
 import factories.ModuleBinding
@@ -107,7 +107,7 @@ class SmsSender : ModelLoaderFactory<Uri, Any> {
         val combined = CombinedBinding(module, bindingProvider, factory, 13, false)
         val defaultProvider = graph.defaultProvider
         val moduleProvider = graph.moduleProvider
-        val binding = ContactSelectBinding(defaultProvider, moduleProvider, combined, bindingProvider, bindingProvider, 28)
+        val binding = SchedulerFactory(defaultProvider, moduleProvider, combined, bindingProvider, bindingProvider, 28)
         val widget = e1_2(module, moduleProvider, bindingProvider, combined, defaultProvider, bindingProvider, bindingProvider)
         val composite = CompositeBinding(defaultProvider, bindingProvider, combined, bindingProvider, 13)
         graph.componentProvider = DoubleCheck.provider(CombinedBinding(binding, widget, composite, 10, false))

@@ -13,7 +13,7 @@ import services.OverlayController;
 import viewcompat.ViewSupport;
 
 import adsinternal.AdsDebug;
-import adsinternal.ThreadListAdapter;
+import adsinternal.AdSharedPreferenceManager;
 
 import workprocessor.WorkProcessor;
 import workprocessor.WorkRunner;
@@ -104,7 +104,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.logging.Level;
 
-import databinding.ActivityEmojiEditingBinding;
+import crashsettings.SettingsController;
 
 import taskexec.TaskExecutor;
 
@@ -129,7 +129,7 @@ import dispatch.BaseDispatcher;
 import androidx.customview.widget.ViewDragHelper;
 import wrapper.WrappedObject;
 import dynamic.Wrappers;
-import emoji.EmojiEditor;
+import crash.CrashlyticsCore;
 import firstdraw.FirstDrawListener;
 import fontrequest.PendingFontRequest;
 import foreground.ForegroundStarter;
@@ -304,7 +304,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
             case 8:
-                ThreadListAdapter threadListAdapter = (ThreadListAdapter) payload;
+                AdSharedPreferenceManager threadListAdapter = (AdSharedPreferenceManager) payload;
                 Context context = (Context) owner;
                 threadListAdapter.getClass();
                 SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
@@ -353,7 +353,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 9:
-                EmojiEditor.applyBinding((EmojiEditor) owner, (ActivityEmojiEditingBinding) payload);
+                CrashlyticsCore.doBackgroundInitialization((CrashlyticsCore) owner, (SettingsController) payload);
                 return;
             case 10:
                 TaggingJsInterface jsInterface = (TaggingJsInterface) payload;

@@ -56,7 +56,7 @@ import crashsettings.SettingsRequest;
 
 import dao.DaoAdapter;
 
-import databinding.ActivityEmojiEditingBinding;
+import crashsettings.SettingsController;
 
 import datastore.DataStoreHandle;
 import datastore.SingleProcessStore;
@@ -483,7 +483,7 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     @Override
     public Task fetchSettings(Object spiValue) throws JSONException {
         Void unused = (Void) spiValue;
-        ActivityEmojiEditingBinding activityEmojiEditingBinding = (ActivityEmojiEditingBinding) this.target;
+        SettingsController activityEmojiEditingBinding = (SettingsController) this.target;
         SettingsRequest preSharedCredentials = (SettingsRequest) activityEmojiEditingBinding.settingsRequest;
         SettingsClient settingsClient = (SettingsClient) activityEmojiEditingBinding.settingsClient;
         FileWriter writer = null;

@@ -19,7 +19,7 @@ import crash.CrashController;
 import crash.CrashTask;
 import crash.TaskUtils;
 
-import settings.ActivityEmojiEditingBinding;
+import crashsettings.SettingsProvider;
 
 import signals.SignalGenerator;
 import signals.WebViewResult;
@@ -35,7 +35,7 @@ import loader.SizedCache;
 import loader.UriFetcherFactory;
 import loader.UriLoader;
 
-import storage.ChatThemeBinding;
+import crash.FileStore;
 
 import ads.lightweight.AdsSettings;
 
@@ -193,7 +193,7 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
         this.target = cache;
     }
 
-    public Wrapper(ChatThemeBinding store) {
+    public Wrapper(FileStore store) {
         this.kind = 17;
         this.target = new File((File) store.directory, "com.crashlytics.settings.json");
     }
@@ -447,7 +447,7 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
         }
     }
 
-    public void recordCrash(final ActivityEmojiEditingBinding activityEmojiEditingBinding, final Thread thread, final Throwable t) {
+    public void recordCrash(final SettingsProvider activityEmojiEditingBinding, final Thread thread, final Throwable t) {
         final CrashController controller = (CrashController) this.target;
         synchronized (controller) {
             Objects.toString(t);

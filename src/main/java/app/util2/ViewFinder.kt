@@ -50,7 +50,7 @@ import nodes.LazyFactory
 import app.bridge.FocusManagerImpl
 import platform.FocusOwnerView
 import selection.CompositeRequirement
-import ui.ContactSelectBinding
+import focus.FocusInvalidationManager
 import ui.EventRunnable
 
 var traceTagApp: Long = 0L
@@ -100,7 +100,7 @@ fun LayoutNode.updateFocusState(oldFocusState: Int) {
             release()
         } else {
             val focusOwner = (LazyFactory.requireOwner(this) as FocusOwnerView).focusOwner
-            val manager = (focusOwner as FocusManagerImpl).invalidationManager as ContactSelectBinding
+            val manager = (focusOwner as FocusManagerImpl).invalidationManager as FocusInvalidationManager
             manager.scheduleInvalidation(manager.focusableNodes as LinkedHashSet<*>, this)
         }
     }
@@ -109,7 +109,7 @@ fun LayoutNode.updateFocusState(oldFocusState: Int) {
     }
     if ((capabilities and 0x1000) != 0 && this is ModifierNode && oldFocusState != 2) {
         val focusOwner = (LazyFactory.requireOwner(this) as FocusOwnerView).focusOwner
-        val manager = (focusOwner as FocusManagerImpl).invalidationManager as ContactSelectBinding
+        val manager = (focusOwner as FocusManagerImpl).invalidationManager as FocusInvalidationManager
         manager.scheduleInvalidation(manager.modifierNodes as LinkedHashSet<*>, this)
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Jetpack Compose's focus invalidation manager (Compose is not in this app's build).
-package ui;
+package focus;
 
 import java.util.LinkedHashSet;
 
-public class ContactSelectBinding {
+public class FocusInvalidationManager {
     public final Object focusableNodes = new LinkedHashSet<Object>();
     public final Object modifierNodes = new LinkedHashSet<Object>();
 

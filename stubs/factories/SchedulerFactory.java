@@ -1,8 +1,8 @@
 // Stand-in for Firebase transport runtime's DefaultScheduler_Factory (Firebase can't be had here).
-package contact;
+package factories;
 
-public class ContactSelectBinding {
-    public ContactSelectBinding(Object executorProvider, Object backendRegistryProvider, Object workSchedulerProvider,
+public class SchedulerFactory {
+    public SchedulerFactory(Object executorProvider, Object backendRegistryProvider, Object workSchedulerProvider,
             Object storeProvider, Object guardProvider, int kind) {
     }
 }

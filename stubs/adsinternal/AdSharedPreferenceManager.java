@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's shared-preference manager ("AdSharedPreferenceManagerImpl"), which the
-// renaming called ThreadListAdapter (the SDK can't be had here): the values it loads from the "admob" preferences.
+// Stand-in for the Google Mobile Ads SDK's shared-preference manager (AdSharedPreferenceManagerImpl; the SDK can't be
+// had here): the values it loads from the "admob" preferences.
 package adsinternal;
 
 import android.content.SharedPreferences;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import java.util.Collections;
 import java.util.Set;
 
-public class ThreadListAdapter {
+public class AdSharedPreferenceManager {
     public final Object lock = new Object();
     public SharedPreferences preferences;
     public SharedPreferences.Editor editor;
