@@ -1,11 +1,11 @@
 // Stand-in for WorkManager's constraint tracking (WorkConstraintsTrackerKt.listen) under the merged code's names.
 package constraints;
 
+import androidx.work.impl.model.WorkSpec;
+
 import app.dispatch.Dispatcher;
 
 import kotlinx.coroutines.Job;
-
-import shared.WorkSpec;
 
 public final class ConstraintListeners {
     private ConstraintListeners() {

@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's internal DelayedWorkTracker under the merged code's names.
 package delayed;
 
-import shared.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public class DelayedWorkScheduler {
     public static int logTag;

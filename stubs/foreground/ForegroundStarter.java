@@ -4,10 +4,9 @@ package foreground;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.impl.model.WorkSpec;
 
 import futures.SettableResult;
-
-import shared.WorkSpec;
 
 public class ForegroundStarter {
     public static int logTag;

@@ -1,4 +1,5 @@
-// Stand-in for the object pool under Glide's merged FactoryPool, under the merged code's names.
+// Stand-in for the object pool under Glide's merged FactoryPool (androidx.core's Pools.Pool, whose release takes no
+// null, which the merged code may pass).
 package pools;
 
 public interface ObjectPool {

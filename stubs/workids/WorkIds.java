@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's internal WorkSpec id helper (WorkSpecKt.generationalId) under the merged code's names.
 package workids;
 
-import shared.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public final class WorkIds {
     private WorkIds() {

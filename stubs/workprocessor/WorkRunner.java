@@ -2,10 +2,9 @@
 package workprocessor;
 
 import androidx.work.ListenableWorker;
+import androidx.work.impl.model.WorkSpec;
 
 import futures.SettableResult;
-
-import shared.WorkSpec;
 
 public class WorkRunner {
     public static int logTag;

@@ -1,4 +1,5 @@
-// Stand-in for Glide's FactoryPools.Resetter, as the merged pool code in app.dispatch.Dispatcher names it.
+// Stand-in for Glide's FactoryPools.Resetter as the merged pool code in app.dispatch.Dispatcher calls it (Glide's
+// reset takes no null, which the merged code may pass).
 package app.dispatch;
 
 public interface Resetter {

@@ -35,7 +35,7 @@ import availability.PackageState;
 
 import shared.Bridge;
 import shared.TriggerCallback;
-import shared.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import apiinternal.ApiKey;
 import apiinternal.ApiManager;

@@ -62,7 +62,7 @@ import datastore.DataStoreHandle;
 import datastore.SingleProcessStore;
 
 import app.dispatch.Dispatcher;
-import dispatch.InstanceFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import com.bumptech.glide.load.Options;
 import encoding.FileEncoder;
@@ -165,7 +165,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3_2, JsonWritable, InstanceFactory, HierarchyCallback, LoaderFactory, KeyUpdater, FontApplier, SuccessStep, FileEncoder, Callback, BillingClientStateListener, DataStoreHandle, ViewCommand, MenuCallback, VisibilityHolder {
+public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3_2, JsonWritable, FactoryPools.Factory, HierarchyCallback, LoaderFactory, KeyUpdater, FontApplier, SuccessStep, FileEncoder, Callback, BillingClientStateListener, DataStoreHandle, ViewCommand, MenuCallback, VisibilityHolder {
     public static Method subscriberLine1Method;
     public static boolean subscriberLine1MethodResolved;
     public static Method telephonyLine1Method;
@@ -541,7 +541,7 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     }
 
     @Override
-    public Object createPresenterState() {
+    public Object create() {
         e1_2 holder = (e1_2) this.target;
         TaskExecutor diskCacheExecutor = (TaskExecutor) holder.y;
         JobListener jobListener = (JobListener) holder.A;

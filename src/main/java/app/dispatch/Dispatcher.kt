@@ -24,6 +24,7 @@ import android.util.Log
 
 import androidx.appcompat.widget.e1_2
 import androidx.core.graphics.drawable.IconCompat
+import com.bumptech.glide.util.pool.FactoryPools
 import androidx.lifecycle.S_2
 import androidx.lifecycle.V
 import androidx.lifecycle.Y_2
@@ -337,7 +338,7 @@ class Dispatcher : DragStateListener, ValueProvider, InstanceSupplier, UploadCal
     fun acquire(): Any? {
         var obj: Any? = (tertiary as ObjectPool).acquire()
         if (obj == null) {
-            obj = (primary as ObjectFactory).create()
+            obj = (primary as FactoryPools.Factory<*>).create()
             if (Log.isLoggable("FactoryPools", 2)) {
                 obj!!.javaClass.toString()
             }
