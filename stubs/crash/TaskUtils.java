@@ -1,13 +1,13 @@
 // Stand-in for Crashlytics' Utils.awaitEvenIfOnMainThread (Firebase can't be had here).
 package crash;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class TaskUtils {
     private TaskUtils() {
     }
 
-    public static Object await(Task task) throws Exception {
+    public static Object await(Task<?> task) throws Exception {
         return null;
     }
 }

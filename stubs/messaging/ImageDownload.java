@@ -5,11 +5,11 @@ import java.io.Closeable;
 import java.net.URL;
 import java.util.concurrent.Future;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public class ImageDownload implements Closeable {
     public Future<?> future;
-    public Task task;
+    public Task<?> task;
 
     public ImageDownload(URL url) {
     }

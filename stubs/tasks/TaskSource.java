@@ -1,10 +1,13 @@
 // Stand-in for Play services' TaskCompletionSource (Play services can't be had here).
 package tasks;
 
-public class TaskSource {
-    public final Task task = new Task();
+import com.google.android.gms.tasks.Task;
 
-    /** Completes the task with the result; nothing waits on it here. */
+public class TaskSource {
+    /** The task, pending until a result is set. */
+    public final Task<Object> task = new Task<>();
+
+    /** Sets the task's result; nothing waits on the task here, so it stays pending. */
     public void setResult(Object result) {
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Play services' Tasks (Play services can't be had here).
 package taskutil;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class TaskFactory {
     private TaskFactory() {
     }
 
-    public static Task forResult(Object result) {
-        return new Task();
+    public static Task<Object> forResult(Object result) {
+        return new Task<>(result, null);
     }
 }

@@ -133,7 +133,7 @@ import storeupdate.UpdateBlock;
 import taskutil.TaskFactory;
 
 import tasks.SuccessStep;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskSource;
 
 import texthelper.CollapsingText;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
-import callbacks.FailureCallback;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
@@ -48,7 +48,7 @@ import useragent.LibraryVersionInfo;
 import useragent.UserAgentProvider;
 import useragent.VersionRegistry;
 
-public final class ServiceDispatcher implements ComponentFactory, FailureCallback, StatusCodeResolver, InstanceProvider, PayloadTransformer, PayloadSupplier, DatabaseFunction, ValueMapper {
+public final class ServiceDispatcher implements ComponentFactory, OnFailureListener, StatusCodeResolver, InstanceProvider, PayloadTransformer, PayloadSupplier, DatabaseFunction, ValueMapper {
     public final int kind;
 
     public ServiceDispatcher(int i) {

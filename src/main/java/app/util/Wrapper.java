@@ -89,7 +89,7 @@ import network.UrlFetcher;
 
 import logging.Logger;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import unnamed.SwitchClickListener;
 

@@ -1,5 +1,0 @@
-// Stand-in for Play services' Task (Play services can't be had here).
-package tasks;
-
-public class Task {
-}
