@@ -44,6 +44,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.palette.graphics.Palette;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -635,11 +636,11 @@ public final class ContactDetailInfoActivity extends CompatActivity {
                                     Uri parse = Uri.parse(string13);
                                     Bitmap bitmap = c_2.loadBitmap(this, parse);
                                     Intrinsics.checkNotNull(bitmap);
-                                    R.f_2 builder = n1.e_2.a(bitmap);
-                                    builder.f();
-                                    n1.d_2 swatch = builder.a().b();
+                                    Palette.Builder builder = Palette.from(bitmap);
+                                    builder.clearFilters();
+                                    Palette.Swatch swatch = builder.generate().getDominantSwatch();
                                     if (swatch != null) {
-                                        int color = swatch.c();
+                                        int color = swatch.getRgb();
                                         int red = Color.red(color);
                                         int green = Color.green(color);
                                         int blue = Color.blue(color);
