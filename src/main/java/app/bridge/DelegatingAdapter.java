@@ -65,8 +65,8 @@ import app.dispatch.Dispatcher;
 import com.bumptech.glide.util.pool.FactoryPools;
 
 import com.bumptech.glide.load.Options;
-import encoding.FileEncoder;
-import encoding.KeyUpdater;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Option;
 
 import engine.EngineJob;
 import engine.JobListener;
@@ -100,7 +100,7 @@ import app.events.SubscriptionContext;
 
 import com.bumptech.glide.load.model.ResourceLoader;
 import com.bumptech.glide.load.model.ModelLoader;
-import model.LoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import pager.PagerHost;
@@ -165,7 +165,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3_2, JsonWritable, FactoryPools.Factory, HierarchyCallback, LoaderFactory, KeyUpdater, FontApplier, SuccessStep, FileEncoder, Callback, BillingClientStateListener, DataStoreHandle, ViewCommand, MenuCallback, VisibilityHolder {
+public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3_2, JsonWritable, FactoryPools.Factory, HierarchyCallback, ModelLoaderFactory, Option.CacheKeyUpdater, FontApplier, SuccessStep, Encoder, Callback, BillingClientStateListener, DataStoreHandle, ViewCommand, MenuCallback, VisibilityHolder {
     public static Method subscriberLine1Method;
     public static boolean subscriberLine1MethodResolved;
     public static Method telephonyLine1Method;
@@ -367,7 +367,7 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     }
 
     @Override
-    public boolean writeToFile(Object data, File file, Options options) {
+    public boolean encode(Object data, File file, Options options) {
         InputStream inputStream = (InputStream) data;
         ArrayPool pool = (ArrayPool) this.target;
         byte[] buffer = (byte[]) pool.get(65536, byte[].class);
@@ -406,13 +406,13 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     }
 
     @Override
-    public ModelLoader createResourceLoader(MultiModelLoaderFactory modelLoaderFactory) {
+    public ModelLoader build(MultiModelLoaderFactory modelLoaderFactory) {
         ModelLoader assetLoader = modelLoaderFactory.build(Uri.class, AssetFileDescriptor.class);
         return new ResourceLoader((Resources) this.target, assetLoader);
     }
 
     @Override
-    public void recycle() {
+    public void teardown() {
         ((Releasable) this.target).release();
     }
 
@@ -430,7 +430,7 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     }
 
     @Override
-    public void updateDigest(byte[] keyBytes, Object value, MessageDigest messageDigest) {
+    public void update(byte[] keyBytes, Object value, MessageDigest messageDigest) {
         Integer num = (Integer) value;
         if (num != null) {
             messageDigest.update(keyBytes);
