@@ -18,7 +18,7 @@ public final class b implements SwipeRevealLayout.DragStateChangeListener {
     }
 
     @Override
-    public void a(int state) {
+    public void onDragStateChanged(int state) {
         helper.a.put(id, state);
     }
 }

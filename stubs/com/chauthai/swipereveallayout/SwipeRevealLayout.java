@@ -30,7 +30,7 @@ public class SwipeRevealLayout extends FrameLayout {
 
     /** Told each new state of the row (STATE_CLOSE, STATE_OPEN). */
     public interface DragStateChangeListener {
-        void a(int state);
+        void onDragStateChanged(int state);
     }
 
     /** The running slide of the main view. */
@@ -58,14 +58,14 @@ public class SwipeRevealLayout extends FrameLayout {
     public void setLockDrag(boolean lock) {
     }
 
-    /** close(animation): the main view back over the one behind it. */
-    public void e(boolean animation) {
+    /** The main view back over the one behind it. */
+    public void close(boolean animation) {
         E = false;
         slide(0f, animation, STATE_CLOSE);
     }
 
-    /** open(animation): the main view slid aside by the width of the one behind it. */
-    public void g(boolean animation) {
+    /** The main view slid aside by the width of the one behind it. */
+    public void open(boolean animation) {
         E = false;
         View secondary = getChildCount() > 1 ? getChildAt(0) : null;
         slide(secondary == null ? 0f : -secondary.getWidth(), animation, STATE_OPEN);
@@ -86,7 +86,7 @@ public class SwipeRevealLayout extends FrameLayout {
             main.setTranslationX(x);
         }
         if (dragStateChangeListener != null) {
-            dragStateChangeListener.a(state);
+            dragStateChangeListener.onDragStateChanged(state);
         }
     }
 }

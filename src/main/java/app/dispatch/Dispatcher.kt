@@ -939,7 +939,7 @@ class Dispatcher : DragStateListener, ValueProvider, InstanceSupplier, UploadCal
                     }
                     for (viewEntry in helper.layouts.values as Collection<SwipeRevealLayout>) {
                         if (viewEntry !== swipedLayout) {
-                            viewEntry.e(true)
+                            viewEntry.close(true)
                         }
                     }
                 }

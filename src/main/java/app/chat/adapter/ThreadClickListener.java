@@ -28,7 +28,7 @@ public final class ThreadClickListener implements View.OnClickListener {
     }
 
     public static final void onBindViewHolder$lambda$0(RecyclerView.ViewHolder holder, ThreadListAdapter threadListAdapter, ThreadModel messageModel) {
-        ((ThreadViewHolder) holder).swipeLayout.e(true);
+        ((ThreadViewHolder) holder).swipeLayout.close(true);
         new Handler(Looper.getMainLooper()).postDelayed(new DialogRunnable(threadListAdapter, messageModel), 100L);
     }
 
@@ -36,7 +36,7 @@ public final class ThreadClickListener implements View.OnClickListener {
         SharedPreferences sharedPreferences = SpamKeywords.preferences;
         Context activity = threadListAdapter.activity;
         if (com.bumptech.glide.c_2.F(activity)) {
-            ((ThreadViewHolder) holder).swipeLayout.e(true);
+            ((ThreadViewHolder) holder).swipeLayout.close(true);
             new Handler(Looper.getMainLooper()).postDelayed(new DialogRunnable(messageModel, threadListAdapter), 200L);
         } else {
             threadListAdapter.activity.startActivity(new Intent(activity, InAppBillingActivity.class).putExtra("from", "setting"));

@@ -126,13 +126,13 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
         if (swipeHelper.a.containsKey(threadId)) {
             int intValue = (Integer) swipeHelper.a.get(threadId);
             if (intValue == 0 || intValue == 1 || intValue == 4) {
-                swipeRevealLayout.e(false);
+                swipeRevealLayout.close(false);
             } else {
-                swipeRevealLayout.g(false);
+                swipeRevealLayout.open(false);
             }
         } else {
             swipeHelper.a.put(threadId, 0);
-            swipeRevealLayout.e(false);
+            swipeRevealLayout.close(false);
         }
         swipeRevealLayout.setLockDrag(swipeHelper.c.contains(threadId));
         this.swipeStateTracker.d = true;

@@ -93,7 +93,7 @@ public final class ThreadActionClickListener implements View.OnClickListener {
                 ThreadModel thread = (ThreadModel) this.second;
                 ThreadListAdapter adapter = (ThreadListAdapter) this.third;
                 ThreadViewHolder viewHolder = (ThreadViewHolder) this.fourth;
-                viewHolder.swipeLayout.e(true);
+                viewHolder.swipeLayout.close(true);
                 TBLMessage first = (TBLMessage) y7.l_2.p0(thread.getMessages());
                 if (first == null) {
                     return;
