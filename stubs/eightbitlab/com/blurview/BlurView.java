@@ -14,8 +14,7 @@ public class BlurView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** setupWith(rootView, algorithm) */
-    public BlurController a(ViewGroup rootView, BlurEffect algorithm) {
+    public BlurController setupWith(ViewGroup rootView, BlurEffect algorithm) {
         return new BlurController();
     }
 }

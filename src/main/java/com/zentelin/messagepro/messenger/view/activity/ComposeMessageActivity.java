@@ -326,7 +326,7 @@ public final class ComposeMessageActivity extends BaseActivity {
                                                                                                                                         ComposeMessageBinding blurBinding = getBinding();
                                                                                                                                         ComposeMessageBinding blurRootBinding = getBinding();
                                                                                                                                         BlurEffect blurEffect = new BlurEffect(this);
-                                                                                                                                        BlurController blurController = blurBinding.blurView.a(blurRootBinding.contentLayout, blurEffect);
+                                                                                                                                        BlurController blurController = blurBinding.blurView.setupWith(blurRootBinding.contentLayout, blurEffect);
                                                                                                                                         blurController.frameBackground = background;
                                                                                                                                         blurController.blurRadius = 10.0f;
                                                                                                                                         this.adapter = new FileAdapter(1);
