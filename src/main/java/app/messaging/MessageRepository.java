@@ -185,7 +185,7 @@ public final class MessageRepository extends ViewModel {
         C_2.n(S_2.h(this), K_2.b, null, new LoadContactsTask(this, null), 2);
     }
 
-    public final void deleteGroupMessage(String str, long j) {
+    public final void hideAlerts(String str, long j) {
         C_2.n(C_2.a(K_2.b), null, null, new HideAlertJob(this, j, str, null), 3);
     }
 

@@ -151,7 +151,7 @@ public class MessageRepositoryTest {
 
     @Test
     public void hidingAndShowingAThreadsAlerts() throws Exception {
-        repository.deleteGroupMessage("+15550001", 10);
+        repository.hideAlerts("+15550001", 10);
         Await.until(() -> repository.getHiddenAlertCount() == 1);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> HideAlertJobKt.hideAlert(repository, 10, "+15550001", continuation));

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 internal suspend fun ContactInfoActivity.deleteContactMessage() = withContext(Dispatchers.IO) {
-    messageRepository.deleteGroupMessage(phoneNumber, threadId)
+    messageRepository.hideAlerts(phoneNumber, threadId)
 }
 
 /** The coroutine that hides the thread's alerts (stores its hidden-alert row). */

@@ -13,7 +13,7 @@ class GroupInfoHideNotificationLoader(private val activity: GroupInfoActivity, c
 
 /** The coroutine that hides the group thread's alerts (stores its hidden-alert row). */
 class GroupInfoAlertHider(private val activity: GroupInfoActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = activity.messageRepository.deleteGroupMessage(activity.phoneNumber, activity.threadId)
+    override suspend fun invoke(scope: CoroutineScope) = activity.messageRepository.hideAlerts(activity.phoneNumber, activity.threadId)
 }
 
 /** The coroutine that shows the group thread's alerts again (removes its hidden-alert row). */

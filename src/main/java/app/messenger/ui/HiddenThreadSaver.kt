@@ -27,7 +27,7 @@ internal suspend fun MainActivity.saveHiddenThread(counter: Ref.IntRef, model: T
         }
         SpamKeywords.preferences
         c_2.V("11111111", "contact Number: $contactNumber")
-        messageRepository.deleteGroupMessage(contactNumber.orEmpty(), model.threadId)
+        messageRepository.hideAlerts(contactNumber.orEmpty(), model.threadId)
         SpamKeywords.preferences
         c_2.V("11111111", "contact Number: $contactNumber inserted")
     }

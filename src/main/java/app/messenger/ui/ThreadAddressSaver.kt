@@ -23,5 +23,5 @@ internal suspend fun MainActivity.saveThreadAddress(counter: Ref.IntRef, model: 
         } else if (model.messages.firstOrNull() != null) {
             contactNumber = (model.messages.firstOrNull() as TBLMessage?)?.address
         }
-        messageRepository.deleteGroupMessage(contactNumber.orEmpty(), model.threadId)
+        messageRepository.hideAlerts(contactNumber.orEmpty(), model.threadId)
     }

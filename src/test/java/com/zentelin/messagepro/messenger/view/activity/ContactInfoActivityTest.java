@@ -166,7 +166,7 @@ public class ContactInfoActivityTest {
     @Test
     public void premiumSwitchShowsAStoredHiddenAlertAndRemovesIt() {
         setPremium(true);
-        repository.deleteGroupMessage(NUMBER, THREAD);
+        repository.hideAlerts(NUMBER, THREAD);
         Await.until(() -> repository.getHiddenAlertCount() == 1);
         ContactInfoActivity activity = open(5, "Zoe");
         Await.until(() -> activity.getBinding().blockSwitch.isChecked());

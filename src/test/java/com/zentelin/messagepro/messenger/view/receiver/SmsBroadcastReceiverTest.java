@@ -77,7 +77,7 @@ public class SmsBroadcastReceiverTest {
 
     @Test
     public void threadWithHiddenAlertsPostsNothing() throws Exception {
-        repository.deleteGroupMessage("+15550001", 7);
+        repository.hideAlerts("+15550001", 7);
         Await.until(() -> repository.getHiddenAlertCount() == 1);
 
         receive("quiet");
