@@ -5,8 +5,8 @@ import com.zentelin.messagepro.messenger.model.ThreadModel
 import tasks.DaoWriteTask
 import transactions.Transactions
 
-suspend fun MessageRepository.pinMessage(thread: ThreadModel, channelId: String, channeltittle: String) {
-    val messagePinned = TBLPinMessage(thread.threadId,thread.contactId,channeltittle,channelId,
+suspend fun MessageRepository.pinMessage(thread: ThreadModel, person: String, photoUri: String) {
+    val messagePinned = TBLPinMessage(thread.threadId,thread.contactId,photoUri,person,
         if (thread.messages.size>0) {
             thread.messages[0].address
         }else{
