@@ -129,7 +129,7 @@ public final class MessageRepository extends ViewModel {
     public final void startSync(int i) {
         SharedPreferences preferences = AppPreferences.preferences;
         com.bumptech.glide.c_2.V("tester", "startinggggggggg....." + i);
-        C_2.n(C_2.a(K_2.b), null, null, new ResumeJob(this, null), 3).K(MessageGroupingFunction.IGNORE_ERROR);
+        C_2.n(C_2.a(K_2.b), null, null, new SyncStoreJob(this, null), 3).K(MessageGroupingFunction.IGNORE_ERROR);
     }
 
     public final void observePinnedMessages(LifecycleOwner lifecycleOwner) {
