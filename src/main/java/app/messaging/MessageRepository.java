@@ -197,7 +197,7 @@ public final class MessageRepository extends ViewModel {
         C_2.n(S_2.h(this), K_2.b, null, new StoreMessageJob(this, tBLMessage, null), 2);
     }
 
-    public final Object hasHiddenAlert(long j, kotlin.coroutines.Continuation<? super Boolean> suspendLambda) {
+    public final Object hasHiddenAlert(long j, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         MessageDao messageDao = this.dbHolder.repository;
         messageDao.getClass();
         s_2 acquire = s_2.e(1, "SELECT EXISTS(SELECT 1 FROM TBLHideAlertNotificationMessage WHERE threadId = ? LIMIT 1)");
@@ -209,7 +209,7 @@ public final class MessageRepository extends ViewModel {
         if (database.l() && database.g().L().p()) {
             return queryCallable.call();
         }
-        if (suspendLambda.getContext().get(x_2.w) != null) {
+        if (continuation.getContext().get(x_2.w) != null) {
             throw new ClassCastException();
         }
         Map backingFieldMap = database.k;
@@ -224,7 +224,7 @@ public final class MessageRepository extends ViewModel {
             backingFieldMap.put("QueryDispatcher", obj);
         }
         CoroutineDispatcher queryDispatcher = (CoroutineDispatcher) obj;
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(suspendLambda), 1);
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         t0_2 job = C_2.n(GlobalScope.INSTANCE, queryDispatcher, null, new x1.c_2(queryCallable, cancellableContinuation, null), 2);
         cancellableContinuation.invokeOnCancellation(new ResultCollector(cancellationSignal, 18, job));
