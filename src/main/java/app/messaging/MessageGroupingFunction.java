@@ -66,7 +66,6 @@ public final class MessageGroupingFunction extends Lambda implements Function1 {
             EmojiData.threads.h(new ArrayList(arrayList2));
             return Unit.INSTANCE;
         }
-        Throwable it = (Throwable) obj;
         return Unit.INSTANCE;
     }
 }

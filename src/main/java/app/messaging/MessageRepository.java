@@ -32,10 +32,6 @@ import callbacks.ResultCollector;
 
 import sms.sync.MessageSyncer;
 
-import prefs.AppPreferences;
-
-import android.content.SharedPreferences;
-
 import android.database.Cursor;
 
 import android.os.CancellationSignal;
@@ -55,7 +51,6 @@ import com.zentelin.messagepro.messenger.model.TBLMessage;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -127,14 +122,12 @@ public final class MessageRepository extends ViewModel {
     }
 
     public final void startSync(int i) {
-        SharedPreferences preferences = AppPreferences.preferences;
         com.bumptech.glide.c_2.V("tester", "startinggggggggg....." + i);
         C_2.n(C_2.a(K_2.b), null, null, new SyncStoreJob(this, null), 3).K(MessageGroupingFunction.IGNORE_ERROR);
     }
 
     public final void observePinnedMessages(LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
-        b8.e_2 defaultDispatcher = K_2.a;
         C_2.n(C_2.a(o_2.a), null, null, new PinnedMessagesLoader(this, lifecycleOwner, null), 3);
     }
 
