@@ -290,7 +290,6 @@ public final class MessageRepository extends ViewModel {
         observeMessages(lifecycleOwner);
     }
 
-    // Added for the thread list (issue 6): the names MainActivity's jobs call.
     /** Copies the SMS provider into the store again (off the main thread; the owner's list follows the store). */
     public final void refreshMessages(LifecycleOwner lifecycleOwner) {
         startSync(4);
