@@ -4,7 +4,6 @@ import com.zentelin.messagepro.messenger.model.TBLMessage;
 import com.zentelin.messagepro.messenger.model.ThreadModel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +40,7 @@ public final class MessageGroupingFunction extends Lambda implements Function1 {
             ArrayList arrayList = new ArrayList();
             arrayList.clear();
             Intrinsics.checkNotNull(tblMessages);
-            arrayList.addAll((Collection) l_2.t0((Iterable) tblMessages));
+            arrayList.addAll(l_2.t0(tblMessages));
             LinkedHashMap mData = new LinkedHashMap();
             for (Object obj2 : arrayList) {
                 Long thread_id = ((TBLMessage) obj2).getThread_id();
@@ -61,7 +60,7 @@ public final class MessageGroupingFunction extends Lambda implements Function1 {
                 String photo_uri = ((TBLMessage) list.get(0)).getPhoto_uri();
                 Intrinsics.checkNotNull(l);
                 long longValue = l.longValue();
-                arrayList2.add(new ThreadModel(longValue, new ArrayList((Collection) list), contact_id, photo_uri));
+                arrayList2.add(new ThreadModel(longValue, new ArrayList(list), contact_id, photo_uri));
             }
             EmojiData.threads.h(new ArrayList(arrayList2));
             return Unit.INSTANCE;
