@@ -2,6 +2,7 @@ package app.sms.receiver;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +44,7 @@ public final class MarkDeliveredTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SmsStatusDeliveredReceiver smsStatusDeliveredReceiver = this.receiver;
         MessageDao messageDao = smsStatusDeliveredReceiver.dao;
         if (messageDao == null) {

@@ -16,10 +16,12 @@ import app.sms.receiver.SmsStatusListener;
 
 import app.prefs.SmsHelper;
 
-import U7.C_2;
-import U7.K_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import Z7.o_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import status.SmsStatusUpdater;
 import status.StatusUpdateTask;
@@ -28,8 +30,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-
-import b8.d_2;
 
 import com.bumptech.glide.ReceiverComponentManager;
 
@@ -56,8 +56,7 @@ public final class SmsStatusSentReceiver extends AsyncReceiver {
         if (resultCode != -1) {
             String string = intExtra != -1 ? context.getString(R.string.no_signal) : resultCode != 2 ? resultCode != 4 ? resultCode != 32 ? context.getString(R.string.sending_message_failed, Integer.valueOf(resultCode)) : context.getString(R.string.blocked_number) : context.getString(R.string.no_service) : context.getString(R.string.radio_off);
             KotlinIntrinsics.checkNotNull(string);
-            d_2 ioDispatcher = K_2.b;
-            C_2.n(C_2.a(o_2.a), null, null, new StatusUpdateTask(smsStatusUpdater, string, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusUpdateTask(smsStatusUpdater, string, null));
         }
     }
 

@@ -59,7 +59,7 @@ public final class SendMessageWorker extends Worker {
                     }
                     String str = (String) objectRef.value;
                     if (KotlinIntrinsics.areEqual(str, "true")) {
-                        return new ListenableWorker.Result.Success(Data.EMPTY);
+                        return ListenableWorker.Result.success();
                     }
                     error = str;
                 }
