@@ -4,7 +4,6 @@ import runtime.ObjectBox;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.SharedPreferences;
 import android.telephony.SubscriptionInfo;
 
 import java.util.Collections;
@@ -36,7 +35,6 @@ public final class SmsSendClickListener implements DialogInterface.OnClickListen
         ObjectBox result = this.result;
         // in parts when it is long, kept in the outbox until the radio's sent result marks it sent or failed
         new SmsSender(context).sendSms(body, Collections.singleton(address), ((SubscriptionInfo) subscriptions.get(which)).getSubscriptionId(), false);
-        SharedPreferences sharedPreferences = SpamKeywords.preferences;
         com.bumptech.glide.c_2.V("SMS", "Message sent to ".concat(address));
         result.value = "true";
     }

@@ -8,15 +8,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.keyline.BackgroundRunnable;
-import app.prefs.SmsHelper;
-
-import com.zentelin.messagepro.messenger.receiver.SmsStatusSentReceiver;
 
 import query.ContactQuery;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.LinkedHashMap;
 
 /**
  * Runs only while the app is not resumed: queries the app's contacts provider,
@@ -33,11 +28,9 @@ public final class SentStatusDispatch implements Runnable {
 
     @Override
     public final void run() {
-        int i = SmsStatusSentReceiver.defaultValue;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
-            LinkedHashMap linkedHashMap = SmsHelper.cache;
             try {
                 String[] strArr = {"0", "1"};
                 String packageName = context.getPackageName();

@@ -7,8 +7,6 @@ import app.keyline.BackgroundRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.zentelin.messagepro.messenger.receiver.SmsReceiver;
-
 /**
  * Posted to the main looper; runs the SMS insert task on a worker thread
  * (or inline when not on the main thread).
@@ -34,7 +32,6 @@ public final class SmsInsertDispatch implements Runnable {
 
     @Override
     public final void run() {
-        int i = SmsReceiver.defaultValue;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
         String address = this.address;

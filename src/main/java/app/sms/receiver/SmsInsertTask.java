@@ -10,10 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.prefs.SmsHelper;
-
-import java.util.LinkedHashMap;
-
 /**
  * Inserts the received SMS into the SMS content provider as an unread inbox message.
  * Insertion errors are ignored.
@@ -40,7 +36,6 @@ public final class SmsInsertTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        LinkedHashMap linkedHashMap = SmsHelper.cache;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "<this>");
         String address = this.address;

@@ -79,9 +79,6 @@ public final class SmsReceivedTask extends Lambda implements Function0 {
         String str3 = (String) this.body.element;
         long j = this.date.element;
         long j2 = this.threadId.element;
-        SmsReceiver smsReceiver = this.receiver;
-        int i = SmsReceiver.defaultValue;
-        smsReceiver.getClass();
         ContactLookup contactLookup = new ContactLookup(context, 6);
         String string = contactLookup.lookup(str);
         if (string.length() != 0) {

@@ -41,8 +41,6 @@ public final class SmsSentStatusTask extends Lambda implements Function0 {
         if (this.resultCode == -1) {
             i = 2;
         } else {
-            int i2 = SmsStatusSentReceiver.defaultValue;
-            smsStatusSentReceiver.getClass();
             SentStatusDispatch smsStatusDeliveredReceiver = new SentStatusDispatch(this.context, j);
             new Handler(Looper.getMainLooper()).post(smsStatusDeliveredReceiver);
             i = 5;

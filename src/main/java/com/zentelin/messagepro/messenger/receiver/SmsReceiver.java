@@ -4,8 +4,6 @@ import core.AppComponentImpl;
 
 import app.keyline.BackgroundRunnable;
 
-import dao.MessageDao;
-
 import kotlin.jvm.internal.Ref.IntRef;
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -24,7 +22,6 @@ import android.telephony.SmsMessage;
 import com.bumptech.glide.ReceiverComponentManager;
 
 public final class SmsReceiver extends BroadcastReceiver {
-    public static final int defaultValue = 0;
     public volatile boolean injected = false;
     public final Object lock = new Object();
 
@@ -34,7 +31,7 @@ public final class SmsReceiver extends BroadcastReceiver {
         }
         synchronized (this.lock) {
             if (!this.injected) {
-                MessageDao messageDao = (MessageDao) ((AppComponentImpl) ((SmsEventListener) ReceiverComponentManager.generatedComponent(context))).messageDaoProvider.get();
+                ((AppComponentImpl) ((SmsEventListener) ReceiverComponentManager.generatedComponent(context))).messageDaoProvider.get();
                 this.injected = true;
             }
         }

@@ -14,8 +14,6 @@ import app.sms.receiver.AsyncReceiver;
 import app.sms.receiver.DeliveryNotifyTask;
 import app.sms.receiver.SmsEventObserver;
 
-import app.prefs.SmsHelper;
-
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -30,8 +28,6 @@ import com.bumptech.glide.ReceiverComponentManager;
 
 import kotlin.io.CloseableKt;
 
-import java.util.LinkedHashMap;
-
 public final class SmsStatusDeliveredReceiver extends AsyncReceiver {
     public MessageDao dao;
     public volatile boolean injected = false;
@@ -43,7 +39,6 @@ public final class SmsStatusDeliveredReceiver extends AsyncReceiver {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         KotlinIntrinsics.checkNotNullParameter(intent, "intent");
         Uri data = intent.getData();
-        LinkedHashMap linkedHashMap = SmsHelper.cache;
         SmsMessage createFromPdu = SmsMessage.createFromPdu(intent.getByteArrayExtra("pdu"), intent.getStringExtra("format"));
         if (createFromPdu == null) {
             return;

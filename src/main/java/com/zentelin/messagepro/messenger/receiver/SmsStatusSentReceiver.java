@@ -14,8 +14,6 @@ import app.sms.receiver.AsyncReceiver;
 import app.sms.receiver.SmsSentStatusTask;
 import app.sms.receiver.SmsStatusListener;
 
-import app.prefs.SmsHelper;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -35,10 +33,7 @@ import com.bumptech.glide.ReceiverComponentManager;
 
 import com.zentelin.messagepro.messenger.R;
 
-import java.util.LinkedHashMap;
-
 public final class SmsStatusSentReceiver extends AsyncReceiver {
-    public static final int defaultValue = 0;
     public MessageDao dao;
     public volatile boolean injected = false;
     public final Object lock = new Object();
@@ -49,7 +44,6 @@ public final class SmsStatusSentReceiver extends AsyncReceiver {
         KotlinIntrinsics.checkNotNullParameter(intent, "intent");
         Uri data = intent.getData();
         int resultCode = getResultCode();
-        LinkedHashMap linkedHashMap = SmsHelper.cache;
         SmsStatusUpdater smsStatusUpdater = new SmsStatusUpdater(context);
         smsStatusUpdater.updateStatus(data, resultCode == -1 ? 2 : 5);
         int intExtra = intent.getIntExtra("errorCode", -1);

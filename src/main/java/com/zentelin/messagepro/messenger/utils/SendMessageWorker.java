@@ -8,10 +8,8 @@ import androidx.work.ListenableWorker;
 
 import app.prefs.SmsHelper;
 import app.prefs.SmsSendClickListener;
-import app.prefs.SpamKeywords;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
@@ -38,7 +36,6 @@ public final class SendMessageWorker extends Worker {
     public final ListenableWorker.Result doWork() {
         String string = getInputData().getString("MESSAGE");
         String string2 = getInputData().getString("RECIPIENT");
-        SharedPreferences sharedPreferences = SpamKeywords.preferences;
         Context context = this.context;
         String error = "Failed to send message: the app can't send SMS";
         if (SmsSupport.canSendSms(context) && PermissionCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
