@@ -96,9 +96,9 @@ public abstract class SmsHelper {
                 if (address == null) {
                     address = "";
                 }
-                String resolvedAddress = new ContactLookup(context, 6).lookup(address);
+                String photoUri = new ContactLookup(context, 6).lookup(address);
                 String contactName = getContactName(context, address);
-                TBLMessage message = new TBLMessage(messageId, Long.valueOf(messageThreadId), address, contactName, Long.valueOf(date), Long.valueOf(dateSent), Integer.valueOf(read), Integer.valueOf(status), Integer.valueOf(type), Integer.valueOf(replyPathPresent), subject, body, Integer.valueOf(seen), deleted, 0, 0, Integer.valueOf(subscriptionId), 0, 0, 0, resolvedAddress, 1L);
+                TBLMessage message = new TBLMessage(messageId, Long.valueOf(messageThreadId), address, contactName, Long.valueOf(date), Long.valueOf(dateSent), Integer.valueOf(read), Integer.valueOf(status), Integer.valueOf(type), Integer.valueOf(replyPathPresent), subject, body, Integer.valueOf(seen), deleted, 0, 0, Integer.valueOf(subscriptionId), 0, 0, 0, photoUri, 1L);
                 arrayList.add(message);
             }
         } finally {

@@ -20,7 +20,7 @@ internal suspend fun saveMessage(smsMessageInfo: SmsMessageInfo, smsBroadcastRec
         0L,
         smsMessageInfo.type,
         smsBroadcastReceiver.status,
-        smsBroadcastReceiver.initialCount,
+        smsBroadcastReceiver.messageType,
         0,
         smsBroadcastReceiver.pseudoSubject,
         smsMessageInfo.messageBody,

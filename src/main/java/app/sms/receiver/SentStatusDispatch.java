@@ -38,11 +38,11 @@ public final class SentStatusDispatch implements Runnable {
                 new ContactQuery(context, uri, strArr).execute();
             } catch (Exception unused) {
             }
-            DeliveryNotifyTask receiverDispatchTask = new DeliveryNotifyTask(context, this.messageId, 1);
+            DeliveryNotifyTask deliveryNotifyTask = new DeliveryNotifyTask(context, this.messageId, 1);
             if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                new Thread(new BackgroundRunnable(receiverDispatchTask)).start();
+                new Thread(new BackgroundRunnable(deliveryNotifyTask)).start();
             } else {
-                receiverDispatchTask.invoke();
+                deliveryNotifyTask.invoke();
             }
         }
     }

@@ -40,12 +40,11 @@ public final class SmsInsertDispatch implements Runnable {
         Intrinsics.checkNotNullParameter(subject, "$subject");
         String body = this.body;
         Intrinsics.checkNotNullParameter(body, "$body");
-        SmsInsertTask receiverDispatchTask = new SmsInsertTask(context, address, subject, body, this.date, this.threadId, this.subId);
+        SmsInsertTask smsInsertTask = new SmsInsertTask(context, address, subject, body, this.date, this.threadId, this.subId);
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            BackgroundRunnable backgroundRunnable = new BackgroundRunnable(receiverDispatchTask);
-            new Thread(backgroundRunnable).start();
+            new Thread(new BackgroundRunnable(smsInsertTask)).start();
         } else {
-            receiverDispatchTask.invoke();
+            smsInsertTask.invoke();
         }
     }
 }

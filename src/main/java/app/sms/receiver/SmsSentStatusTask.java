@@ -41,8 +41,8 @@ public final class SmsSentStatusTask extends Lambda implements Function0 {
         if (this.resultCode == -1) {
             i = 2;
         } else {
-            SentStatusDispatch smsStatusDeliveredReceiver = new SentStatusDispatch(this.context, j);
-            new Handler(Looper.getMainLooper()).post(smsStatusDeliveredReceiver);
+            SentStatusDispatch sentStatusDispatch = new SentStatusDispatch(this.context, j);
+            new Handler(Looper.getMainLooper()).post(sentStatusDispatch);
             i = 5;
         }
         MessageDao messageDao = smsStatusSentReceiver.dao;

@@ -41,18 +41,18 @@ public final class SmsReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         ensureInjected(context, intent);
         SmsMessage[] messagesFromIntent = Telephony.Sms.Intents.getMessagesFromIntent(intent);
-        ObjectRef objectRef = new ObjectRef();
-        objectRef.element = "";
-        ObjectRef objectRef2 = new ObjectRef();
-        objectRef2.element = "";
-        ObjectRef objectRef3 = new ObjectRef();
-        objectRef3.element = "";
-        LongRef refHolder = new LongRef();
-        LongRef refHolder2 = new LongRef();
-        IntRef counter = new IntRef();
-        counter.element = -1;
+        ObjectRef sender = new ObjectRef();
+        sender.element = "";
+        ObjectRef subject = new ObjectRef();
+        subject.element = "";
+        ObjectRef body = new ObjectRef();
+        body.element = "";
+        LongRef date = new LongRef();
+        LongRef threadId = new LongRef();
+        IntRef status = new IntRef();
+        status.element = -1;
         KotlinIntrinsics.checkNotNull(intent);
-        SmsReceivedTask smsReceivedTask = new SmsReceivedTask(messagesFromIntent, this, context, objectRef, objectRef2, objectRef3, refHolder, refHolder2, intent.getIntExtra("subscription", -1), counter);
+        SmsReceivedTask smsReceivedTask = new SmsReceivedTask(messagesFromIntent, this, context, sender, subject, body, date, threadId, intent.getIntExtra("subscription", -1), status);
         if (KotlinIntrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             new Thread(new BackgroundRunnable(smsReceivedTask)).start();
         } else {

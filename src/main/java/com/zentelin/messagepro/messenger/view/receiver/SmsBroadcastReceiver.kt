@@ -38,7 +38,7 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
     private val injectionLock = Any()
 
     var status: Int? = DEFAULT_VALUE
-    var initialCount: Int? = DEFAULT_VALUE
+    var messageType: Int? = DEFAULT_VALUE
     private var messageBody: String? = ""
     private var senderAddress: String? = ""
     var subscriptionId: Int = SubscriptionManager.INVALID_SUBSCRIPTION_ID
