@@ -5,16 +5,16 @@ import android.app.Application;
 import app.messaging.MessageRepository;
 import com.zentelin.messagepro.messenger.model.MediaStoreUtils_Factory;
 import dao.MessageDao;
-import app.sms.receiver.SmsEventListener;
-import app.sms.receiver.SmsEventObserver;
-import app.sms.receiver.SmsStatusListener;
+import app.sms.receiver.SmsReceiverInjector;
+import app.sms.receiver.SmsStatusDeliveredReceiverInjector;
+import app.sms.receiver.SmsStatusSentReceiverInjector;
 import entrypoints.ContextFixEntryPoint;
 import provider.InstanceProvider;
 import sms.sync.MessageSyncer;
 import x1.r_2;
 
 /** The app's dependencies (Hilt's singleton component): one message store and its repository. */
-public final class AppComponentImpl implements ContextFixEntryPoint, SmsEventListener, SmsStatusListener, SmsEventObserver {
+public final class AppComponentImpl implements ContextFixEntryPoint, SmsReceiverInjector, SmsStatusSentReceiverInjector, SmsStatusDeliveredReceiverInjector {
     private final Application application;
     private MessageRepository repository;
     public final InstanceProvider messageViewModelProvider = this::messageRepository;

@@ -9,7 +9,7 @@ import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.LongRef;
 
-import app.sms.receiver.SmsEventListener;
+import app.sms.receiver.SmsReceiverInjector;
 import app.sms.receiver.SmsReceivedTask;
 
 import android.content.BroadcastReceiver;
@@ -31,7 +31,7 @@ public final class SmsReceiver extends BroadcastReceiver {
         }
         synchronized (this.lock) {
             if (!this.injected) {
-                ((AppComponentImpl) ((SmsEventListener) ReceiverComponentManager.generatedComponent(context))).messageDaoProvider.get();
+                ((AppComponentImpl) ((SmsReceiverInjector) ReceiverComponentManager.generatedComponent(context))).messageDaoProvider.get();
                 this.injected = true;
             }
         }

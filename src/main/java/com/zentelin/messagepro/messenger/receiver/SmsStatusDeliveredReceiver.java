@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.sms.receiver.AsyncReceiver;
 import app.sms.receiver.DeliveryNotifyTask;
-import app.sms.receiver.SmsEventObserver;
+import app.sms.receiver.SmsStatusDeliveredReceiverInjector;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -119,7 +119,7 @@ public final class SmsStatusDeliveredReceiver extends AsyncReceiver {
         if (!this.injected) {
             synchronized (this.lock) {
                 if (!this.injected) {
-                    this.dao = (MessageDao) ((AppComponentImpl) ((SmsEventObserver) ReceiverComponentManager.generatedComponent(context))).messageDaoProvider.get();
+                    this.dao = (MessageDao) ((AppComponentImpl) ((SmsStatusDeliveredReceiverInjector) ReceiverComponentManager.generatedComponent(context))).messageDaoProvider.get();
                     this.injected = true;
                 }
             }

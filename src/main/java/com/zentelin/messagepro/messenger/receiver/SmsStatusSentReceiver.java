@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.sms.receiver.AsyncReceiver;
 import app.sms.receiver.SmsSentStatusTask;
-import app.sms.receiver.SmsStatusListener;
+import app.sms.receiver.SmsStatusSentReceiverInjector;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -76,7 +76,7 @@ public final class SmsStatusSentReceiver extends AsyncReceiver {
         if (!this.injected) {
             synchronized (this.lock) {
                 if (!this.injected) {
-                    this.dao = (MessageDao) ((AppComponentImpl) ((SmsStatusListener) ReceiverComponentManager.generatedComponent(context))).messageDaoProvider.get();
+                    this.dao = (MessageDao) ((AppComponentImpl) ((SmsStatusSentReceiverInjector) ReceiverComponentManager.generatedComponent(context))).messageDaoProvider.get();
                     this.injected = true;
                 }
             }

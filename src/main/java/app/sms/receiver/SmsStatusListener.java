@@ -1,4 +1,0 @@
-package app.sms.receiver;
-
-public interface SmsStatusListener {
-}
