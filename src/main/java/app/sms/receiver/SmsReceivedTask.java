@@ -10,10 +10,13 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.telephony.SmsMessage;
@@ -80,19 +83,16 @@ public final class SmsReceivedTask extends Lambda implements Function0 {
         long j = this.date.element;
         long j2 = this.threadId.element;
         ContactLookup contactLookup = new ContactLookup(context, 6);
-        String string = contactLookup.lookup(str);
-        if (string.length() != 0) {
-            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
-            requestOptions.getClass();
-            com.bumptech.glide.request.BaseRequestOptions baseRequestOptionsTransform = requestOptions.centerCrop();
-            Intrinsics.checkNotNullExpressionValue(baseRequestOptionsTransform, "centerCrop(...)");
-            requestOptions = (com.bumptech.glide.request.RequestOptions) baseRequestOptionsTransform;
+        String photoUri = contactLookup.lookup(str);
+        if (photoUri.length() != 0) {
+            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+            requestOptions = requestOptions.centerCrop();
+            Intrinsics.checkNotNullExpressionValue(requestOptions, "centerCrop(...)");
             try {
-                com.bumptech.glide.RequestBuilder centerCrop = com.bumptech.glide.Glide.with(context).asBitmap()
-                        .load(string).apply(requestOptions).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform());
-                centerCrop.getClass();
-                FutureTarget requestFuture = centerCrop.submit();
-                Bitmap bitmap = (Bitmap) requestFuture.get();
+                RequestBuilder requestBuilder = Glide.with(context).asBitmap()
+                        .load(photoUri).apply(requestOptions).apply(RequestOptions.circleCropTransform());
+                FutureTarget requestFuture = requestBuilder.submit();
+                requestFuture.get();
             } catch (Exception unused) {
             }
         }
