@@ -117,7 +117,7 @@ class SmsSender : ModelLoaderFactory<Uri, Any> {
     /**
      * Inserts the SMS into the system's SMS database, or updates the row with [messageId] when it is given
      *
-     * @param simSlotId Int
+     * @param subscriptionId Int
      * @param address String
      * @param body String
      * @param date Long
@@ -128,7 +128,7 @@ class SmsSender : ModelLoaderFactory<Uri, Any> {
      *
      * @return Uri
      */
-    fun insertSms(simSlotId: Int, address: String, body: String, date: Long, threadId: Long, status: Int, type: Int, messageId: Long?): Uri {
+    fun insertSms(subscriptionId: Int, address: String, body: String, date: Long, threadId: Long, status: Int, type: Int, messageId: Long?): Uri {
         val values = ContentValues().apply {
             put(Telephony.Sms.ADDRESS, address)
             put(Telephony.Sms.DATE, date)
@@ -136,8 +136,8 @@ class SmsSender : ModelLoaderFactory<Uri, Any> {
             put(Telephony.Sms.SEEN, 1)
             put(Telephony.Sms.BODY, body)
 
-            if (simSlotId != SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
-                put("sub_id", simSlotId)
+            if (subscriptionId != SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
+                put("sub_id", subscriptionId)
             }
 
             if (status != Telephony.Sms.STATUS_NONE) {
