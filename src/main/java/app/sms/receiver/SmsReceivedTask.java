@@ -77,13 +77,13 @@ public final class SmsReceivedTask extends Lambda implements Function0 {
         }
         Context context = this.context;
         Intrinsics.checkNotNull(context);
-        String str = (String) this.sender.element;
-        String str2 = (String) this.subject.element;
-        String str3 = (String) this.body.element;
-        long j = this.date.element;
-        long j2 = this.threadId.element;
+        String address = (String) this.sender.element;
+        String subject = (String) this.subject.element;
+        String body = (String) this.body.element;
+        long date = this.date.element;
+        long threadId = this.threadId.element;
         ContactLookup contactLookup = new ContactLookup(context, 6);
-        String photoUri = contactLookup.lookup(str);
+        String photoUri = contactLookup.lookup(address);
         if (photoUri.length() != 0) {
             RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             requestOptions = requestOptions.centerCrop();
@@ -96,8 +96,8 @@ public final class SmsReceivedTask extends Lambda implements Function0 {
             } catch (Exception unused) {
             }
         }
-        SmsHelper.getContactName(context, str);
-        SmsInsertDispatch smsInsertDispatch = new SmsInsertDispatch(context, str, str2, str3, j, j2, this.subId);
+        SmsHelper.getContactName(context, address);
+        SmsInsertDispatch smsInsertDispatch = new SmsInsertDispatch(context, address, subject, body, date, threadId, this.subId);
         new Handler(Looper.getMainLooper()).post(smsInsertDispatch);
         return Unit.INSTANCE;
     }
