@@ -11,7 +11,7 @@ import java.util.List;
 
 import sms.SmsSender;
 
-// result is a mutable holder (K7.q_2) that receives "true" once the message has been handed to the radio.
+// result is a mutable holder that receives "true" once the message has been handed to the radio.
 public final class SmsSendClickListener implements DialogInterface.OnClickListener {
     public final List subscriptions;
     public final String address;
