@@ -168,7 +168,6 @@ class SmsSender : ModelLoaderFactory<Uri, Any> {
                 context!!.contentResolver.insert(Telephony.Sms.CONTENT_URI, values)
             }
         } catch (e: Exception) {
-            e.message
             throw SmsInsertException(-2)
         }
 
@@ -211,16 +210,13 @@ class SmsSender : ModelLoaderFactory<Uri, Any> {
                     val byteArray = stream.readBytes()
                     val simpleMimeType = attachment.mimetype.lowercase()
                     val simplifiedType = if (simpleMimeType == "text/plain") "application/txt" else attachment.mimetype
-                    attachment.filename
                     val part = MmsPart()
                     part.data = byteArray
                     part.mimeType = simplifiedType
                     (mmsBuilder.secondary as ArrayList<Any?>).add(part)
                 }
             } catch (e: Exception) {
-                e.message
             } catch (e: Error) {
-                e.message
             }
         }
 
@@ -232,7 +228,6 @@ class SmsSender : ModelLoaderFactory<Uri, Any> {
         try {
             messageBuilder.send(mmsBuilder)
         }catch (e: Exception){
-            e.message
         }
 
     }
@@ -270,7 +265,6 @@ class SmsSender : ModelLoaderFactory<Uri, Any> {
                 val notifier = SmsNotifier.instance
                 notifier!!.showIncoming(subscriptionId, address, message, delivery, uriInsert)
             } catch (e: Exception) {
-                e.message
                 updateMessageType(uriInsert, Telephony.Sms.MESSAGE_TYPE_FAILED)
                 throw e
             }
@@ -304,7 +298,6 @@ class SmsSender : ModelLoaderFactory<Uri, Any> {
                 }
             }
         } catch (e: Exception) {
-            e.message
         }
     }
 
