@@ -41,7 +41,7 @@ public final class ComposeClickListener implements View.OnClickListener {
             }
             default: {
                 String text = activity.getBinding().searchInput.getText().toString();
-                String numbers = activity.draftText.length() > 0 ? activity.draftText : activity.getBinding().recipientInput.getText().toString().trim();
+                String numbers = activity.recipientNumbers.length() > 0 ? activity.recipientNumbers : activity.getBinding().recipientInput.getText().toString().trim();
                 if (text.trim().length() == 0 || numbers.length() == 0) {
                     return;
                 }
@@ -54,7 +54,7 @@ public final class ComposeClickListener implements View.OnClickListener {
                     if (scheduled) {
                         SendMessageWorker.schedule(activity, text, number, at);
                     } else {
-                        activity.requestPermission(number, android.telephony.SmsManager.getDefaultSmsSubscriptionId(), text);
+                        activity.sendMessage(number, android.telephony.SmsManager.getDefaultSmsSubscriptionId(), text);
                     }
                 }
                 if (scheduled) {

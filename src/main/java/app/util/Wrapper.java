@@ -249,7 +249,7 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
     @Override
     public void onContactFileSelected(ContactFile contactFile) {
         ComposeMessageActivity activity = (ComposeMessageActivity) target;
-        activity.isRequestPending = true;
+        activity.recipientChosen = true;
         final String displayName = contactFile.getDisplayName();
         final ViewGroup chipSelectedRecipt = activity.getBinding().recipientChips;
         final Chip chip = new Chip(activity, null);
@@ -261,18 +261,18 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
         if (text != null) {
             text.clear();
         }
-        if (activity.draftText.length() == 0) {
-            activity.draftText = StringFunctions.replace(((PhoneNumberData)contactFile.getPhoneNumberData().get(0)).getValue()," ","");
+        if (activity.recipientNumbers.length() == 0) {
+            activity.recipientNumbers = StringFunctions.replace(((PhoneNumberData)contactFile.getPhoneNumberData().get(0)).getValue()," ","");
         } else {
-            activity.draftText = Util.concat(activity.draftText," ",StringFunctions.replace(((PhoneNumberData)contactFile.getPhoneNumberData().get(0)).getValue()," ",""));
+            activity.recipientNumbers = Util.concat(activity.recipientNumbers," ",StringFunctions.replace(((PhoneNumberData)contactFile.getPhoneNumberData().get(0)).getValue()," ",""));
         }
         SharedPreferences prefs = SpamKeywords.preferences;
-        com.bumptech.glide.c_2.V("nora numbertosend",activity.draftText);
+        com.bumptech.glide.c_2.V("nora numbertosend",activity.recipientNumbers);
         com.bumptech.glide.c_2.V("nora contact.contactId", String.valueOf(contactFile.getContactId()));
         if(contactFile.getContactId() != -1L) {
             com.bumptech.glide.c_2.V("nora " +contactFile.getContactId(), "onItemClick: ");
-            com.bumptech.glide.c_2.V("nora " +activity.draftText, "onItemClick: ");
-            activity.getViewModel().loadMessagesByPhone(activity.draftText);
+            com.bumptech.glide.c_2.V("nora " +activity.recipientNumbers, "onItemClick: ");
+            activity.getMessageRepository().loadMessagesByPhone(activity.recipientNumbers);
 
             // Marks the contact's messages as read (by the number picked, not the contact id).
             String[] addresses = new String[]{StringFunctions.replace(((PhoneNumberData)contactFile.getPhoneNumberData().get(0)).getValue()," ","")};

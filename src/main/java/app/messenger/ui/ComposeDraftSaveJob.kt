@@ -5,8 +5,8 @@ import com.zentelin.messagepro.messenger.view.activity.ComposeMessageActivity
 class ComposeDraftSaveJob(private val activity: ComposeMessageActivity) {
     suspend fun execute() {
         activity.messageRepository.startSync(2)
-        if(activity.draftText != ""){
-            activity. messageRepository.loadMessagesByPhone(activity.draftText)
+        if(activity.recipientNumbers != ""){
+            activity.messageRepository.loadMessagesByPhone(activity.recipientNumbers)
         }
     }
 }

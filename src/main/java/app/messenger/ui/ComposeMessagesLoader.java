@@ -36,7 +36,7 @@ public final class ComposeMessagesLoader extends Lambda implements Function1 {
         switch (this.type) {
             case 0:
                 List list = (List) obj;
-                if (composeMessageActivity.isRequestPending) {
+                if (composeMessageActivity.recipientChosen) {
                     list.size();
                     ArrayList arrayList = composeMessageActivity.messages;
                     arrayList.clear();

@@ -81,12 +81,11 @@ public final class ComposeMessageActivity extends BaseActivity {
     public final ArrayList recipients = new ArrayList();
     public final ArrayList messages = new ArrayList();
     public final int permissionRequestCode;
-    public static final int classInitMarker = 0;
     public MessageRepository messageRepository;
     /** Whether a recipient has been chosen: the conversation with them shows. */
-    public boolean isRequestPending;
+    public boolean recipientChosen;
     /** The chosen recipients' numbers, space separated. */
-    public String draftText = "";
+    public String recipientNumbers = "";
     /** The day a scheduled message is to go, as the date picker set it. */
     public String scheduleDate;
 
@@ -99,9 +98,6 @@ public final class ComposeMessageActivity extends BaseActivity {
         throw null;
     }
 
-    public final MessageRepository getViewModel() {
-        return getMessageRepository();
-    }
     public ComposeMessageActivity() {
         addContextListener(new ContextAvailableListener(this, 30));
         this.permissionRequestCode = 1;
@@ -118,9 +114,9 @@ public final class ComposeMessageActivity extends BaseActivity {
         throw null;
     }
 
-    public final void requestPermission(String permission, int i, String type) {
+    public final void sendMessage(String number, int subscriptionId, String text) {
         try {
-            new sms.SmsSender(this).sendSms(type, java.util.Collections.singleton(permission), i, false);
+            new sms.SmsSender(this).sendSms(text, java.util.Collections.singleton(number), subscriptionId, false);
             new Handler(Looper.getMainLooper()).postDelayed(new BackgroundRunnable(this, 3), 2000L);
             AdapterLazyInitializer adapterLazyInitializer = new AdapterLazyInitializer(this, 9);
             // Keeps the work off the main thread
