@@ -2,7 +2,7 @@ package tasks;
 
 import com.zentelin.messagepro.messenger.view.activity.ComposeMessageActivity;
 
-import app.messenger.ui.ComposeDraftSaveJob;
+import app.messenger.ui.ComposeReloadJob;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class AdapterLazyInitializer implements Function0 {
 
     @Override
     public Object invoke() {
-        ComposeDraftSaveJob job = new ComposeDraftSaveJob(activity);
+        ComposeReloadJob job = new ComposeReloadJob(activity);
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.execute((Continuation) continuation));
         } catch (InterruptedException e) {

@@ -2,7 +2,7 @@ package app.messenger.ui
 
 import com.zentelin.messagepro.messenger.view.activity.ComposeMessageActivity
 
-class ComposeDraftSaveJob(private val activity: ComposeMessageActivity) {
+class ComposeReloadJob(private val activity: ComposeMessageActivity) {
     suspend fun execute() {
         activity.messageRepository.startSync(2)
         if(activity.recipientNumbers != ""){
