@@ -118,8 +118,8 @@ public final class ForwardActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
-    // called by ForwardTypeSetter: the app's repository, whose sync it starts
-    public final app.messaging.MessageRepository getSyncUtil() {
+    // called by ForwardStoreSync: the app's repository, whose sync it starts
+    public final app.messaging.MessageRepository getMessageRepository() {
         return (app.messaging.MessageRepository) ((core.AppComponentImpl) ((inject.ComponentHolder) getApplication()).generatedComponent()).messageViewModelProvider.get();
     }
 }

@@ -4,6 +4,6 @@ import com.zentelin.messagepro.messenger.view.activity.ForwardActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ForwardActivity.setForwardType() = withContext(Dispatchers.IO) {
-    syncUtil.startSync(3)
+internal suspend fun ForwardActivity.syncStore() = withContext(Dispatchers.IO) {
+    messageRepository.startSync(3)
 }
