@@ -368,9 +368,4 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
          return this.items.size();
       }
    }
-
-   /** notifyDataSetChanged() */
-   public final void d() {
-      this.notifyDataSetChanged();
-   }
 }

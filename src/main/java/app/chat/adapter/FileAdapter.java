@@ -79,9 +79,4 @@ public final class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          return this.items.size();
       }
    }
-
-   /** notifyDataSetChanged() */
-   public final void d() {
-      this.notifyDataSetChanged();
-   }
 }

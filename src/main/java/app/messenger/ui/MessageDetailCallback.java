@@ -105,7 +105,7 @@ public final class MessageDetailCallback extends Lambda implements Function1 {
                 ArrayList items = contactListAdapter.items;
                 items.clear();
                 items.addAll(selectedItems);
-                contactListAdapter.d();
+                contactListAdapter.notifyDataSetChanged();
                 return unit;
             default:
                 Location location = (Location) obj;

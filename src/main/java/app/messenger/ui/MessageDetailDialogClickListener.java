@@ -47,7 +47,7 @@ public final class MessageDetailDialogClickListener implements View.OnClickListe
                     ArrayList items = contactAdapter.items;
                     items.clear();
                     items.addAll(selectedItems);
-                    contactAdapter.d();
+                    contactAdapter.notifyDataSetChanged();
                     Dialog bottomSheetDialog = activity.bottomSheetDialog;
                     if (bottomSheetDialog != null) {
                         bottomSheetDialog.show();

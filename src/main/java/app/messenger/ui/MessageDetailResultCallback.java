@@ -102,7 +102,7 @@ public final class MessageDetailResultCallback implements ActivityResultCallback
                     ArrayList items = audioAdapter.items;
                     items.clear();
                     items.addAll(audioItems);
-                    audioAdapter.d();
+                    audioAdapter.notifyDataSetChanged();
                     ActivityMessageDetailBinding binding2 = activity.getBinding();
                     String string = activity.getResources().getString(2131886109);
                     binding2.messageInput.setHint(string);
