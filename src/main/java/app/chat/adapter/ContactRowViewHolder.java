@@ -14,13 +14,9 @@ public final class ContactRowViewHolder extends RecyclerView.ViewHolder {
 
    public ContactRowViewHolder(View itemView) {
       super(itemView);
-      View var10000 = itemView.findViewById(2131297301);
-      this.avatar = (ImageView)var10000;
-      var10000 = itemView.findViewById(2131296702);
-      this.callButton = (ImageView)var10000;
-      var10000 = itemView.findViewById(2131296703);
-      this.messageButton = (ImageView)var10000;
-      var10000 = itemView.findViewById(2131296809);
-      this.container = (RelativeLayout)var10000;
+      this.avatar = itemView.findViewById(2131297301);
+      this.callButton = itemView.findViewById(2131296702);
+      this.messageButton = itemView.findViewById(2131296703);
+      this.container = itemView.findViewById(2131296809);
    }
 }

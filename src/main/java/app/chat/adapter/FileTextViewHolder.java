@@ -12,9 +12,7 @@ public final class FileTextViewHolder extends RecyclerView.ViewHolder {
 
    public FileTextViewHolder(View itemView) {
       super(itemView);
-      View var10000 = itemView.findViewById(2131297195);
-      this.fileName = (TextView)var10000;
-      var10000 = itemView.findViewById(2131296641);
-      this.moreButton = (ImageView)var10000;
+      this.fileName = itemView.findViewById(2131297195);
+      this.moreButton = itemView.findViewById(2131296641);
    }
 }

@@ -41,15 +41,6 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     }
 
     public static String formatTime(long j) {
-        long currentTimeMillis = System.currentTimeMillis();
-        long j2 = (currentTimeMillis - j) / 1000;
-        long j3 = j2 / 60;
-        long j4 = j3 / 60;
-        long j5 = j4 / 24;
-        Calendar instance = Calendar.getInstance();
-        Calendar instance2 = Calendar.getInstance();
-        instance.setTimeInMillis(currentTimeMillis);
-        instance2.setTimeInMillis(j);
         String format = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Long.valueOf(j));
         K7.i_2.e(format, "format(...)");
         return format;
