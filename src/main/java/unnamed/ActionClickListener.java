@@ -16,8 +16,6 @@ import android.widget.Toast;
 
 import app.messenger.ui.RefreshThreadCoroutine;
 
-import app.prefs.SpamKeywords;
-
 import com.zentelin.messagepro.messenger.model.ContactFile;
 import com.zentelin.messagepro.messenger.model.MessageModel;
 import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
@@ -61,7 +59,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int detailInit = MessageDetailActivity.INITIAL_VALUE;
                 Dialog bottomDeleteDialog = (Dialog) first;
                 MessageDetailActivity messageDetailActivity = (MessageDetailActivity) second;
                 MessageModel messageModel = (MessageModel) third;
@@ -100,7 +97,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int settingInit = SettingActivity.DEFAULT_VALUE;
                 Context context = (SettingActivity) second;
                 Dialog bottomSheetDialog = (Dialog) third;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) first;
@@ -115,7 +111,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) third;
                 SharedPreferences.Editor edit = wallpaperActivity.getSharedPreferences("iMessage", 0).edit();
                 edit.putString("key_perf_wallpaper", imageUrl);
-                SharedPreferences sharedPreferences = SpamKeywords.preferences;
                 com.bumptech.glide.c_2.V("aaa", imageUrl);
                 edit.apply();
                 Toast.makeText(wallpaperActivity, wallpaperActivity.getString(2131886365), 0).show();

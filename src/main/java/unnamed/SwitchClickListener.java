@@ -50,7 +50,6 @@ import com.zentelin.messagepro.messenger.model.MessageWallpaper;
 import com.zentelin.messagepro.messenger.model.NameNumber;
 import com.zentelin.messagepro.messenger.model.ThreadModel;
 import com.zentelin.messagepro.messenger.view.activity.ChatThemeActivity;
-import com.zentelin.messagepro.messenger.view.activity.ComposeMessageActivity;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
 import com.zentelin.messagepro.messenger.view.activity.WallpaperActivity;
@@ -90,12 +89,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 contactDialogAdapter.contactStore.getClass();
                 return;
             case 1:
-                int composeInit = ComposeMessageActivity.DEFAULT_MODE;
                 ChipGroup chipGroup = (ChipGroup) first;
                 chipGroup.removeView((Chip) second);
                 return;
             case 2:
-                int mainInit = MainActivity.UNSET_VALUE;
                 Dialog dialog = (Dialog) first;
                 MainActivity mainActivity = (MainActivity) second;
                 dialog.dismiss();
@@ -112,7 +109,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                     mainActivity.deleteThreadMessages(String.valueOf(((ThreadModel) currentThreads.get(index)).getThreadId()));
                     C_2.n(C_2.a(K_2.b), null, null, new LoadThreadIdJob(mainActivity, index, null), 3).K(new MainActivityHandler(mainActivity, 2));
                 }
-                SharedPreferences preferences = SpamKeywords.preferences;
                 Object threadsLazyAfter = ThreadListAdapter.defaultContactLazy;
                 ArrayList loadedThreads = (ArrayList) ThreadSelection.getInstance().getValue();
                 Intrinsics.checkNotNull(loadedThreads);
@@ -125,11 +121,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 mainActivity.getViewModel().refresh(mainActivity);
                 return;
             case 3:
-                int detailInit = MessageDetailActivity.INITIAL_VALUE;
                 Ref.BooleanRef callDirectly = (Ref.BooleanRef) first;
                 MessageDetailActivity messageDetailActivity = (MessageDetailActivity) second;
                 if (callDirectly.element) {
-                    SharedPreferences numberPreferences = SpamKeywords.preferences;
                     com.bumptech.glide.c_2.V("number", messageDetailActivity.phoneNumber);
                     String number = messageDetailActivity.phoneNumber;
                     Intrinsics.checkNotNull(number);
@@ -140,7 +134,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(phoneNumbers);
                 // Split the stored number text on whitespace
                 Pattern whitespace = Pattern.compile("\\s+");
-                helpers.Util.requireNonNegativeLimit(0);
                 Matcher matcher = whitespace.matcher(phoneNumbers);
                 List numbers;
                 if (!matcher.find()) {
@@ -159,7 +152,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 nameNumbers.clear();
                 int count = numbers.size();
                 for (int index = 0; index < count; index++) {
-                    SharedPreferences lookupPreferences = SpamKeywords.preferences;
                     String contactName = com.bumptech.glide.c_2.getContactName(messageDetailActivity, (String) numbers.get(index));
                     String number = (String) numbers.get(index);
                     nameNumbers.add(new NameNumber(contactName, number));
@@ -184,7 +176,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ChatPickerAdapter chatPickerAdapter = new ChatPickerAdapter(messageDetailActivity, "call");
                 recyclerView.setAdapter(chatPickerAdapter);
                 chatPickerAdapter.setItems(nameNumbers);
-                SharedPreferences colorPreferences = SpamKeywords.preferences;
                 com.bumptech.glide.c_2.V("TAG", "darkenedColor" + messageDetailActivity.getResources().getColor(2131034256));
                 Intrinsics.checkNotNull(popupLayout);
                 int color = messageDetailActivity.getResources().getColor(2131034256);

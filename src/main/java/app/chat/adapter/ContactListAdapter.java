@@ -1,7 +1,6 @@
 package app.chat.adapter;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.prefs.SpamKeywords;
 import avatar.AvatarTextDrawer;
 import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 import app.databinding.ContactSelectBinding;
@@ -283,7 +281,6 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
          return;
       }
       case 3: {
-         SharedPreferences preferences = SpamKeywords.preferences;
          com.bumptech.glide.c_2.V("111 contactlist", String.valueOf(this.items.size()));
          Ref.ObjectRef<PreviewViewHolder> holderRef = new Ref.ObjectRef<>();
          holderRef.element = (PreviewViewHolder) holder;

@@ -1,9 +1,6 @@
 package app.chat.adapter;
 
-import app.prefs.SpamKeywords;
-
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +49,6 @@ public final class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
        case 0: {
          FileTextViewHolder textHolder = (FileTextViewHolder) holder;
          FileItems item = this.items.get(position);
-         SharedPreferences preferences = SpamKeywords.preferences;
          TextView fileNameView = textHolder.fileName;
          Context context = fileNameView.getContext();
          fileNameView.setText(com.bumptech.glide.c_2.getFileName(context, item.getUri()));

@@ -1,14 +1,11 @@
 package app.messenger.ui;
 
-import android.content.SharedPreferences;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.AppHelper;
 import com.zentelin.messagepro.messenger.view.activity.ComposeMessageActivity;
 
 import app.chat.adapter.MessageAdapter;
-import app.prefs.SpamKeywords;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +38,6 @@ public final class ComposeMessagesLoader extends Lambda implements Function1 {
                     ArrayList arrayList = composeMessageActivity.messages;
                     arrayList.clear();
                     arrayList.addAll(java.util.Collections.unmodifiableList(list));
-                    SharedPreferences sharedPreferences = SpamKeywords.preferences;
                     AppHelper.logDebug("devuser " + composeMessageActivity.tag, "contactMessage: " + arrayList.size());
                     composeMessageActivity.getBinding().rvMessages.setHasFixedSize(true);
                     composeMessageActivity.getBinding().rvMessages.setLayoutManager(new LinearLayoutManager(composeMessageActivity, 1, false));

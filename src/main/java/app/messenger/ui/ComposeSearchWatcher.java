@@ -75,7 +75,6 @@ public final class ComposeSearchWatcher implements TextWatcher {
                     composeMessageActivity3.getBinding().rvContacts.setVisibility(0);
                     composeMessageActivity3.getBinding().rvMessages.setVisibility(8);
                     Pattern compile = Pattern.compile("\\s+");
-                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = compile.matcher(charSequence);
                     List terms;
                     if (!matcher.find()) {

@@ -2,10 +2,7 @@ package app.messenger.ui;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
-import android.content.SharedPreferences;
 import android.widget.DatePicker;
-
-import app.prefs.SpamKeywords;
 
 import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 import com.zentelin.messagepro.messenger.view.activity.ComposeMessageActivity;
@@ -37,7 +34,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE, dd MMMM", Locale.getDefault());
                 String selectedDate = simpleDateFormat.format(calendar.getTime());
                 composeMessageActivity.scheduleDate = selectedDate;
-                SharedPreferences sharedPreferences = SpamKeywords.preferences;
                 String message = "Selected Date: " + composeMessageActivity.scheduleDate;
                 com.bumptech.glide.c_2.V("", message);
                 Calendar currentDate = Calendar.getInstance();
@@ -54,7 +50,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("EEEE, dd MMMM", Locale.getDefault());
                 String selectedDate2 = simpleDateFormat2.format(calendar2.getTime());
                 messageDetailActivity.scheduleDate = selectedDate2;
-                SharedPreferences sharedPreferences2 = SpamKeywords.preferences;
                 String message2 = "Selected Date: " + messageDetailActivity.scheduleDate;
                 com.bumptech.glide.c_2.V("", message2);
                 Calendar currentDate2 = Calendar.getInstance();

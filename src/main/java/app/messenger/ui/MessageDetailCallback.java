@@ -1,6 +1,5 @@
 package app.messenger.ui;
 
-import android.content.SharedPreferences;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -9,7 +8,6 @@ import compat.PermissionCompat;
 import app.chat.adapter.ContactListAdapter;
 import app.chat.adapter.MessageAdapter;
 import app.messaging.MessageRepository;
-import app.prefs.SpamKeywords;
 import collections.CollectionsKt;
 
 import com.zentelin.messagepro.messenger.model.MessageModel;
@@ -48,7 +46,6 @@ public final class MessageDetailCallback extends Lambda implements Function1 {
             case 0:
                 List list = (List) obj;
                 MessageDetailActivity messageDetailActivity = this.activity;
-                SharedPreferences preferences = SpamKeywords.preferences;
                 com.bumptech.glide.c_2.V(messageDetailActivity.logTag, "getAllMessagesFromPhoneCursor onCreate allMessageWithPhoto: " + list.size());
                 return unit;
             case 1:
@@ -68,7 +65,6 @@ public final class MessageDetailCallback extends Lambda implements Function1 {
                     messageAdapter.setMessages(arrayList, false);
                     ActivityMessageDetailBinding binding = messageDetailActivity2.getBinding();
                     binding.messageList.scrollToPosition(arrayList.size() - 1);
-                    SharedPreferences preferences2 = SpamKeywords.preferences;
                     com.bumptech.glide.c_2.V("qqqq", "" + com.bumptech.glide.c_2.setMessageRead(messageDetailActivity2.getRepository(), messageDetailActivity2, ((MessageModel) CollectionsKt.last(arrayList)).getMessageId(), 1, this.activity));
                     MessageRepository repository = messageDetailActivity2.getRepository();
                     long j = messageDetailActivity2.threadId;
@@ -114,7 +110,6 @@ public final class MessageDetailCallback extends Lambda implements Function1 {
                     double longitude = location.getLongitude();
                     MessageDetailActivity messageDetailActivity4 = this.activity;
                     if (PermissionCompat.checkSelfPermission(messageDetailActivity4, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                        int i = MessageDetailActivity.INITIAL_VALUE;
                         messageDetailActivity4.getClass();
                         Geocoder geocoder = new Geocoder(messageDetailActivity4, Locale.getDefault());
                         try {
@@ -129,7 +124,6 @@ public final class MessageDetailCallback extends Lambda implements Function1 {
                                     arrayList2.add(address.getAddressLine(((IntIterator) it).nextInt()));
                                 }
                                 String addressString = CollectionsKt.joinToString(arrayList2, "\n", null, null, null, 62);
-                                SharedPreferences preferences3 = SpamKeywords.preferences;
                                 com.bumptech.glide.c_2.V("addressString", addressString);
                                 String obj2 = messageDetailActivity4.getBinding().messageInput.getText().toString();
                                 if (obj2.length() > 0) {

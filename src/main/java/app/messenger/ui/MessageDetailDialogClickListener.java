@@ -38,7 +38,6 @@ public final class MessageDetailDialogClickListener implements View.OnClickListe
         Dialog dialog = this.dialog;
         switch (caseId) {
             case 0: {
-                int initialValue = MessageDetailActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, "this$0");
                 ContactListAdapter contactAdapter = activity.contactAdapter;
                 if (contactAdapter != null) {
@@ -63,7 +62,6 @@ public final class MessageDetailDialogClickListener implements View.OnClickListe
                 break;
             }
             case 1: {
-                int initialValue = MessageDetailActivity.INITIAL_VALUE;
                 K7.i_2.f(dialog, "$bottomDialog");
                 K7.i_2.f(activity, "this$0");
                 dialog.dismiss();
@@ -75,7 +73,6 @@ public final class MessageDetailDialogClickListener implements View.OnClickListe
                 break;
             }
             default: {
-                int initialValue = MessageDetailActivity.INITIAL_VALUE;
                 MessageDetailActivity activity1 = this.activity;
                 K7.i_2.f(activity1, "this$0");
                 dialog.dismiss();

@@ -44,7 +44,6 @@ public final class MessageDetailMenuClickListener implements View.OnClickListene
         MessageDetailActivity activity = this.activity;
         switch (caseId) {
             case 0: {
-                int initialValue = MessageDetailActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, "this$0");
                 K7.i_2.f(messageModel, "$messageModel");
                 activity.startActivity(new Intent(activity, ForwardActivity.class)
@@ -53,7 +52,6 @@ public final class MessageDetailMenuClickListener implements View.OnClickListene
                 break;
             }
             default: {
-                int initialValue = MessageDetailActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, "this$0");
                 alertDialog.dismiss();
                 DialogBinding binding = DialogBinding.inflate(activity.getLayoutInflater());

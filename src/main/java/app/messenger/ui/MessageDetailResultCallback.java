@@ -1,14 +1,12 @@
 package app.messenger.ui;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
 import app.chat.adapter.FileAdapter;
 import databinding.ActivityMessageDetailBinding;
-import app.prefs.SpamKeywords;
 
 import com.zentelin.messagepro.messenger.model.FileItems;
 import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
@@ -32,12 +30,10 @@ public final class MessageDetailResultCallback implements ActivityResultCallback
         Uri data;
         String audioLogPrefix = "audioURI ";
         String receiverLabel = "this$0";
-        int initialValue;
         MessageDetailActivity activity = this.activity;
         switch (caseId) {
             case 0:
                 List uris = (List) value;
-                initialValue = MessageDetailActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, receiverLabel);
                 K7.i_2.f(uris, "uris");
                 ArrayList smsItems = activity.smsItems;
@@ -64,7 +60,6 @@ public final class MessageDetailResultCallback implements ActivityResultCallback
                 break;
             case 1:
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
-                initialValue = MessageDetailActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, receiverLabel);
                 K7.i_2.f(result, "result");
                 if (result.getResultCode() == -1) {
@@ -74,7 +69,6 @@ public final class MessageDetailResultCallback implements ActivityResultCallback
                     } else {
                         data = null;
                     }
-                    SharedPreferences sharedPreferences = SpamKeywords.preferences;
                     StringBuilder logBuilder = new StringBuilder();
                     StringBuilder appended = logBuilder.append(audioLogPrefix);
                     appended.append(data);
@@ -111,7 +105,6 @@ public final class MessageDetailResultCallback implements ActivityResultCallback
                 break;
             default:
                 boolean isSuccess = (Boolean) value;
-                initialValue = MessageDetailActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, receiverLabel);
                 if (isSuccess) {
                     activity.getBinding().attachmentList.setVisibility(0);

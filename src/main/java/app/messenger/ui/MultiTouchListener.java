@@ -23,7 +23,6 @@ public final class MultiTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         switch (this.id) {
             case 0:
-                int i = MessageDetailActivity.INITIAL_VALUE;
                 KotlinIntrinsics.checkNotNullParameter((MessageDetailActivity) this.target, "this$0");
                 GestureDetector gestureDetector = ((MessageDetailActivity) this.target).gestureDetector;
                 if (gestureDetector != null) {
@@ -32,7 +31,6 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("gestureDetector");
                 throw null;
             case 1:
-                int i2 = SearchView.c0;
                 if (!((SearchView) this.target).g()) {
                     return false;
                 }

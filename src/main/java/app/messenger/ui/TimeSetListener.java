@@ -1,10 +1,7 @@
 package app.messenger.ui;
 
 import android.app.TimePickerDialog;
-import android.content.SharedPreferences;
 import android.widget.TimePicker;
-
-import app.prefs.SpamKeywords;
 
 import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 import com.zentelin.messagepro.messenger.view.activity.ComposeMessageActivity;
@@ -34,7 +31,6 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 calendar.set(12, minute);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
                 String selectedTime = simpleDateFormat.format(calendar.getTime());
-                SharedPreferences sharedPreferences = SpamKeywords.preferences;
                 com.bumptech.glide.c_2.V("", "Selected time: " + selectedTime);
                 composeMessageActivity.getBinding().scheduleLayout.setVisibility(0);
                 composeMessageActivity.getBinding().scheduleText.setText("Message will be sent on " + composeMessageActivity.scheduleDate + " at " + selectedTime);
@@ -46,7 +42,6 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 calendar2.set(12, minute);
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("hh:mm a", Locale.getDefault());
                 String selectedTime2 = simpleDateFormat2.format(calendar2.getTime());
-                SharedPreferences sharedPreferences2 = SpamKeywords.preferences;
                 com.bumptech.glide.c_2.V("", "Selected time: " + selectedTime2);
                 messageDetailActivity.getBinding().scheduleLayout.setVisibility(0);
                 messageDetailActivity.getBinding().scheduleText.setText("Message will be sent on " + messageDetailActivity.scheduleDate + " at " + selectedTime2);
