@@ -71,7 +71,6 @@ public final class ComposeMessageActivity extends BaseActivity {
     public String recipientNumber;
     public String recipientName;
     public boolean messageSent;
-    public static final int DEFAULT_MODE = 0;
 
     public boolean injected = false;
     public final String tag = "ComposeMessageActivity";
