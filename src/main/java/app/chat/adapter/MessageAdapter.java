@@ -57,7 +57,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         sent.setTimeInMillis(date);
         String msgTime;
         if (hours < 24) {
-            if (sent.get(6) == now.get(6) - 1) {
+            if (sent.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR) - 1) {
                 msgTime = "Yesterday";
             } else {
                 msgTime = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Long.valueOf(date));
@@ -130,7 +130,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             messageViewHolder.timeText.setText(formatTime(((MessageModel) this.messages.get(i)).getDate()));
             messageViewHolder.timeText.setVisibility(this.showTimestamps ? 0 : 8);
             messageViewHolder.leftText.setMovementMethod(new LinkTouchHandler(clickAction));
-            android.text.util.Linkify.addLinks(messageViewHolder.leftText, 15);
+            Linkify.addLinks(messageViewHolder.leftText, Linkify.ALL);
         } else if (((MessageModel) this.messages.get(i)).getType() == 2) {
             messageViewHolder.leftBubble.setVisibility(8);
             messageViewHolder.rightBubble.setVisibility(0);
@@ -138,7 +138,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             messageViewHolder.timeText.setText(formatTime(((MessageModel) this.messages.get(i)).getDate()));
             messageViewHolder.timeText.setVisibility(this.showTimestamps ? 0 : 8);
             messageViewHolder.rightText.setMovementMethod(new LinkTouchHandler(clickAction));
-            android.text.util.Linkify.addLinks(messageViewHolder.rightText, 15);
+            Linkify.addLinks(messageViewHolder.rightText, Linkify.ALL);
 
             if (((MessageModel) this.messages.get(i)).getType() == 4) {
                 messageViewHolder.progressBar.setVisibility(0);

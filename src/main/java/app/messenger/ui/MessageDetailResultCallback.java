@@ -1,5 +1,6 @@
 package app.messenger.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -62,7 +63,7 @@ public final class MessageDetailResultCallback implements ActivityResultCallback
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                 K7.i_2.f(activity, receiverLabel);
                 K7.i_2.f(result, "result");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null) {
                         data = intent.getData();

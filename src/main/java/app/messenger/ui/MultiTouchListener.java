@@ -39,7 +39,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
             default:
                 TapTracker tapTracker = (TapTracker) this.target;
                 tapTracker.getClass();
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     long elapsed = System.currentTimeMillis() - tapTracker.lastTapTime;
                     // a tap more than 300 ms after the previous one starts over
                     if (!(elapsed >= 0 && elapsed <= 300)) {

@@ -27,8 +27,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 0:
                 ComposeMessageActivity composeMessageActivity = (ComposeMessageActivity) host;
                 Calendar calendar = Calendar.getInstance();
-                calendar.set(11, hourOfDay);
-                calendar.set(12, minute);
+                calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                calendar.set(Calendar.MINUTE, minute);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
                 String selectedTime = simpleDateFormat.format(calendar.getTime());
                 com.bumptech.glide.c_2.V("", "Selected time: " + selectedTime);
@@ -38,8 +38,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             default:
                 MessageDetailActivity messageDetailActivity = (MessageDetailActivity) host;
                 Calendar calendar2 = Calendar.getInstance();
-                calendar2.set(11, hourOfDay);
-                calendar2.set(12, minute);
+                calendar2.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                calendar2.set(Calendar.MINUTE, minute);
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("hh:mm a", Locale.getDefault());
                 String selectedTime2 = simpleDateFormat2.format(calendar2.getTime());
                 com.bumptech.glide.c_2.V("", "Selected time: " + selectedTime2);

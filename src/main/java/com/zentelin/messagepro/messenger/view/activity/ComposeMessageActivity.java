@@ -126,10 +126,10 @@ public final class ComposeMessageActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.getMessage();
-            android.widget.Toast.makeText(this, com.zentelin.messagepro.messenger.R.string.message_not_sent, 0).show();
+            android.widget.Toast.makeText(this, com.zentelin.messagepro.messenger.R.string.message_not_sent, android.widget.Toast.LENGTH_SHORT).show();
         } catch (Error error) {
             error.getMessage();
-            android.widget.Toast.makeText(this, com.zentelin.messagepro.messenger.R.string.message_not_sent, 0).show();
+            android.widget.Toast.makeText(this, com.zentelin.messagepro.messenger.R.string.message_not_sent, android.widget.Toast.LENGTH_SHORT).show();
         }
     }
 

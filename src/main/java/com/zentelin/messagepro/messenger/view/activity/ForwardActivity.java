@@ -61,10 +61,10 @@ public final class ForwardActivity extends BaseActivity {
             new Handler(Looper.getMainLooper()).postDelayed(new BackgroundRunnable(this, 5), 500L);
         } catch (Exception e) {
             e.getMessage();
-            android.widget.Toast.makeText(this, com.zentelin.messagepro.messenger.R.string.message_not_sent, 0).show();
+            android.widget.Toast.makeText(this, com.zentelin.messagepro.messenger.R.string.message_not_sent, android.widget.Toast.LENGTH_SHORT).show();
         } catch (Error e) {
             e.getMessage();
-            android.widget.Toast.makeText(this, com.zentelin.messagepro.messenger.R.string.message_not_sent, 0).show();
+            android.widget.Toast.makeText(this, com.zentelin.messagepro.messenger.R.string.message_not_sent, android.widget.Toast.LENGTH_SHORT).show();
         }
     }
 
