@@ -68,7 +68,7 @@ class ShowAlertCompletion(private val counter: Ref.IntRef, private val activity:
 /** The options dialog's pin entry: counts the pinned threads and pins this one while there are fewer than 9. */
 class ThreadPinCoroutine(private val counter: Ref.IntRef, private val activity: MainActivity, private val thread: ThreadModel, private val address: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.loadArchivedCount(counter)
+        activity.loadPinnedCount(counter)
         activity.sendThreadMessage(counter, thread, address)
     }
 }

@@ -24,9 +24,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat.adapter.PinnedViewHolder;
 import app.chat.adapter.ThreadViewHolder;
-import app.messenger.ui.ArchivedCountLoaderKt;
 import app.messenger.ui.MainActivityHelper;
 import app.messenger.ui.MainPinnedLambda;
+import app.messenger.ui.PinnedCountLoaderKt;
 import app.messenger.ui.ThreadMessageSenderKt;
 import app.messenger.ui.ThreadOpenListener;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
@@ -228,7 +228,7 @@ public class MainActivityTest {
     private static int pin(MainActivity main, ThreadModel thread, String address) throws InterruptedException {
         Ref.IntRef counter = new Ref.IntRef();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> ArchivedCountLoaderKt.loadArchivedCount(main, counter, cont));
+                (scope, cont) -> PinnedCountLoaderKt.loadPinnedCount(main, counter, cont));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> ThreadMessageSenderKt.sendThreadMessage(main, counter, thread, address, cont));
         return main.getMessageRepository().getPinnedCount();

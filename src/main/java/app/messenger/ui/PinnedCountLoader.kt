@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MainActivity.loadArchivedCount(counter: Ref.IntRef) = withContext(Dispatchers.IO) {
+suspend fun MainActivity.loadPinnedCount(counter: Ref.IntRef) = withContext(Dispatchers.IO) {
     counter.element = messageRepository.getPinnedCount()
 }
