@@ -18,7 +18,7 @@ class LoadThreadMessagesCompletion(private val activity: MainActivity, private v
     override fun invoke(error: Throwable?) {
         CoroutineScope(Dispatchers.IO).launch {
             if (activity.isInitialized) {
-                activity.deleteThread(thread)
+                activity.showThreadAlerts(thread)
             } else {
                 val counter = Ref.IntRef()
                 activity.loadHiddenCount(counter)

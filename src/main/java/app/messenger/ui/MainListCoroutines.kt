@@ -38,7 +38,7 @@ class ListReloadCoroutine(private val activity: MainActivity, completion: Contin
 
 /** The options dialog's alerts entry on a thread whose alerts are hidden: shows them again. */
 class HideAlertJob(private val activity: MainActivity, private val thread: ThreadModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = activity.deleteThread(thread)
+    override suspend fun invoke(scope: CoroutineScope) = activity.showThreadAlerts(thread)
 }
 
 /** Then the rows show the new state. */
@@ -69,6 +69,6 @@ class ShowAlertCompletion(private val counter: Ref.IntRef, private val activity:
 class ThreadPinCoroutine(private val counter: Ref.IntRef, private val activity: MainActivity, private val thread: ThreadModel, private val address: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.loadPinnedCount(counter)
-        activity.sendThreadMessage(counter, thread, address)
+        activity.pinThread(counter, thread, address)
     }
 }

@@ -27,8 +27,8 @@ import app.chat.adapter.ThreadViewHolder;
 import app.messenger.ui.MainActivityHelper;
 import app.messenger.ui.MainPinnedLambda;
 import app.messenger.ui.PinnedCountLoaderKt;
-import app.messenger.ui.ThreadMessageSenderKt;
 import app.messenger.ui.ThreadOpenListener;
+import app.messenger.ui.ThreadPinnerKt;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.zentelin.messagepro.messenger.R;
 import com.zentelin.messagepro.messenger.model.TBLMessage;
@@ -230,7 +230,7 @@ public class MainActivityTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> PinnedCountLoaderKt.loadPinnedCount(main, counter, cont));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> ThreadMessageSenderKt.sendThreadMessage(main, counter, thread, address, cont));
+                (scope, cont) -> ThreadPinnerKt.pinThread(main, counter, thread, address, cont));
         return main.getMessageRepository().getPinnedCount();
     }
 

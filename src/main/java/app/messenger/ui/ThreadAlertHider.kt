@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun MainActivity.saveThreadAddress(counter: Ref.IntRef, model: ThreadModel) =
+internal suspend fun MainActivity.hideThreadAlerts(counter: Ref.IntRef, model: ThreadModel) =
     withContext(Dispatchers.IO) {
         SpamKeywords.preferences
         c_2.V(TAG, "countOfPinned: ${counter.element}")

@@ -5,6 +5,6 @@ import com.zentelin.messagepro.messenger.view.activity.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun MainActivity.deleteThread(model: ThreadModel) = withContext(Dispatchers.IO) {
-    messageRepository.clearHiddenThread(model.threadId)
+internal suspend fun MainActivity.clearGroupThread(model: ThreadModel) = withContext(Dispatchers.IO) {
+    messageRepository.clearGroupThread(model.threadId)
 }

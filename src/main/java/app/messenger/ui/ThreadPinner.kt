@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MainActivity.sendThreadMessage(
+suspend fun MainActivity.pinThread(
     counter: Ref.IntRef,
     model: ThreadModel,
     address: String
