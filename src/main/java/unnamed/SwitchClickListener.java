@@ -32,8 +32,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.messenger.ui.ClearGroupThreadJob;
 import app.messenger.ui.DismissClickListener;
-import app.messenger.ui.LoadThreadIdJob;
 import app.messenger.ui.MainActivityHandler;
 import app.messenger.ui.ThemeClickListener;
 
@@ -107,7 +107,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     ArrayList currentThreads = (ArrayList) ThreadSelection.getInstance().getValue();
                     Intrinsics.checkNotNull(currentThreads);
                     mainActivity.deleteThreadMessages(String.valueOf(((ThreadModel) currentThreads.get(index)).getThreadId()));
-                    C_2.n(C_2.a(K_2.b), null, null, new LoadThreadIdJob(mainActivity, index, null), 3).K(new MainActivityHandler(mainActivity, 2));
+                    C_2.n(C_2.a(K_2.b), null, null, new ClearGroupThreadJob(mainActivity, index, null), 3).K(new MainActivityHandler(mainActivity, 2));
                 }
                 Object threadsLazyAfter = ThreadListAdapter.defaultContactLazy;
                 ArrayList loadedThreads = (ArrayList) ThreadSelection.getInstance().getValue();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class ThreadPinLaunchJob(
     private val  pinnedCountHolder: Ref.IntRef,
     private val activity: MainActivity,
-    private val selectedEmpty: ThreadModel,
+    private val thread: ThreadModel,
     private val title: String,
     private val dateTime: String
 ) {
@@ -21,7 +21,7 @@ class ThreadPinLaunchJob(
             CoroutineScope(Dispatchers.IO).launch {
 
                 activity.messageRepository.pinMessage(
-                    selectedEmpty,
+                    thread,
                     title,
                     dateTime
                 )

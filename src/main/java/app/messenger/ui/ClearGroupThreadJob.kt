@@ -6,13 +6,13 @@ import com.zentelin.messagepro.messenger.view.activity.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class LoadThreadIdJob(val activity: MainActivity, val selectedEmpty: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ClearGroupThreadJob(val activity: MainActivity, val index: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = activity.messageRepository
 
-        val app = ThreadListAdapter.defaultContactLazy.value as androidx.lifecycle.D_2
-        val threads = app.d() as ArrayList<ThreadModel>
-        val threadId = threads.get(selectedEmpty).threadId
+        val selected = ThreadListAdapter.defaultContactLazy.value as androidx.lifecycle.D_2
+        val threads = selected.d() as ArrayList<ThreadModel>
+        val threadId = threads.get(index).threadId
 
         repository.clearGroupThread(threadId)
     }
