@@ -305,7 +305,7 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
         } else {
             viewHolder.muteIcon.setImageResource(2131167381);
         }
-        viewHolder.actionLayout.setOnClickListener(new ThreadClickListener2(item, this, 0));
+        viewHolder.actionLayout.setOnClickListener(new ThreadOpenClickListener(item, this, 0));
         viewHolder.actionLayout.setOnLongClickListener(new ThreadLongClickListener(item, this, viewHolder));
         if (selectionMode) {
             viewHolder.statusIcon.setVisibility(View.VISIBLE);
@@ -314,7 +314,7 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
             viewHolder.statusIcon.setVisibility(View.GONE);
             viewHolder.infoText.setVisibility(View.VISIBLE);
         }
-        viewHolder.statusIcon.setOnClickListener(new ThreadClickListener2(item, this, 1));
+        viewHolder.statusIcon.setOnClickListener(new ThreadOpenClickListener(item, this, 1));
         viewHolder.selectBox.setVisibility(showSelectBox ? View.VISIBLE : View.GONE);
         // the box shows whether the thread is selected, without telling the listener of the row it showed before
         viewHolder.selectBox.setOnCheckedChangeListener(null);

@@ -10,12 +10,12 @@ import android.widget.Toast;
 import com.zentelin.messagepro.messenger.model.TBLMessage;
 import com.zentelin.messagepro.messenger.model.ThreadModel;
 
-public final class ThreadClickListener2 implements View.OnClickListener {
+public final class ThreadOpenClickListener implements View.OnClickListener {
     public final ThreadListAdapter owner;
     public final ThreadModel thread;
     public final int mode; // 0 opens the message detail, any other value opens the contact
 
-    public ThreadClickListener2(ThreadModel threadModel, ThreadListAdapter threadListAdapter, int i) {
+    public ThreadOpenClickListener(ThreadModel threadModel, ThreadListAdapter threadListAdapter, int i) {
         this.mode = i;
         this.thread = threadModel;
         this.owner = threadListAdapter;
