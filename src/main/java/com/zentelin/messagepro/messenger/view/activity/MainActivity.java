@@ -35,7 +35,7 @@ import lang.ContactInfo;
 
 import app.messaging.DeleteThreadTask;
 import app.messaging.MessageRepository;
-import app.messenger.ui.MainActivityLoadCoroutine2;
+import app.messenger.ui.MainLoadCoroutine;
 import base.ContextAvailableListener;
 import callbacks.ResultCallback;
 import databinding.ActivityMainBinding;
@@ -188,7 +188,7 @@ public final class MainActivity extends BaseActivity {
             getMessageRepository().loadAllContacts();
         }
         // copies the SMS provider into the store and reads the store's conversations
-        U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new MainActivityLoadCoroutine2(this, null), 3);
+        U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new MainLoadCoroutine(this, null), 3);
         getMessageRepository().observePinnedMessages(this);
     }
 

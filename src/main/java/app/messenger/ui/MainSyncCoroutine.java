@@ -3,22 +3,22 @@ package app.messenger.ui;
 import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
-public final class MainActivityLoadCoroutine extends D7.j_2 implements J7.e_2 {
+public final class MainSyncCoroutine extends D7.j_2 implements J7.e_2 {
     public final MainActivity activity;
 
-    public MainActivityLoadCoroutine(MainActivity mainActivity, B7.d_2 continuation) {
+    public MainSyncCoroutine(MainActivity mainActivity, B7.d_2 continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
     public final B7.d_2 create(Object obj, B7.d_2 continuation) {
-        return new MainActivityLoadCoroutine(this.activity, continuation);
+        return new MainSyncCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        MainActivityLoadCoroutine coroutine = (MainActivityLoadCoroutine) create(obj, (B7.d_2) continuation);
+        MainSyncCoroutine coroutine = (MainSyncCoroutine) create(obj, (B7.d_2) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -12,22 +12,22 @@ import kotlinx.coroutines.Dispatchers;
 
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
-public final class MainActivityLoadCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MainLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
 
-    public MainActivityLoadCoroutine2(MainActivity mainActivity, Continuation continuation) {
+    public MainLoadCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = mainActivity;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new MainActivityLoadCoroutine2(this.$activity, continuation);
+        return new MainLoadCoroutine(this.$activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MainActivityLoadCoroutine2 coroutine = (MainActivityLoadCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
+        MainLoadCoroutine coroutine = (MainLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class MainActivityLoadCoroutine2 extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.$activity;
-        U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new MainActivityLoadCoroutine(mainActivity, null), 3);
+        U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new MainSyncCoroutine(mainActivity, null), 3);
         mainActivity.getMessageRepository().loadMessages(mainActivity);
         return Unit.INSTANCE;
     }
