@@ -23,6 +23,6 @@ public final class ThreadActionConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.dialog.dismiss();
-        U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new MainActivityThreadOpenTask(this.activity, this.thread, null), 3).K(new MainActivityHandler(this.activity, 0));
+        U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new ThreadMessagesDeleteTask(this.activity, this.thread, null), 3).K(new MainActivityHandler(this.activity, 0));
     }
 }
