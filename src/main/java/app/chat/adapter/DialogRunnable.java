@@ -41,12 +41,12 @@ public final class DialogRunnable implements Runnable {
             ContactInfo info = ThreadListAdapter.queryContactInfo(contactId, contentResolver);
             String str = (String) info.name;
             String str2 = (String) info.photoUri;
-            threadListAdapter.listener.loadThreadMessages(threadModel);
+            threadListAdapter.listener.toggleThreadAlerts(threadModel);
             return;
         }
         TBLMessage tBLMessage = (TBLMessage) CollectionsKt.firstOrNull(threadModel.getMessages());
         KotlinIntrinsics.checkNotNull(tBLMessage != null ? tBLMessage.getAddress() : null);
-        threadListAdapter.listener.loadThreadMessages(threadModel);
+        threadListAdapter.listener.toggleThreadAlerts(threadModel);
     }
 
     @Override // java.lang.Runnable

@@ -40,7 +40,7 @@ public final class MainActivityHelper {
         }
     }
 
-    public void loadThreadMessages(ThreadModel threadModel) {
+    public void toggleThreadAlerts(ThreadModel threadModel) {
         MainActivity mainActivity = activity;
         U7.C_2.n(U7.C_2.a(U7.K_2.b), null, null, new LoadThreadMessagesCoroutine(mainActivity, threadModel, null), 3).K(new LoadThreadMessagesCompletion(mainActivity, threadModel));
     }

@@ -283,10 +283,10 @@ public class MainActivityTest {
     public void theAlertsButtonHidesAThreadsAlertsAndShowsThemAgain() {
         MainActivity main = launchWithThreads(2);
         MainActivityHelper helper = new MainActivityHelper(main);
-        helper.loadThreadMessages(thread(main, 0));
+        helper.toggleThreadAlerts(thread(main, 0));
         Await.until(() -> main.getMessageRepository().getHiddenAlertCount() == 1);
 
-        helper.loadThreadMessages(thread(main, 0));
+        helper.toggleThreadAlerts(thread(main, 0));
         Await.until(() -> main.getMessageRepository().getHiddenAlertCount() == 0);
     }
 
