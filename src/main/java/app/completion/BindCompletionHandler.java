@@ -21,8 +21,8 @@ public final class BindCompletionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        boolean hidden = this.adapter.flagged;
-        this.adapter.activity.runOnUiThread(() -> this.holder.pinIcon.setImageResource(hidden ? 2131167129 : 2131167103));
+        boolean hidden = this.adapter.alertsHidden;
+        this.adapter.activity.runOnUiThread(() -> this.holder.alertIcon.setImageResource(hidden ? 2131167129 : 2131167103));
         return kotlin.Unit.INSTANCE;
     }
 }

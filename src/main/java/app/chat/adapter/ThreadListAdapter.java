@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
 public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
     public String photoUri;
     public static final kotlin.Lazy defaultContactLazy = kotlin.LazyKt.lazyOf(selection.ThreadSelection.selectedThreads());
-    public boolean flagged;
+    public boolean alertsHidden;
     public final i3.e_2 swipeStateTracker;
     public boolean selectionMode;
     public boolean showSelectBox;
@@ -143,7 +143,7 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
         viewHolder.subtitleText.setText(bodyMsg != null ? bodyMsg.getBody() : null);
         TBLMessage dateCheckMsg = (TBLMessage) y7.l_2.p0(item.getMessages());
         if ((dateCheckMsg != null ? dateCheckMsg.getDate() : null) != null) {
-            TextView dateText = viewHolder.infoText;
+            TextView dateText = viewHolder.dateText;
             TBLMessage thisMsg = (TBLMessage) y7.l_2.p0(item.getMessages());
             Long date = thisMsg != null ? thisMsg.getDate() : null;
             K7.i_2.c(date);
@@ -296,33 +296,33 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
             b8.e_2 dispatcher = U7.K_2.a;
             U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new PinStateLoader(this, item, null), 3).K(new BindCompletionHandler(this, 7, viewHolder));
         } else {
-            viewHolder.pinIcon.setImageResource(2131167350);
+            viewHolder.alertIcon.setImageResource(2131167350);
         }
         TBLMessage readCheck = (TBLMessage) y7.l_2.p0(item.getMessages());
         Integer readState;
         if (readCheck != null && (readState = readCheck.getRead()) != null && readState.intValue() == 1) {
-            viewHolder.muteIcon.setImageResource(2131167413);
+            viewHolder.readIcon.setImageResource(2131167413);
         } else {
-            viewHolder.muteIcon.setImageResource(2131167381);
+            viewHolder.readIcon.setImageResource(2131167381);
         }
         viewHolder.actionLayout.setOnClickListener(new ThreadOpenClickListener(item, this, 0));
         viewHolder.actionLayout.setOnLongClickListener(new ThreadLongClickListener(item, this, viewHolder));
         if (selectionMode) {
-            viewHolder.statusIcon.setVisibility(View.VISIBLE);
-            viewHolder.infoText.setVisibility(View.GONE);
+            viewHolder.selectArrow.setVisibility(View.VISIBLE);
+            viewHolder.dateText.setVisibility(View.GONE);
         } else {
-            viewHolder.statusIcon.setVisibility(View.GONE);
-            viewHolder.infoText.setVisibility(View.VISIBLE);
+            viewHolder.selectArrow.setVisibility(View.GONE);
+            viewHolder.dateText.setVisibility(View.VISIBLE);
         }
-        viewHolder.statusIcon.setOnClickListener(new ThreadOpenClickListener(item, this, 1));
+        viewHolder.selectArrow.setOnClickListener(new ThreadOpenClickListener(item, this, 1));
         viewHolder.selectBox.setVisibility(showSelectBox ? View.VISIBLE : View.GONE);
         // the box shows whether the thread is selected, without telling the listener of the row it showed before
         viewHolder.selectBox.setOnCheckedChangeListener(null);
         viewHolder.selectBox.setChecked(((ArrayList) selection.ThreadSelection.getInstance().getSelected()).contains(item));
         viewHolder.selectBox.setOnCheckedChangeListener(new ThreadCheckListener(item, 1));
         viewHolder.deleteIcon.setOnClickListener(new ThreadClickListener(holder, this, item));
-        viewHolder.muteIcon.setOnClickListener(new ThreadActionClickListener(holder, item, this, viewHolder));
-        viewHolder.pinIcon.setOnClickListener(new ThreadClickListener(this, holder, item));
+        viewHolder.readIcon.setOnClickListener(new ThreadActionClickListener(holder, item, this, viewHolder));
+        viewHolder.alertIcon.setOnClickListener(new ThreadClickListener(this, holder, item));
     }
 
     @Override

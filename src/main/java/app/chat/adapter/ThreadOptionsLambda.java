@@ -49,7 +49,7 @@ public final class ThreadOptionsLambda extends Lambda implements Function1 {
                 ThreadListAdapter adapter = (ThreadListAdapter) adapterValue;
                 MainActivityHolder handler = adapter.threadHolder;
                 String address = (String) ((runtime.ObjectBox) refValue).value;
-                boolean flagged = adapter.flagged;
+                boolean flagged = adapter.alertsHidden;
                 handler.getClass();
                 ThreadModel item = (ThreadModel) modelValue;
                 int unsetValue = MainActivity.UNSET_VALUE;

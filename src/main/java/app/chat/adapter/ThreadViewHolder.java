@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
 public final class ThreadViewHolder extends RecyclerView.ViewHolder {
-    public final TextView infoText;
+    public final TextView dateText;
     public final TextView nameText;
     public final TextView subtitleText;
-    public final ImageView statusIcon;
+    public final ImageView selectArrow;
     public final RelativeLayout groupLayout;
     public final ImageView contactImage;
     public final ImageView avatarImage;
@@ -24,20 +24,20 @@ public final class ThreadViewHolder extends RecyclerView.ViewHolder {
     public final CheckBox selectBox;
     public final SwipeRevealLayout swipeLayout;
     public final ImageView deleteIcon;
-    public final ImageView pinIcon;
-    public final ImageView muteIcon;
+    public final ImageView alertIcon;
+    public final ImageView readIcon;
     public final RelativeLayout actionLayout;
 
     public ThreadViewHolder(View view) {
         super(view);
         View viewFindViewById = view.findViewById(2131297170);
-        this.infoText = (TextView) viewFindViewById;
+        this.dateText = (TextView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(2131297175);
         this.nameText = (TextView) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(2131297172);
         this.subtitleText = (TextView) viewFindViewById3;
         View viewFindViewById4 = view.findViewById(2131296688);
-        this.statusIcon = (ImageView) viewFindViewById4;
+        this.selectArrow = (ImageView) viewFindViewById4;
         View viewFindViewById5 = view.findViewById(2131296592);
         this.groupLayout = (RelativeLayout) viewFindViewById5;
         View viewFindViewById6 = view.findViewById(2131296643);
@@ -57,9 +57,9 @@ public final class ThreadViewHolder extends RecyclerView.ViewHolder {
         View viewFindViewById13 = view.findViewById(2131296646);
         this.deleteIcon = (ImageView) viewFindViewById13;
         View viewFindViewById14 = view.findViewById(2131296660);
-        this.pinIcon = (ImageView) viewFindViewById14;
+        this.alertIcon = (ImageView) viewFindViewById14;
         View viewFindViewById15 = view.findViewById(2131296675);
-        this.muteIcon = (ImageView) viewFindViewById15;
+        this.readIcon = (ImageView) viewFindViewById15;
         View viewFindViewById16 = view.findViewById(2131296755);
         this.actionLayout = (RelativeLayout) viewFindViewById16;
     }

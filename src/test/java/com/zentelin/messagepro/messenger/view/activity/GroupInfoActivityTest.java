@@ -90,7 +90,7 @@ public class GroupInfoActivityTest {
         Await.until(() -> main.allThreads.size() == 1);
         RecyclerView threads = main.binding.threadRecyclerView;
         layout(threads);
-        ((ThreadViewHolder) threads.findViewHolderForAdapterPosition(0)).statusIcon.performClick();
+        ((ThreadViewHolder) threads.findViewHolderForAdapterPosition(0)).selectArrow.performClick();
 
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(GroupInfoActivity.class.getName(), started.getComponent().getClassName());
