@@ -98,18 +98,18 @@ public final class SwitchClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 mainActivity.isSelectionMode = false;
                 mainActivity.isSearchMode = false;
-                Object threadsLazy = ThreadListAdapter.defaultContactLazy;
+                Object threadsLazy = ThreadListAdapter.selectedThreadsLazy;
                 ArrayList threads = (ArrayList) ThreadSelection.getInstance().getValue();
                 Intrinsics.checkNotNull(threads);
                 int size = threads.size();
                 for (int index = 0; index < size; index++) {
-                    Object currentThreadsLazy = ThreadListAdapter.defaultContactLazy;
+                    Object currentThreadsLazy = ThreadListAdapter.selectedThreadsLazy;
                     ArrayList currentThreads = (ArrayList) ThreadSelection.getInstance().getValue();
                     Intrinsics.checkNotNull(currentThreads);
                     mainActivity.deleteThreadMessages(String.valueOf(((ThreadModel) currentThreads.get(index)).getThreadId()));
                     C_2.n(C_2.a(K_2.b), null, null, new ClearGroupThreadJob(mainActivity, index, null), 3).K(new MainActivityHandler(mainActivity, 2));
                 }
-                Object threadsLazyAfter = ThreadListAdapter.defaultContactLazy;
+                Object threadsLazyAfter = ThreadListAdapter.selectedThreadsLazy;
                 ArrayList loadedThreads = (ArrayList) ThreadSelection.getInstance().getValue();
                 Intrinsics.checkNotNull(loadedThreads);
                 com.bumptech.glide.c_2.V("dddddd", String.valueOf(loadedThreads.size()));

@@ -11,8 +11,6 @@ import com.zentelin.messagepro.messenger.model.ThreadModel;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import kotlin.Lazy;
-
 public final class PinnedCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final PinnedMessageAdapter adapter;
     public final int position;
@@ -24,12 +22,10 @@ public final class PinnedCheckChangeListener implements CompoundButton.OnChecked
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        Lazy defaultContactLazy;
         final PinnedMessageAdapter pinnedMessageAdapter = this.adapter;
         ArrayList arrayList = pinnedMessageAdapter.messages;
         final int position = this.position;
         if (isChecked) {
-            defaultContactLazy = ThreadListAdapter.defaultContactLazy;
             ArrayList arrayList2 = (ArrayList) ThreadSelection.getInstance().getSelected();
             if (arrayList2 == null) {
                 arrayList2 = new ArrayList();
@@ -46,7 +42,6 @@ public final class PinnedCheckChangeListener implements CompoundButton.OnChecked
             ThreadSelection.getInstance().setSelected(arrayList2);
             return;
         }
-        defaultContactLazy = ThreadListAdapter.defaultContactLazy;
         ArrayList arrayList4 = (ArrayList) ThreadSelection.getInstance().getSelected();
         if (arrayList4 == null) {
             arrayList4 = new ArrayList();

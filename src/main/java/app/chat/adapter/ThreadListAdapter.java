@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 
 public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
     public String photoUri;
-    public static final kotlin.Lazy defaultContactLazy = kotlin.LazyKt.lazyOf(selection.ThreadSelection.selectedThreads());
+    public static final kotlin.Lazy selectedThreadsLazy = kotlin.LazyKt.lazyOf(selection.ThreadSelection.selectedThreads());
     public boolean alertsHidden;
     public final i3.e_2 swipeStateTracker;
     public boolean selectionMode;

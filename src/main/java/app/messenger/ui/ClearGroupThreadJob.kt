@@ -10,7 +10,7 @@ class ClearGroupThreadJob(val activity: MainActivity, val index: Int, completion
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = activity.messageRepository
 
-        val selected = ThreadListAdapter.defaultContactLazy.value as androidx.lifecycle.D_2
+        val selected = ThreadListAdapter.selectedThreadsLazy.value as androidx.lifecycle.D_2
         val threads = selected.d() as ArrayList<ThreadModel>
         val threadId = threads.get(index).threadId
 

@@ -172,7 +172,6 @@ public final class MainClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                Lazy threadsLazy = ThreadListAdapter.defaultContactLazy;
                 if (ThreadSelection.selectedThreads().d() != null) {
                     ArrayList arrayList4 = (ArrayList) ThreadSelection.selectedThreads().d();
                     KotlinIntrinsics.checkNotNull(arrayList4);
@@ -183,14 +182,12 @@ public final class MainClickListener implements View.OnClickListener {
                         while (i < size2) {
                             SharedPreferences sharedPreferences3 = SpamKeywords.preferences;
                             MessageRepository repository2 = mainActivity.getRepository();
-                            Lazy threadsLazy2 = ThreadListAdapter.defaultContactLazy;
                             ArrayList arrayList6 = (ArrayList) ThreadSelection.selectedThreads().d();
                             KotlinIntrinsics.checkNotNull(arrayList6);
                             com.bumptech.glide.c_2.markThreadRead(repository2, mainActivity, ((ThreadModel) arrayList6.get(i)).getThreadId(), mainActivity);
                             i++;
                         }
                         SharedPreferences sharedPreferences4 = SpamKeywords.preferences;
-                        Lazy threadsLazy3 = ThreadListAdapter.defaultContactLazy;
                         ArrayList arrayList7 = (ArrayList) ThreadSelection.selectedThreads().d();
                         KotlinIntrinsics.checkNotNull(arrayList7);
                         com.bumptech.glide.c_2.V("dddddd", String.valueOf(arrayList7.size()));
@@ -217,7 +214,6 @@ public final class MainClickListener implements View.OnClickListener {
             case 9:
                 int i12 = MainActivity.UNSET_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
-                Lazy threadsLazy4 = ThreadListAdapter.defaultContactLazy;
                 if (ThreadSelection.selectedThreads().d() != null) {
                     ArrayList arrayList8 = (ArrayList) ThreadSelection.selectedThreads().d();
                     KotlinIntrinsics.checkNotNull(arrayList8);
