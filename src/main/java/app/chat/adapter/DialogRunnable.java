@@ -34,7 +34,7 @@ public final class DialogRunnable implements Runnable {
         this.$thread = threadModel;
     }
 
-    public static final void run$lambda$1(ThreadListAdapter threadListAdapter, ThreadModel threadModel) {
+    public static final void toggleAlerts(ThreadListAdapter threadListAdapter, ThreadModel threadModel) {
         if (threadModel.getContactId() != -1) {
             long contactId = threadModel.getContactId();
             ContentResolver contentResolver = threadListAdapter.activity.getContentResolver();
@@ -55,10 +55,10 @@ public final class DialogRunnable implements Runnable {
         ThreadListAdapter threadListAdapter = this.this$0;
         switch (this.mode) {
             case 0:
-                run$lambda$0(threadListAdapter, threadModel);
+                showDeleteDialog(threadListAdapter, threadModel);
                 return;
             default:
-                run$lambda$1(threadListAdapter, threadModel);
+                toggleAlerts(threadListAdapter, threadModel);
                 return;
         }
     }
@@ -69,7 +69,7 @@ public final class DialogRunnable implements Runnable {
         this.this$0 = threadListAdapter;
     }
 
-    public static final void run$lambda$0(ThreadListAdapter threadListAdapter, ThreadModel threadModel) {
+    public static final void showDeleteDialog(ThreadListAdapter threadListAdapter, ThreadModel threadModel) {
         MainActivityHolder mainActivityHolder = threadListAdapter.owner;
         MainActivity mainActivity = mainActivityHolder.activity;
         ThreadDialogBinding binding = ThreadDialogBinding.inflate(mainActivity.getLayoutInflater());

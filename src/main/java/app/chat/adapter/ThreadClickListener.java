@@ -27,12 +27,12 @@ public final class ThreadClickListener implements View.OnClickListener {
         this.$messageModel = messageModel;
     }
 
-    public static final void onBindViewHolder$lambda$0(RecyclerView.ViewHolder holder, ThreadListAdapter threadListAdapter, ThreadModel messageModel) {
+    public static final void confirmDelete(RecyclerView.ViewHolder holder, ThreadListAdapter threadListAdapter, ThreadModel messageModel) {
         ((ThreadViewHolder) holder).swipeLayout.close(true);
         new Handler(Looper.getMainLooper()).postDelayed(new DialogRunnable(threadListAdapter, messageModel), 100L);
     }
 
-    public static final void onBindViewHolder$lambda$1(ThreadListAdapter threadListAdapter, RecyclerView.ViewHolder holder, ThreadModel messageModel) {
+    public static final void toggleAlertsIfPremium(ThreadListAdapter threadListAdapter, RecyclerView.ViewHolder holder, ThreadModel messageModel) {
         SharedPreferences sharedPreferences = SpamKeywords.preferences;
         Context activity = threadListAdapter.activity;
         if (com.bumptech.glide.c_2.F(activity)) {
@@ -50,10 +50,10 @@ public final class ThreadClickListener implements View.OnClickListener {
         ThreadListAdapter threadListAdapter = this.this$0;
         switch (this.mode) {
             case 0:
-                onBindViewHolder$lambda$0(holder, threadListAdapter, messageModel);
+                confirmDelete(holder, threadListAdapter, messageModel);
                 return;
             default:
-                onBindViewHolder$lambda$1(threadListAdapter, holder, messageModel);
+                toggleAlertsIfPremium(threadListAdapter, holder, messageModel);
                 return;
         }
     }

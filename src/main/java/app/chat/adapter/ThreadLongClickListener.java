@@ -49,7 +49,7 @@ public final class ThreadLongClickListener implements View.OnLongClickListener {
         this.$holder = threadViewHolder;
     }
 
-    public static final boolean onBindViewHolder$lambda$0(ThreadModel threadModel, ThreadListAdapter threadListAdapter, ThreadViewHolder threadViewHolder, View view) {
+    public static final boolean showOptions(ThreadModel threadModel, ThreadListAdapter threadListAdapter, ThreadViewHolder threadViewHolder, View view) {
         SharedPreferences sharedPreferences = SpamKeywords.preferences;
         TBLMessage tBLMessage = (TBLMessage) CollectionsKt.firstOrNull(threadModel.getMessages());
         com.bumptech.glide.c_2.V("adapter PhoneNumber ", "PhoneNumber " + (tBLMessage != null ? tBLMessage.getAddress() : null));
@@ -178,6 +178,6 @@ public final class ThreadLongClickListener implements View.OnLongClickListener {
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        return onBindViewHolder$lambda$0(this.$thread, this.this$0, this.$holder, view);
+        return showOptions(this.$thread, this.this$0, this.$holder, view);
     }
 }
