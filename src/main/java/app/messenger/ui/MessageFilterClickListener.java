@@ -27,7 +27,6 @@ public final class MessageFilterClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    // SECOND constructor
     public MessageFilterClickListener(MainActivity activity, PopupWindow popup) {
         this.mode = 1;
         this.activity = activity;

@@ -36,7 +36,6 @@ public final class ThreadDialogClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    // SECOND constructor
     public ThreadDialogClickListener(AlertDialog dialog, MainActivity activity, ThreadModel thread) {
         this.mode = 1;
         this.dialog = dialog;
@@ -84,12 +83,12 @@ public final class ThreadDialogClickListener implements View.OnClickListener {
 
                 ThreadDialogBinding binding = ThreadDialogBinding.inflate(activity.getLayoutInflater());
 
-                Dialog nameDialog = new Dialog(activity);
-                nameDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                nameDialog.setContentView((LinearLayout) binding.root);
-                nameDialog.setCancelable(false);
+                Dialog deleteDialog = new Dialog(activity);
+                deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                deleteDialog.setContentView((LinearLayout) binding.root);
+                deleteDialog.setCancelable(false);
 
-                Window window = nameDialog.getWindow();
+                Window window = deleteDialog.getWindow();
                 if (window != null) {
                     window.setLayout(-1, -2);
                 }
@@ -108,7 +107,7 @@ public final class ThreadDialogClickListener implements View.OnClickListener {
                     window.setAttributes(lp);
                 }
 
-                nameDialog.show();
+                deleteDialog.show();
 
                 // Show the contact name if known, otherwise the address of the first message
                 TextView textView = (TextView) binding.titleText;
@@ -124,13 +123,13 @@ public final class ThreadDialogClickListener implements View.OnClickListener {
                 }
                 textView.setText(str);
 
-                DismissClickListener dismissListener = new DismissClickListener(nameDialog, 5);
+                DismissClickListener dismissListener = new DismissClickListener(deleteDialog, 5);
                 ((TextView) binding.cancelButton).setOnClickListener(dismissListener);
 
-                ThreadActionConfirmListener renameListener = new ThreadActionConfirmListener(nameDialog, activity, thread, 0);
-                ((TextView) binding.confirmButton).setOnClickListener(renameListener);
+                ThreadActionConfirmListener deleteListener = new ThreadActionConfirmListener(deleteDialog, activity, thread, 0);
+                ((TextView) binding.confirmButton).setOnClickListener(deleteListener);
 
-                nameDialog.show();
+                deleteDialog.show();
 
                 activity.getPinMessageAdapter().setItems(
                         activity.pinnedMessages,
