@@ -192,10 +192,10 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
             K7.i_2.c(fullAddress);
             List<String> addressParts = kotlin.text.StringsKt.split(fullAddress, new String[]{" +"}, false, 0);
             if (addressParts.size() > 1) {
-                int colorrrr = ((Number) y7.l_2.o0(kotlin.collections.CollectionsKt.shuffled(EmojiData.backgroundColors))).intValue();
-                viewHolder.leftColorBar.setBackgroundResource(colorrrr);
-                colorrrr = ((Number) y7.l_2.o0(kotlin.collections.CollectionsKt.shuffled(EmojiData.backgroundColors))).intValue();
-                viewHolder.rightColorBar.setBackgroundResource(colorrrr);
+                int color = ((Number) y7.l_2.o0(kotlin.collections.CollectionsKt.shuffled(EmojiData.backgroundColors))).intValue();
+                viewHolder.leftColorBar.setBackgroundResource(color);
+                color = ((Number) y7.l_2.o0(kotlin.collections.CollectionsKt.shuffled(EmojiData.backgroundColors))).intValue();
+                viewHolder.rightColorBar.setBackgroundResource(color);
                 viewHolder.groupLayout.setVisibility(View.VISIBLE);
                 viewHolder.avatarBadge.setVisibility(View.VISIBLE);
                 viewHolder.contactImage.setVisibility(View.GONE);
