@@ -52,7 +52,6 @@ public final class ThreadOptionsLambda extends Lambda implements Function1 {
                 boolean flagged = adapter.alertsHidden;
                 handler.getClass();
                 ThreadModel item = (ThreadModel) modelValue;
-                int unsetValue = MainActivity.UNSET_VALUE;
                 MainActivity mainActivity = handler.activity;
                 mainActivity.getClass();
                 View inflate = LayoutInflater.from(mainActivity).inflate(2131493041, null);

@@ -27,7 +27,6 @@ public final class ThreadMessagesDeleteTask extends D7.j_2 implements J7.e_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         String threadId = String.valueOf(this.model.getThreadId());
-        int unsetValue = MainActivity.UNSET_VALUE;
         this.activity.deleteThreadMessages(threadId);
         return kotlin.Unit.INSTANCE;
     }
