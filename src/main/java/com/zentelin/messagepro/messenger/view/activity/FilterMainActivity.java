@@ -52,7 +52,7 @@ import managers.ComponentManager;
 public final class FilterMainActivity extends CompatActivity implements ComponentHolder {
     public FilterMainBinding binding;
     public MessageRepository messageViewModel;
-    public SavedStateHolder presenter;
+    public SavedStateHolder savedStateHolder;
 
     public volatile ComponentManager componentManager = null;
     public final Object lock = new Object();
@@ -381,9 +381,9 @@ public final class FilterMainActivity extends CompatActivity implements Componen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHolder presenter = this.presenter;
-        if (presenter != null) {
-            presenter.extras = null;
+        SavedStateHolder savedStateHolder = this.savedStateHolder;
+        if (savedStateHolder != null) {
+            savedStateHolder.extras = null;
         }
     }
 
@@ -430,10 +430,10 @@ public final class FilterMainActivity extends CompatActivity implements Componen
         super.onCreate(bundle);
         Object application = getApplication();
         if ((application instanceof ComponentHolder)) {
-            SavedStateHolder presenter2 = getComponentManager().savedStateHolder();
-            this.presenter = presenter2;
-            if (presenter2.isInvalid()) {
-                this.presenter.extras = getCreationExtras();
+            SavedStateHolder savedStateHolder2 = getComponentManager().savedStateHolder();
+            this.savedStateHolder = savedStateHolder2;
+            if (savedStateHolder2.isInvalid()) {
+                this.savedStateHolder.extras = getCreationExtras();
             }
         }
     }
