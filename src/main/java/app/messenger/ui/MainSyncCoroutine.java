@@ -1,6 +1,5 @@
 package app.messenger.ui;
 
-import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
 public final class MainSyncCoroutine extends D7.j_2 implements J7.e_2 {
