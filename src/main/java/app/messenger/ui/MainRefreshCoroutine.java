@@ -7,8 +7,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
-
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
 public final class MainRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,8 +33,8 @@ public final class MainRefreshCoroutine extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MainActivity baseActivity = this.$activity;
-        baseActivity.getMessageRepository().refreshMessages(baseActivity);
+        MainActivity activity = this.$activity;
+        activity.getMessageRepository().refreshMessages(activity);
         return Unit.INSTANCE;
     }
 }
