@@ -18,7 +18,7 @@ public final class ContactInfoResultListener implements Function1<Throwable, Uni
     @Override
     public Unit invoke(Throwable error) {
         ContactInfoActivity activity = this.activity;
-        activity.runOnUiThread(() -> activity.getBinding().blockSwitch.setChecked(activity.blocked));
+        activity.runOnUiThread(() -> activity.getBinding().blockSwitch.setChecked(activity.alertsHidden));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ class ContactInfoNotificationJob(private val  activity: ContactInfoActivity, com
 
     suspend fun execute() {
         com.bumptech.glide.c_2.V(activity.tag, "threadId: ${activity.threadId}")
-        activity.blocked=  activity.messageRepository.hasHiddenAlert(activity.threadId)
-        com.bumptech.glide.c_2.V(activity.tag, "ishideNotification1: " + activity.blocked)
+        activity.alertsHidden=  activity.messageRepository.hasHiddenAlert(activity.threadId)
+        com.bumptech.glide.c_2.V(activity.tag, "ishideNotification1: " + activity.alertsHidden)
     }
 }

@@ -185,9 +185,9 @@ public final class GroupInfoClickListener implements View.OnClickListener {
                             U7.C_2.a(U7.K_2.b),
                             null,
                             null,
-                            new GroupInfoMarker(activity, null),
+                            new GroupThreadDeleter(activity, null),
                             3
-                    ).K(new GroupInfoErrorHandler(activity, 0));
+                    ).K(new GroupInfoCompletionHandler(activity, 0));
                     Toast.makeText(activity, activity.getString(2131886388), 0).show();
                     activity.getOnBackPressedDispatcher().onBackPressed();
                 } else {

@@ -4,10 +4,10 @@ import com.zentelin.messagepro.messenger.view.activity.GroupInfoActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** Reads whether the group thread's alerts are hidden (its TBLHideAlertNotificationMessage row) into isLoaded. */
+/** Reads whether the group thread's alerts are hidden (its TBLHideAlertNotificationMessage row) into alertsHidden. */
 class GroupInfoHideNotificationLoader(private val activity: GroupInfoActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.isLoaded = activity.messageRepository.hasHiddenAlert(activity.threadId)
+        activity.alertsHidden = activity.messageRepository.hasHiddenAlert(activity.threadId)
     }
 }
 

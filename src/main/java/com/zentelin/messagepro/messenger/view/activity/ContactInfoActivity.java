@@ -53,7 +53,7 @@ import com.zentelin.messagepro.messenger.helper.SwitchView;
 
 public final class ContactInfoActivity extends BaseActivity {
    public static final int DEFAULT_FLAG = 0;
-   public boolean blocked;
+   public boolean alertsHidden;
    public ContactInfoBinding binding;
    public String contactName;
    public String contactPhoto;

@@ -53,7 +53,7 @@ import kotlin.text.StringsKt;
 import text.StringConcat;
 
 import app.messenger.ui.GroupInfoClickListener;
-import app.messenger.ui.GroupInfoErrorHandler;
+import app.messenger.ui.GroupInfoCompletionHandler;
 import app.messenger.ui.GroupInfoHideNotificationLoader;
 import inject.ComponentHolder;
 import ui.CallClickListener;
@@ -70,7 +70,7 @@ public final class GroupInfoActivity extends BaseActivity {
     public String phoneNumber = "";
     public long threadId;
     public boolean injected = false;
-    public boolean isLoaded;
+    public boolean alertsHidden;
 
     public GroupInfoActivity() {
         super();
@@ -440,7 +440,7 @@ public final class GroupInfoActivity extends BaseActivity {
         }
 
         C_2.n(C_2.a(K_2.b), null, null, new GroupInfoHideNotificationLoader(this, null), 3)
-                .K(new GroupInfoErrorHandler(this, 1));
+                .K(new GroupInfoCompletionHandler(this, 1));
         this.getBinding().notificationSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 11));
         this.getBinding().settingsLayout.setOnClickListener(new GroupInfoClickListener(this, 5));
     }

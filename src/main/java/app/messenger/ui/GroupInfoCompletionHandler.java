@@ -10,11 +10,11 @@ import com.zentelin.messagepro.messenger.view.activity.GroupInfoActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class GroupInfoErrorHandler extends Lambda implements Function1 {
+public final class GroupInfoCompletionHandler extends Lambda implements Function1 {
     public final int caseId;
     public final GroupInfoActivity activity;
 
-    public GroupInfoErrorHandler(GroupInfoActivity groupInfoActivity, int caseId) {
+    public GroupInfoCompletionHandler(GroupInfoActivity groupInfoActivity, int caseId) {
         super(1);
         this.caseId = caseId;
         this.activity = groupInfoActivity;
@@ -38,8 +38,8 @@ public final class GroupInfoErrorHandler extends Lambda implements Function1 {
                 break;
             case 1:
                 GroupInfoBinding binding = activity.getBinding();
-                boolean isLoaded = activity.isLoaded;
-                binding.notificationSwitch.setChecked(isLoaded);
+                boolean alertsHidden = activity.alertsHidden;
+                binding.notificationSwitch.setChecked(alertsHidden);
                 break;
             case 2:
                 new Handler(Looper.getMainLooper()).postDelayed(new GroupInfoDelayedTask(activity, 1), 100);

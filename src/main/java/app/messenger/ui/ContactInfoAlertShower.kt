@@ -6,11 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-internal suspend fun ContactInfoActivity.deleteContactInfo() = withContext(Dispatchers.IO) {
+internal suspend fun ContactInfoActivity.showThreadAlerts() = withContext(Dispatchers.IO) {
     messageRepository.clearHiddenThread(threadId)
 }
 
 /** The coroutine that shows the thread's alerts again (removes its hidden-alert row). */
-class ContactInfoDeleter(private val activity: ContactInfoActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = activity.deleteContactInfo()
+class ContactInfoAlertShower(private val activity: ContactInfoActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.showThreadAlerts()
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-internal suspend fun GroupInfoActivity.markGroupInfo() = withContext(Dispatchers.IO) {
+internal suspend fun GroupInfoActivity.deleteGroupThread() = withContext(Dispatchers.IO) {
     messageRepository.clearGroupThread(threadId)
 }
 
 /** The coroutine that takes the deleted group's thread out of the store. */
-class GroupInfoMarker(private val activity: GroupInfoActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = activity.markGroupInfo()
+class GroupThreadDeleter(private val activity: GroupInfoActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.deleteGroupThread()
 }

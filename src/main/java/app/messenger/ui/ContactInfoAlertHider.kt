@@ -6,11 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-internal suspend fun ContactInfoActivity.deleteContactMessage() = withContext(Dispatchers.IO) {
+internal suspend fun ContactInfoActivity.hideThreadAlerts() = withContext(Dispatchers.IO) {
     messageRepository.hideAlerts(phoneNumber, threadId)
 }
 
 /** The coroutine that hides the thread's alerts (stores its hidden-alert row). */
-class ContactInfoUpdater(private val activity: ContactInfoActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = activity.deleteContactMessage()
+class ContactInfoAlertHider(private val activity: ContactInfoActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.hideThreadAlerts()
 }
