@@ -460,8 +460,8 @@ public final class ContactDetailInfoActivity extends CompatActivity {
                 c_2.V(this.logTag, "No contact" + id);
             }
 
-            boolean darkMode = c_2.isMeetInstalled(this);
-            if (!darkMode) {
+            boolean meetInstalled = c_2.isMeetInstalled(this);
+            if (!meetInstalled) {
                 this.binding.messageIcon.setImageDrawable(getResources().getDrawable(2131167132));
                 this.binding.messageLabelText.setTextColor(getResources().getColor(2131034247));
             } else {
@@ -470,7 +470,7 @@ public final class ContactDetailInfoActivity extends CompatActivity {
                 this.binding.messageLabelText.setTextColor(getResources().getColor(2131034968));
             }
 
-            this.binding.messageActionLayout.setOnClickListener(new CallClickListener(darkMode, this, 0));
+            this.binding.messageActionLayout.setOnClickListener(new CallClickListener(meetInstalled, this, 0));
             this.binding.secondaryActionLayout.setOnClickListener(new ContactDetailClickListener(this, 4));
             this.binding.extraActionLayout.setOnClickListener(new ContactDetailClickListener(this, 5));
             this.binding.blockText.setOnClickListener(new ContactDetailClickListener(this, 6));

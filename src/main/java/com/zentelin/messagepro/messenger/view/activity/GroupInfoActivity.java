@@ -278,8 +278,8 @@ public final class GroupInfoActivity extends BaseActivity {
         contactListAdapter.items = new ArrayList<>();
         this.adapter = contactListAdapter;
         this.getBinding().membersRecyclerView.setAdapter(this.adapter);
-        boolean themeEnabled = com.bumptech.glide.c_2.isMeetInstalled(this);
-        if (themeEnabled) {
+        boolean meetInstalled = com.bumptech.glide.c_2.isMeetInstalled(this);
+        if (meetInstalled) {
             this.getBinding().themedIcon.setImageResource(2131167208);
             this.getBinding().themedText.setTextColor(this.getColor(2131034956));
         } else {
@@ -424,7 +424,7 @@ public final class GroupInfoActivity extends BaseActivity {
         this.getBinding().membersLayout.setOnClickListener(new GroupInfoClickListener(this, 0));
         this.getBinding().primaryActionText.setOnClickListener(new GroupInfoClickListener(this, 1));
         this.getBinding().actionLayout.setOnClickListener(new GroupInfoClickListener(this, 2));
-        this.getBinding().themedLayout.setOnClickListener(new CallClickListener(themeEnabled, this, 2));
+        this.getBinding().themedLayout.setOnClickListener(new CallClickListener(meetInstalled, this, 2));
         this.getBinding().optionsLayout.setOnClickListener(new GroupInfoClickListener(this, 3));
         this.getBinding().secondaryActionText.setOnClickListener(new GroupInfoClickListener(this, 4));
         if (this.emailDataList.size() > 0) {
