@@ -15,33 +15,33 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class ItemClickListener implements View.OnClickListener {
-    public final int $r8$classId;
-    public final RecyclerView.Adapter f$0;
-    public final Object f$1;
-    public final int f$2;
+    public final int kind;
+    public final RecyclerView.Adapter adapter;
+    public final Object item;
+    public final int position;
 
-    public ItemClickListener(RecyclerView.Adapter adapter, Object obj, int i, int i2) {
-        this.$r8$classId = i2;
-        this.f$0 = adapter;
-        this.f$1 = obj;
-        this.f$2 = i;
+    public ItemClickListener(RecyclerView.Adapter adapter, Object item, int position, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.item = item;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(this.f$0, "this$0");
-                Context context = ((ChatPickerAdapter) this.f$0).context;
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                Context context = ((ChatPickerAdapter) this.adapter).context;
                 Intent intent = new Intent((ChangeGroupNamePhotoActivity) context, (Class<?>) EmojiEdititngActivity.class);
-                intent.putExtra("positionOfimage", ((Ref.IntRef) this.f$1).element);
-                intent.putExtra("emoji", (String) ((ChatPickerAdapter) this.f$0).items.get(this.f$2));
+                intent.putExtra("positionOfimage", ((Ref.IntRef) this.item).element);
+                intent.putExtra("emoji", (String) ((ChatPickerAdapter) this.adapter).items.get(this.position));
                 ((ChangeGroupNamePhotoActivity) context).startActivityForResult(intent, 102);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this.f$0, "this$0");
-                ((ForwardNumberListener) ((ContactListAdapter) this.f$0).binding).invoke((PhoneNumberData) this.f$1);
-                ((ContactListAdapter) this.f$0).notifyItemChanged(this.f$2);
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                ((ForwardNumberListener) ((ContactListAdapter) this.adapter).binding).invoke((PhoneNumberData) this.item);
+                ((ContactListAdapter) this.adapter).notifyItemChanged(this.position);
                 return;
         }
     }
