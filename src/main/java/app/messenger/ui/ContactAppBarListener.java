@@ -18,7 +18,6 @@ public final class ContactAppBarListener implements AppBarLayout.OnOffsetChanged
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        int flag = ContactDetailInfoActivity.defaultFlag;
         ContactDetailInfoActivity contactDetailInfoActivity = this.activity;
         // Fully collapsed when the offset reaches the total scroll range
         if (Math.abs(i) - appBarLayout.getTotalScrollRange() == 0) {

@@ -38,7 +38,6 @@ public final class ContactDetailClickListener implements View.OnClickListener {
     }
 
     private void addContact(ContactDetailInfoActivity contactDetailInfoActivity, View view) {
-        int i = ContactDetailInfoActivity.defaultFlag;
         if (contactDetailInfoActivity.contactId == -1L) {
             Intent intent = new Intent("android.intent.action.INSERT");
             intent.setType("vnd.android.cursor.dir/contact");
@@ -50,7 +49,6 @@ public final class ContactDetailClickListener implements View.OnClickListener {
     }
 
     private void callContact(ContactDetailInfoActivity contactDetailInfoActivity, View view) {
-        int i = ContactDetailInfoActivity.defaultFlag;
         if (contactDetailInfoActivity.contactId == -1L) {
             String phoneNumber = contactDetailInfoActivity.phoneNumber;
             K7.i_2.c(phoneNumber);
@@ -92,7 +90,6 @@ public final class ContactDetailClickListener implements View.OnClickListener {
     }
 
     private void editContact(ContactDetailInfoActivity contactDetailInfoActivity, View view) {
-        int i = ContactDetailInfoActivity.defaultFlag;
         long contactId = contactDetailInfoActivity.contactId;
         if (contactId == -1L) {
             Toast.makeText(contactDetailInfoActivity, contactDetailInfoActivity.getString(R.string.number_not_saved), 0).show();
@@ -106,12 +103,10 @@ public final class ContactDetailClickListener implements View.OnClickListener {
     }
 
     private void goBack(ContactDetailInfoActivity contactDetailInfoActivity, View view) {
-        int i = ContactDetailInfoActivity.defaultFlag;
         contactDetailInfoActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void showEmails(ContactDetailInfoActivity contactDetailInfoActivity, View view) {
-        int i = ContactDetailInfoActivity.defaultFlag;
         if (contactDetailInfoActivity.emails.size() <= 0) {
             Toast.makeText(contactDetailInfoActivity, contactDetailInfoActivity.getString(R.string.no_email_found), 0).show();
             return;
@@ -142,7 +137,6 @@ public final class ContactDetailClickListener implements View.OnClickListener {
     }
 
     private void shareContact(ContactDetailInfoActivity contactDetailInfoActivity, View view) {
-        int i = ContactDetailInfoActivity.defaultFlag;
         long j = contactDetailInfoActivity.contactId;
         if (j != -1L) {
             SharedPreferences sharedPreferences2 = SpamKeywords.preferences;
@@ -225,7 +219,6 @@ public final class ContactDetailClickListener implements View.OnClickListener {
     private void toggleBlock(ContactDetailInfoActivity contactDetailInfoActivity, View view) {
         ContactDetailBinding binding;
         String string;
-        int i = ContactDetailInfoActivity.defaultFlag;
         if (contactDetailInfoActivity.isBlocked) {
             if (contactDetailInfoActivity.contactId != 0L) {
                 SharedPreferences sharedPreferences = SpamKeywords.preferences;
@@ -266,12 +259,10 @@ public final class ContactDetailClickListener implements View.OnClickListener {
     }
 
     private void showSmsNumbers(ContactDetailInfoActivity contactDetailInfoActivity, View view) {
-        int i = ContactDetailInfoActivity.defaultFlag;
         contactDetailInfoActivity.showNumberPopup(contactDetailInfoActivity.getBinding().bottomActionLayout);
     }
 
     private void showCallNumbers(ContactDetailInfoActivity contactDetailInfoActivity, View view) {
-        int i = ContactDetailInfoActivity.defaultFlag;
         contactDetailInfoActivity.showNumberPopup(contactDetailInfoActivity.getBinding().tertiaryActionLayout);
     }
 

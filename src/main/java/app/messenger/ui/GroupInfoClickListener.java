@@ -46,7 +46,6 @@ public final class GroupInfoClickListener implements View.OnClickListener {
         GroupInfoActivity activity = this.activity;
         switch (caseId) {
             case 0: {
-                int initialValue = GroupInfoActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, "this$0");
                 if (activity.getBinding().membersRecyclerView.getVisibility() == 0) {
                     RecyclerView recyclerView = activity.getBinding().membersRecyclerView;
@@ -79,7 +78,6 @@ public final class GroupInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int initialValue = GroupInfoActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, "this$0");
                 Intent intent = new Intent(activity, ChangeGroupNamePhotoActivity.class);
                 intent.putExtra("fromEmojiEditing", "false");
@@ -89,7 +87,6 @@ public final class GroupInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int initialValue = GroupInfoActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, "this$0");
                 View popupView = LayoutInflater.from(activity).inflate(2131493050, null);
                 LinearLayout layout = (LinearLayout) popupView.findViewById(2131296777);
@@ -108,7 +105,6 @@ public final class GroupInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int initialValue = GroupInfoActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, "this$0");
                 ArrayList memberList = activity.emailDataList;
                 if (memberList.size() > 0) {
@@ -133,13 +129,11 @@ public final class GroupInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int initialValue = GroupInfoActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 5: {
-                int initialValue = GroupInfoActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, "this$0");
                 DialogBinding binding2 = DialogBinding.inflate(LayoutInflater.from(activity));
                 com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
@@ -152,7 +146,6 @@ public final class GroupInfoClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int initialValue = GroupInfoActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, "this$0");
                 // Deletes every SMS of this thread
                 String[] selectionArgs = {String.valueOf(activity.threadId)};

@@ -21,7 +21,6 @@ public final class GroupInfoDelayedTask implements Runnable {
         GroupInfoActivity activity = this.activity;
         switch (caseId) {
             case 0:
-                int initialValue = GroupInfoActivity.INITIAL_VALUE;
                 K7.i_2.f(activity, "this$0");
                 GroupInfoBinding binding = activity.getBinding();
                 Drawable drawable = activity.getResources().getDrawable(2131165328);

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zentelin.messagepro.messenger.view.activity.GroupInfoActivity;
-
 public final class RecyclerVisibilityRunnable implements Runnable {
     public final int caseId;
     public final RecyclerView recyclerView;
@@ -20,12 +18,10 @@ public final class RecyclerVisibilityRunnable implements Runnable {
         View view = this.recyclerView;
         switch (caseId) {
             case 0: {
-                int initialValue = GroupInfoActivity.INITIAL_VALUE;
                 view.setVisibility(8);
                 return;
             }
             default: {
-                int initialValue = GroupInfoActivity.INITIAL_VALUE;
                 view.setVisibility(0);
                 return;
             }

@@ -64,7 +64,6 @@ import java.util.ArrayList;
 import java.util.Date;
 
 public final class ContactDetailInfoActivity extends CompatActivity {
-    public static final int defaultFlag = 0;
     public long threadId;
     public ContactDetailBinding binding;
     public boolean isBlocked;

@@ -52,7 +52,6 @@ import android.widget.Toast;
 import com.zentelin.messagepro.messenger.helper.SwitchView;
 
 public final class ContactInfoActivity extends BaseActivity {
-   public static final int DEFAULT_FLAG = 0;
    public boolean alertsHidden;
    public ContactInfoBinding binding;
    public String contactName;

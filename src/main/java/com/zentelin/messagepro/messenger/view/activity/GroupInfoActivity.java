@@ -64,7 +64,6 @@ public final class GroupInfoActivity extends BaseActivity {
     public final int callPermissionRequestCode;
     public GroupInfoBinding binding;
     public ContactListAdapter adapter;
-    public static final int INITIAL_VALUE = 0;
     public final ArrayList emailDataList = new ArrayList<>();
     public final ArrayList nameNumbers = new ArrayList<>();
     public String phoneNumber = "";
