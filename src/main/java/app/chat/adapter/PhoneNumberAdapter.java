@@ -35,24 +35,24 @@ public final class PhoneNumberAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        PhoneNumberViewHolder mailViewHolder = (PhoneNumberViewHolder) viewHolder;
+        PhoneNumberViewHolder holder = (PhoneNumberViewHolder) viewHolder;
         ArrayList items = this.items;
         String value = ((PhoneNumberData) items.get(i)).getValue();
-        (mailViewHolder.valueView).setText(value);
+        holder.valueView.setText(value);
         String label = ((PhoneNumberData) items.get(i)).getLabel();
-        (mailViewHolder.labelView).setText(label);
+        holder.labelView.setText(label);
         int lastIndex = items.size() - 1;
         if (i == lastIndex) {
-            (mailViewHolder.dividerView).setVisibility(View.GONE);
+            holder.dividerView.setVisibility(View.GONE);
         } else {
-            (mailViewHolder.dividerView).setVisibility(View.VISIBLE);
+            holder.dividerView.setVisibility(View.VISIBLE);
         }
         if (this.selectedIndex == i) {
-            (mailViewHolder.selectBox).setVisibility(View.VISIBLE);
+            holder.selectBox.setVisibility(View.VISIBLE);
         } else {
-            (mailViewHolder.selectBox).setVisibility(View.GONE);
+            holder.selectBox.setVisibility(View.GONE);
         }
-        mailViewHolder.itemView.setOnClickListener(new ContactActionListener(i, 13, this));
+        holder.itemView.setOnClickListener(new ContactActionListener(i, 13, this));
     }
 
     @Override
