@@ -141,7 +141,7 @@ public final class ContactDetailAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public void setData2(ArrayList arrayList) {
+    public void setWebsiteData(ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "listNumber");
         this.items.clear();
         this.items.addAll(arrayList);

@@ -733,7 +733,7 @@ public final class ContactDetailInfoActivity extends CompatActivity {
 
                 this.contactNumberAdapter.setData(this.contactNumbers);
                 this.emailAdapter.setEmailData(this.emails);
-                this.websiteAdapter.setData2(this.websites);
+                this.websiteAdapter.setWebsiteData(this.websites);
                 this.addressAdapter.setNumbers(this.addresses);
 
                 if (this.emails.size() == 0) {
