@@ -350,7 +350,6 @@ public final class ContactActionListener implements View.OnClickListener {
 
             case 16: {
                 BaseDotsIndicator baseDotsIndicator = (DotsIndicator) target;
-                int dotsConstant = DotsIndicator.DEFAULT_POINT_COLOR;
                 Intrinsics.checkNotNullParameter(baseDotsIndicator, "this$0");
                 if (baseDotsIndicator.getDotsClickable()) {
                     BaseDotsIndicator.Pager currentPager = baseDotsIndicator.getPager();
@@ -365,7 +364,6 @@ public final class ContactActionListener implements View.OnClickListener {
 
             case 17: {
                 BaseDotsIndicator baseDotsIndicator2 = (SpringDotsIndicator) target;
-                int dotsConstant2 = SpringDotsIndicator.DEFAULT_POINT_COLOR;
                 Intrinsics.checkNotNullParameter(baseDotsIndicator2, "this$0");
                 if (baseDotsIndicator2.getDotsClickable()) {
                     BaseDotsIndicator.Pager currentPager2 = baseDotsIndicator2.getPager();
@@ -380,7 +378,6 @@ public final class ContactActionListener implements View.OnClickListener {
 
             default: {
                 BaseDotsIndicator baseDotsIndicator3 = (WormDotsIndicator) target;
-                int dotsConstant3 = WormDotsIndicator.DEFAULT_POINT_COLOR;
                 Intrinsics.checkNotNullParameter(baseDotsIndicator3, "this$0");
                 if (baseDotsIndicator3.getDotsClickable()) {
                     BaseDotsIndicator.Pager currentPager3 = baseDotsIndicator3.getPager();

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -135,13 +134,13 @@ public final class GroupInfoClickListener implements View.OnClickListener {
             }
             case 5: {
                 K7.i_2.f(activity, "this$0");
-                DialogBinding binding2 = DialogBinding.inflate(LayoutInflater.from(activity));
+                DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(activity));
                 com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
-                dialog.setContentView((LinearLayout) binding2.root);
+                dialog.setContentView(dialogBinding.root);
                 GroupInfoClickListener clickListener = new GroupInfoClickListener(activity, 6);
-                ((TextView) binding2.confirmButton).setOnClickListener(clickListener);
+                dialogBinding.confirmButton.setOnClickListener(clickListener);
                 ChatThemeClickListener chatThemeClickListener = new ChatThemeClickListener(dialog, 3);
-                ((TextView) binding2.cancelButton).setOnClickListener(chatThemeClickListener);
+                dialogBinding.cancelButton.setOnClickListener(chatThemeClickListener);
                 dialog.show();
                 return;
             }

@@ -27,7 +27,6 @@ public final class GroupInfoCompletionHandler extends Lambda implements Function
         GroupInfoActivity activity = this.activity;
         switch (caseId) {
             case 0:
-                b8.e_2 dispatcher = U7.K_2.a;
                 U7.C_2.n(
                         U7.C_2.a(Z7.o_2.a),
                         null,
@@ -46,7 +45,6 @@ public final class GroupInfoCompletionHandler extends Lambda implements Function
                 break;
             default:
                 androidx.lifecycle.p_2 scope = androidx.lifecycle.S_2.f(activity);
-                b8.e_2 defaultDispatcher = U7.K_2.a;
                 U7.C_2.n(
                         scope,
                         Z7.o_2.a,
