@@ -264,11 +264,7 @@ public final class ContactDetailInfoActivity extends CompatActivity {
             ViewCompat.setOnApplyWindowInsetsListener(getBinding().root, new InsetsListener(this, 9));
             getWindow().setNavigationBarColor(androidx.core.content.ContextCompat.getColor(this, 2131034147));
 
-            View mainLinearLayout = getBinding().contentLayout.root;
-            View targetImageView = getBinding().contentLayout.placeholder;
-            View sourceImageView = getBinding().contentLayout.frameLayout;
-
-            c_2.showBanner(this, mainLinearLayout, targetImageView, sourceImageView);
+            c_2.showBanner(this, getBinding().contentLayout.root, getBinding().contentLayout.placeholder, getBinding().contentLayout.frameLayout);
 
             this.threadId = getIntent().getLongExtra("threadid", 0L);
             String stringExtra = getIntent().getStringExtra("contact_name");
@@ -794,18 +790,13 @@ public final class ContactDetailInfoActivity extends CompatActivity {
             contactNumberAdapter2.contactName = "";
             contactNumberAdapter2.contactPhoto = "";
             recyclerView.setAdapter(contactNumberAdapter2);
-            ArrayList<ContactNumber> arrayList2 = this.contactNumbers;
-            long j3 = this.threadId;
-            String str = this.contactName;
-            String str2 = this.contactPhoto;
-            long j4 = this.contactId;
 
-            contactNumberAdapter2.threadId = j3;
+            contactNumberAdapter2.threadId = this.threadId;
             arrayList.clear();
-            arrayList.addAll(arrayList2);
-            contactNumberAdapter2.contactId = j4;
-            contactNumberAdapter2.contactName = str;
-            contactNumberAdapter2.contactPhoto = str2;
+            arrayList.addAll(this.contactNumbers);
+            contactNumberAdapter2.contactId = this.contactId;
+            contactNumberAdapter2.contactName = this.contactName;
+            contactNumberAdapter2.contactPhoto = this.contactPhoto;
             contactNumberAdapter2.notifyDataSetChanged();
 
             if (this.themeColor == 0) {
