@@ -66,8 +66,8 @@ public final class GroupPhotoClickListener implements View.OnClickListener {
                             K7.i_2.c(photoUri);
                             String address = existingGroup.getAddress();
                             K7.i_2.c(address);
-                            MessageSyncer groupDao = repository.dbHolder;
-                            MessageDao dao = groupDao.repository;
+                            MessageSyncer syncer = repository.dbHolder;
+                            MessageDao dao = syncer.repository;
                             x1.r_2 roomDatabase = dao.database;
                             roomDatabase.b();
                             u.j_2 updateStatement = dao.updateGroupStatement;
@@ -105,18 +105,18 @@ public final class GroupPhotoClickListener implements View.OnClickListener {
 
                         model.setPerson(((EditText)activity.getBinding().groupNameInput).getText().toString());
                         model.setAddress(activity.groupAddress);
-                        MessageSyncer messageDatabase = activity.getRepository().dbHolder;
+                        MessageSyncer syncer = activity.getRepository().dbHolder;
 
-                        MessageDao messageDao = messageDatabase.repository;
-                        x1.r_2 contactDatabase = messageDao.database;
-                        contactDatabase.b();
-                        contactDatabase.c();
+                        MessageDao messageDao = syncer.repository;
+                        x1.r_2 roomDatabase = messageDao.database;
+                        roomDatabase.b();
+                        roomDatabase.c();
 
                         try {
                             messageDao.groupInsertAdapter.q(model);
-                            contactDatabase.o();
+                            roomDatabase.o();
                         } finally {
-                            contactDatabase.j();
+                            roomDatabase.j();
                         }
 
                         activity.getOnBackPressedDispatcher().onBackPressed();
