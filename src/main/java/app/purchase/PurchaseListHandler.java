@@ -6,6 +6,11 @@ import billing.OneTimeOffer;
 import billing.PricingPhase;
 import billing.ProductDetails;
 import billing.SubscriptionOffer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,8 +93,7 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                                 } else {
                                     Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                                     com.bumptech.glide.d_2.d = StringFunctions.normalize(formattedPrice);
-                                    b8.e_2 scheduler = U7.K_2.a;
-                                    U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new UpdateMonthlyPrice(inAppBillingActivity, null), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMonthlyPrice(inAppBillingActivity, null));
                                     break;
                                 }
                             case 78488:
@@ -98,8 +102,7 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                                 } else {
                                     Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                                     com.bumptech.glide.d_2.f = InAppBillingActivity.formatPrice(formattedPrice);
-                                    b8.e_2 scheduler = U7.K_2.a;
-                                    U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new UpdateYearlyPrice(inAppBillingActivity, pricingPhase, null), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateYearlyPrice(inAppBillingActivity, pricingPhase, null));
                                     break;
                                 }
                             case 78631:
@@ -108,8 +111,7 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                                 } else {
                                     Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                                     com.bumptech.glide.d_2.e = InAppBillingActivity.formatPrice(formattedPrice);
-                                    b8.e_2 scheduler = U7.K_2.a;
-                                    U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new UpdateSixMonthPrice(inAppBillingActivity, pricingPhase, null), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSixMonthPrice(inAppBillingActivity, pricingPhase, null));
                                     break;
                                 }
                         }
@@ -119,8 +121,7 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                 }
                 int marker = InAppBillingActivity.marker;
                 inAppBillingActivity.getClass();
-                b8.e_2 scheduler = U7.K_2.a;
-                U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new ShowPurchaseButton(inAppBillingActivity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPurchaseButton(inAppBillingActivity, null));
                 return unit;
             }
             default: {
@@ -136,15 +137,13 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                     String formattedPrice = offer.formattedPrice;
                     Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                     String price = com.bumptech.glide.d_2.c = StringFunctions.normalize(formattedPrice);
-                    b8.e_2 scheduler = U7.K_2.a;
-                    U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new UpdatePriceLabel(inAppBillingActivity, price, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePriceLabel(inAppBillingActivity, price, null));
                     ArrayList lifetimeProducts = inAppBillingActivity.lifetimeProducts;
                     lifetimeProducts.addAll(list);
                 }
                 int marker = InAppBillingActivity.marker;
                 inAppBillingActivity.getClass();
-                b8.e_2 scheduler = U7.K_2.a;
-                U7.C_2.n(U7.C_2.a(Z7.o_2.a), null, null, new ShowPurchaseButton(inAppBillingActivity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPurchaseButton(inAppBillingActivity, null));
                 return unit;
             }
         }
