@@ -74,8 +74,6 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(productDetailsList, "productDetailsList");
                 List list = productDetailsList;
                 if (!list.isEmpty()) {
-                    int marker = InAppBillingActivity.marker;
-                    inAppBillingActivity.getClass();
                     Iterator iterator = productDetailsList.iterator();
                     while (iterator.hasNext()) {
                         ProductDetails detail = (ProductDetails) iterator.next();
@@ -119,8 +117,6 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                     ArrayList subscriptionProducts = inAppBillingActivity.subscriptionProducts;
                     subscriptionProducts.addAll(list);
                 }
-                int marker = InAppBillingActivity.marker;
-                inAppBillingActivity.getClass();
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPurchaseButton(inAppBillingActivity, null));
                 return unit;
             }
@@ -130,8 +126,6 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                 List list = productDetailsList1;
                 if (!list.isEmpty()) {
                     ProductDetails details = (ProductDetails) productDetailsList1.get(0);
-                    int marker = InAppBillingActivity.marker;
-                    inAppBillingActivity.getClass();
                     OneTimeOffer offer = details.getOneTimePurchaseOfferDetails();
                     Intrinsics.checkNotNull(offer);
                     String formattedPrice = offer.formattedPrice;
@@ -141,8 +135,6 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                     ArrayList lifetimeProducts = inAppBillingActivity.lifetimeProducts;
                     lifetimeProducts.addAll(list);
                 }
-                int marker = InAppBillingActivity.marker;
-                inAppBillingActivity.getClass();
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPurchaseButton(inAppBillingActivity, null));
                 return unit;
             }

@@ -32,7 +32,6 @@ public final class ShowPurchaseButton extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int marker = InAppBillingActivity.marker;
         InAppBillingActivity inAppBillingActivity = this.activity;
         inAppBillingActivity.hideLoading();
         ((TextView) inAppBillingActivity.getBinding().btnPurchase).setVisibility(0);
