@@ -79,10 +79,10 @@ public final class PurchaseClickHandler implements View.OnClickListener {
             case 6: {
                 InAppBillingActivity owner = inAppBillingActivity;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ((LinearLayout) owner.getBinding().linMonthly).setBackgroundResource(2131165342);
-                ((LinearLayout) owner.getBinding().linSixMonth).setBackgroundResource(2131165342);
-                ((LinearLayout) owner.getBinding().linYearly).setBackgroundResource(2131165342);
-                ((LinearLayout) owner.getBinding().linLifeTime).setBackgroundResource(2131165343);
+                owner.getBinding().linMonthly.setBackgroundResource(2131165342);
+                owner.getBinding().linSixMonth.setBackgroundResource(2131165342);
+                owner.getBinding().linYearly.setBackgroundResource(2131165342);
+                owner.getBinding().linLifeTime.setBackgroundResource(2131165343);
                 FilterMainBinding binding = owner.getBinding();
                 int newColor = owner.getColor(2131034959);
                 ((TextView) binding.txtLifeTimeSubDes).setTextColor(newColor);
@@ -99,7 +99,7 @@ public final class PurchaseClickHandler implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(details, "get(...)");
                         owner.launchPurchase((ProductDetails) details, false);
                     } else {
-                        Toast.makeText(owner, "Please try again later", 0).show();
+                        Toast.makeText(owner, "Please try again later", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     ArrayList products = owner.subscriptionProducts;
@@ -108,7 +108,7 @@ public final class PurchaseClickHandler implements View.OnClickListener {
                         Intrinsics.checkNotNull(details);
                         owner.launchPurchase((ProductDetails) details, true);
                     } else {
-                        Toast.makeText(owner, "Please try again later", 0).show();
+                        Toast.makeText(owner, "Please try again later", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

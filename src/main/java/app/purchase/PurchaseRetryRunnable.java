@@ -43,7 +43,7 @@ public final class PurchaseRetryRunnable implements Runnable {
             case 1: {
                 InAppBillingActivity owner = activity;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Toast.makeText(owner, "Oops, No purchase found.", 0).show();
+                Toast.makeText(owner, "Oops, No purchase found.", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {

@@ -1,6 +1,6 @@
 package app.purchase;
 
-import android.widget.TextView;
+import android.view.View;
 
 import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
 
@@ -34,7 +34,7 @@ public final class ShowPurchaseButton extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         InAppBillingActivity inAppBillingActivity = this.activity;
         inAppBillingActivity.hideLoading();
-        ((TextView) inAppBillingActivity.getBinding().btnPurchase).setVisibility(0);
+        inAppBillingActivity.getBinding().btnPurchase.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.purchase;
 
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zentelin.messagepro.messenger.view.prime.InAppBillingActivity;
@@ -43,7 +42,7 @@ public final class UpdatePriceLabel extends SuspendLambda implements Function2<O
         String text = AddressUtils.appendSuffix(new StringBuilder(string).append(" @ "), this.price, "/-");
         ((TextView) binding.txtLifeTimeSubDes).setText(text);
         ((TextView) inAppBillingActivity.getBinding().txtLifeTimeSubDes).setTextColor(inAppBillingActivity.getColor(2131034959));
-        ((LinearLayout) inAppBillingActivity.getBinding().linLifeTime).setBackgroundResource(2131165343);
+        inAppBillingActivity.getBinding().linLifeTime.setBackgroundResource(2131165343);
         ((TextView) inAppBillingActivity.getBinding().txtLifeTimePrice).setText(this.price);
         inAppBillingActivity.selectedPlan = 3;
         return Unit.INSTANCE;
