@@ -19,17 +19,17 @@ import utils.AddressUtils;
 
 public final class UpdateYearlyPrice extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InAppBillingActivity activity;
-    public final PricingPhase detail;
+    public final PricingPhase pricingPhase;
 
     public UpdateYearlyPrice(InAppBillingActivity inAppBillingActivity, PricingPhase pricingPhase, Continuation continuation) {
         super(2, continuation);
         this.activity = inAppBillingActivity;
-        this.detail = pricingPhase;
+        this.pricingPhase = pricingPhase;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new UpdateYearlyPrice(this.activity, this.detail, continuation);
+        return new UpdateYearlyPrice(this.activity, this.pricingPhase, continuation);
     }
 
     @Override
@@ -44,7 +44,6 @@ public final class UpdateYearlyPrice extends SuspendLambda implements Function2<
         InAppBillingActivity inAppBillingActivity = this.activity;
         ((TextView) inAppBillingActivity.getBinding().txtYearlyPrice).setText(com.bumptech.glide.d_2.f);
         FilterMainBinding binding = inAppBillingActivity.getBinding();
-        PricingPhase pricingPhase = this.detail;
         String currencyCode = pricingPhase.priceCurrencyCode;
         Intrinsics.checkNotNullExpressionValue(currencyCode, "getPriceCurrencyCode(...)");
         try {
