@@ -18,7 +18,7 @@ import events.PaidEventHandler;
 public interface AdLoaderBuilder extends IInterface {
     void createNativeAdLoader(String str, Q8 loadListener, O8 clickListener);
 
-    AdResponse getVersionInfo();
+    AdResponse build();
 
     void initializeAdLoader(S8 config, AdRequestInfo requestInfo);
 

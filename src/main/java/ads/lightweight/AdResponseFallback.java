@@ -5,10 +5,10 @@ import util.MainThread;
 
 public final class AdResponseFallback extends AdResponseStub {
 
-    public final AdErrorHolder loaderBuilder;
+    public final LightweightAdLoaderBuilder loaderBuilder;
 
-    public AdResponseFallback(AdErrorHolder adErrorHolder) {
-        this.loaderBuilder = adErrorHolder;
+    public AdResponseFallback(LightweightAdLoaderBuilder loaderBuilder) {
+        this.loaderBuilder = loaderBuilder;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.s8_2;
 import events.AdClickHandler;
 import events.PaidEventHandler;
 
-public final class AdErrorHolder extends AdLoaderBuilderStub {
+public final class LightweightAdLoaderBuilder extends AdLoaderBuilderStub {
 
     public LoaderListener listener;
 
@@ -22,7 +22,7 @@ public final class AdErrorHolder extends AdLoaderBuilderStub {
     }
 
     @Override
-    public final AdResponse getVersionInfo() {
+    public final AdResponse build() {
         return new AdResponseFallback(this);
     }
 
