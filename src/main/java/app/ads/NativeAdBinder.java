@@ -96,15 +96,15 @@ public final class NativeAdBinder implements NativeAdLoadedListener {
             } catch (RemoteException e) {
             }
             adCallToActionView.setText(q);
-            nj adIconsView = nativeAd.c;
-            if (adIconsView == null) {
+            nj icon = nativeAd.c;
+            if (icon == null) {
                 View iconView = adView.getIconView();
                 KotlinIntrinsics.checkNotNull(iconView);
-                iconView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
             } else {
                 ImageView iconView = (ImageView) adView.getIconView();
                 KotlinIntrinsics.checkNotNull(iconView);
-                iconView.setImageDrawable((Drawable) adIconsView.y);
+                iconView.setImageDrawable((Drawable) icon.y);
                 View iconView2 = adView.getIconView();
                 KotlinIntrinsics.checkNotNull(iconView2);
                 iconView2.setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public final class NativeAdBinder implements NativeAdLoadedListener {
             this.adView.setBodyView(this.adView.findViewById(2131296340));
             this.adView.setCallToActionView(this.adView.findViewById(2131296341));
             this.adView.setIconView(this.adView.findViewById(2131296339));
-            this.adView.setMediaView((MediaView) this.adView.findViewById(2131296343));
+            this.adView.setMediaView(this.adView.findViewById(2131296343));
             MediaView mediaView = this.adView.getMediaView();
             b9 adsdata = nativeAd.a;
             if (mediaView != null) {
@@ -169,15 +169,15 @@ public final class NativeAdBinder implements NativeAdLoadedListener {
             }
             adCallToActionView.setText(q);
 
-            nj adIconsView = nativeAd.c;
-            if (adIconsView == null) {
+            nj icon = nativeAd.c;
+            if (icon == null) {
                 View iconView = this.adView.getIconView();
                 KotlinIntrinsics.checkNotNull(iconView);
-                iconView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
             } else {
                 ImageView iconView = (ImageView) this.adView.getIconView();
                 KotlinIntrinsics.checkNotNull(iconView);
-                    iconView.setImageDrawable((Drawable) adIconsView.y);
+                    iconView.setImageDrawable((Drawable) icon.y);
                     View iconView2 = this.adView.getIconView();
                     KotlinIntrinsics.checkNotNull(iconView2);
                 iconView2.setVisibility(View.VISIBLE);
