@@ -6,8 +6,6 @@ import intrinsics.KotlinIntrinsics;
 
 import com.google.android.gms.internal.ads.U5_2;
 
-import java.util.Date;
-
 /**
  * Handles the result of loading an app open ad.
  */
@@ -24,7 +22,6 @@ public final class AppOpenLoadCallback extends LoadCallback {
         U5_2 appOpenAd = (U5_2) loadedAd;
         KotlinIntrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
         this.manager.appOpenAd = appOpenAd;
-        (new Date()).getTime();
     }
 
     /** Called when an app open ad has failed to load. */

@@ -1,7 +1,5 @@
 package app.ads;
 
-import java.util.Objects;
-
 import app.adload.LoadCallback;
 import app.adsdk.AdLoadError;
 import app.interstitial.InterstitialAdHandle;
@@ -33,14 +31,10 @@ public final class InterstitialLoadCallback extends LoadCallback {
             InterstitialAdHandle interstitialAd = (InterstitialAdHandle) loadedAd;
             KotlinIntrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
             com.bumptech.glide.d_2.h = interstitialAd;
-
-            Objects.toString(interstitialAd);
         } else {
             InterstitialAdHandle interstitialAd = (InterstitialAdHandle) loadedAd;
             KotlinIntrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
             com.bumptech.glide.d_2.h = interstitialAd;
-
-            Objects.toString(interstitialAd);
         }
     }
 }
