@@ -8,10 +8,8 @@ import app.check.ThreadChecks;
 import app.interstitial.InterstitialAdHandle;
 import app.log.AdLog;
 import app.mediation.MediationListener;
-import app.prefs.SpamKeywords;
 import app.request.AdRequestBuilder;
 
-import android.content.SharedPreferences;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
@@ -97,7 +95,6 @@ public final class AdCallbackHandler extends FullScreenAdCallback {
             CompatActivity messageDetail = (MessageDetailActivity) target;
             messageDetail.getBackDispatcher().onBackPressed();
             com.bumptech.glide.d_2.b_2 = 0;
-            SharedPreferences prefs = SpamKeywords.preferences;
             if (!com.bumptech.glide.c_2.F(messageDetail)) {
                 AdRequestBuilder adBuilder = new AdRequestBuilder(13);
                 InterstitialAdHandle.load(messageDetail, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdLoadRequest(adBuilder), new InterstitialLoadCallback(0));
@@ -108,7 +105,6 @@ public final class AdCallbackHandler extends FullScreenAdCallback {
             CompatActivity settingActivity = (SettingActivity) target;
             settingActivity.getBackDispatcher().onBackPressed();
             com.bumptech.glide.d_2.b_2 = 0;
-            SharedPreferences prefs = SpamKeywords.preferences;
             if (!com.bumptech.glide.c_2.F(settingActivity)) {
                 AdRequestBuilder adBuilder = new AdRequestBuilder(13);
                 InterstitialAdHandle.load(settingActivity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdLoadRequest(adBuilder), new InterstitialLoadCallback(0));

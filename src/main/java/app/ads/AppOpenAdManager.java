@@ -1,13 +1,11 @@
 package app.ads;
 
 import app.adsdk.AdLoadRequest;
-import app.prefs.SpamKeywords;
 import app.request.AdRequestBuilder;
 import intrinsics.KotlinIntrinsics;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -99,7 +97,6 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
 
         Activity activity = this.currentActivity;
         if (activity != null) {
-            SharedPreferences prefs = SpamKeywords.preferences;
             if (!com.bumptech.glide.c_2.F(activity)) {
                 if (isShowingAd || appOpenAd == null) {
                     retryTimer.start();
