@@ -30,7 +30,6 @@ public final class AdCallbackHandler extends FullScreenAdCallback {
     }
 
     public AdCallbackHandler(AbstractAdViewAdapter adapter, MediationListener mediatorAdLoadCallback) {
-        super();
         this.type = 3;
         this.target = mediatorAdLoadCallback;
     }

@@ -38,7 +38,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         if (this.appOpenAd != null) {
             return;
         }
-        this.loadCallback = new AppOpenLoadCallback(AppOpenAdManager.this);
+        this.loadCallback = new AppOpenLoadCallback(this);
 
 
         AdRequestBuilder adBuilder = new AdRequestBuilder(13);
