@@ -16,7 +16,7 @@ public final class AdRetryTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long var1) {
+    public final void onTick(long millisUntilFinished) {
 
         manager.loadAd();
 
