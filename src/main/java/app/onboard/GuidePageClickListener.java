@@ -27,14 +27,12 @@ public final class GuidePageClickListener implements View.OnClickListener {
         final GuideActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int mode = GuideActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(pagerAdapter, "$pagerAdapter");
                 ((ViewPager2) activity.getBinding().viewPager).setCurrentItem(1);
                 break;
             }
             default: {
-                int mode = GuideActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(pagerAdapter, "$pagerAdapter");
                 if (((ViewPager2) activity.getBinding().viewPager).getCurrentItem() < 1) {

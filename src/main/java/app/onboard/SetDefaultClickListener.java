@@ -30,7 +30,6 @@ public final class SetDefaultClickListener implements View.OnClickListener {
         final SetDefaultBellow13Activity setDefaultBellow13Activity = this.activity;
         switch (action) {
             case 0: {
-                int mode = SetDefaultBellow13Activity.defaultMode;
                 Intrinsics.checkNotNullParameter(setDefaultBellow13Activity, "this$0");
                 if (((CheckBox) setDefaultBellow13Activity.getBinding().checkBox).isChecked()) {
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -66,7 +65,6 @@ public final class SetDefaultClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int mode = SetDefaultBellow13Activity.defaultMode;
                 Intrinsics.checkNotNullParameter(setDefaultBellow13Activity, "this$0");
                 try {
                     setDefaultBellow13Activity.startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse("https://policy.example/privacy-policy.html")));

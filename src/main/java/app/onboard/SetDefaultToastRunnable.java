@@ -22,13 +22,11 @@ public final class SetDefaultToastRunnable implements Runnable {
         Context context = this.activity;
         switch (action) {
             case 0: {
-                int mode = SetDefaultBellow13Activity.defaultMode;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Toast.makeText(context, "Failed to set as default", 0).show();
                 break;
             }
             default: {
-                int mode = SetDefaultBellow13Activity.defaultMode;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Toast.makeText(context, context.getString(2131886431), 0).show();
                 break;

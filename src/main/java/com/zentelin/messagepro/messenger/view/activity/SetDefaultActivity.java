@@ -83,7 +83,6 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
     }
 
     public StateHandleHolder entryPoint;
-    public static final int DEFAULT_VALUE = 0;
     public ActivitySetDefaultBinding binding;
     public final ResultLauncher permissionLauncher;
 

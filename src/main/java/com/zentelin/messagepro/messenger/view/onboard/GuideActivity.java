@@ -47,7 +47,6 @@ import components.ComponentOwner;
 import unnamed.ChatThemeClickListener;
 
 public final class GuideActivity extends CompatActivity implements ComponentOwner {
-    public static final int defaultMode = 0;
     public boolean initialized = false;
     public volatile ComponentManager componentManager;
     public SharedPreferences prefs;

@@ -66,7 +66,6 @@ import components.ComponentOwner;
 import managers.ComponentManager;
 
 public final class SetDefaultBellow13Activity extends CompatActivity implements ComponentOwner {
-    public static final int defaultMode = 0;
     public boolean initialized = false;
     public volatile ComponentManager componentManager;
     public MessageRepository messageViewModel;
