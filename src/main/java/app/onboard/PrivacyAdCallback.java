@@ -7,7 +7,6 @@ import U7.C_2;
 import U7.K_2;
 
 import app.ads.InterstitialLoadCallback;
-import app.prefs.SpamKeywords;
 
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 import com.zentelin.messagepro.messenger.view.onboard.SetDefaultBellow13Activity;
@@ -34,7 +33,6 @@ public final class PrivacyAdCallback extends app.adsdk.FullScreenAdCallback {
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
                 Intrinsics.checkNotNullParameter(setDefaultBellow13Activity, "activity");
-                SharedPreferences sharedPreferences = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(setDefaultBellow13Activity)) {
                     app.request.AdRequestBuilder requestOptions = new app.request.AdRequestBuilder(13);
                     app.adsdk.AdLoadRequest request = new app.adsdk.AdLoadRequest(requestOptions);
@@ -60,7 +58,6 @@ public final class PrivacyAdCallback extends app.adsdk.FullScreenAdCallback {
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
                 Intrinsics.checkNotNullParameter(setDefaultBellow13Activity, "activity");
-                SharedPreferences sharedPreferences2 = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(setDefaultBellow13Activity)) {
                     app.request.AdRequestBuilder requestOptions2 = new app.request.AdRequestBuilder(13);
                     app.adsdk.AdLoadRequest request2 = new app.adsdk.AdLoadRequest(requestOptions2);
@@ -103,7 +100,6 @@ public final class PrivacyAdCallback extends app.adsdk.FullScreenAdCallback {
                 com.bumptech.glide.d_2.h = null;
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
-                SharedPreferences sharedPreferences = SpamKeywords.preferences;
                 if (com.bumptech.glide.c_2.isDefaultSmsApp(setDefaultBellow13Activity)) {
                     SharedPreferences.Editor editor = setDefaultBellow13Activity.editor;
                     Intrinsics.checkNotNull(editor);

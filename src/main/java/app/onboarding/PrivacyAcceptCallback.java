@@ -11,7 +11,6 @@ import app.adsdk.AdLoadRequest;
 import app.adsdk.FullScreenAdCallback;
 import app.interstitial.InterstitialAdHandle;
 import app.ads.InterstitialLoadCallback;
-import app.prefs.SpamKeywords;
 import androidx.fragment.app.FragmentActivity;
 import b8.d_2;
 
@@ -39,7 +38,6 @@ public final class PrivacyAcceptCallback extends FullScreenAdCallback {
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
                 FragmentActivity activity = setupFragment.requireActivity();
-                SharedPreferences spamPrefs = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(activity)) {
                     AdRequestBuilder adRequest = new AdRequestBuilder(13);
                     InterstitialAdHandle.load(activity, "YOUR_INTERSTITIAL_UNIT_ID_A", new AdLoadRequest(adRequest), new InterstitialLoadCallback(0));
@@ -73,7 +71,6 @@ public final class PrivacyAcceptCallback extends FullScreenAdCallback {
 
                 FragmentActivity activity = setupFragment.requireActivity();
 
-                SharedPreferences spamPrefs = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(activity)) {
                     AdRequestBuilder adRequest = new AdRequestBuilder(13);
                     InterstitialAdHandle.load(activity, "YOUR_INTERSTITIAL_UNIT_ID_A", new AdLoadRequest(adRequest), new InterstitialLoadCallback(0));
@@ -109,7 +106,6 @@ public final class PrivacyAcceptCallback extends FullScreenAdCallback {
                 com.bumptech.glide.d_2.h = null;
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
-                SharedPreferences spamPrefs = SpamKeywords.preferences;
                 if (com.bumptech.glide.c_2.isDefaultSmsApp(setupFragment.requireContext())) {
                     SharedPreferences.Editor editor = setupFragment.prefsEditor;
                     KotlinIntrinsics.checkNotNull(editor);

@@ -18,10 +18,8 @@ import app.interstitial.InterstitialAdHandle;
 import app.ads.InterstitialLoadCallback;
 import app.bridge.SmsSetupBinding;
 import app.messaging.MessageRepository;
-import app.prefs.SpamKeywords;
 
 import callbacks.ResultCallback;
-import collect.FlagCollection;
 import collect.FlagIterator;
 import collect.FlagSet;
 import components.ComponentManager;
@@ -106,7 +104,6 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
                                                     3
                                             );
 
-                                            String label = BaseActivity.label;
                                             SharedPreferences prefs = requireContext().getSharedPreferences("iMessage", 0);
                                             BaseActivity.sharedPreferences = prefs;
                                             KotlinIntrinsics.checkNotNull(prefs);
@@ -122,7 +119,6 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
                                             permissionCheckbox.setChecked(accepted);
 
                                             FragmentActivity adLoggingActivity = requireActivity();
-                                            SharedPreferences spamPrefs = SpamKeywords.preferences;
                                             if (!com.bumptech.glide.c_2.F(adLoggingActivity)) {
                                                 AdRequestBuilder adRequest = new AdRequestBuilder(13);
                                                 String adUnit = "YOUR_INTERSTITIAL_UNIT_ID_B";
@@ -205,7 +201,6 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
             AppComponentImpl factory = (AppComponentImpl) accessor;
             factory.getClass();
 
-            int state = FlagCollection.state;
             FlagSet extChainIterator = FlagSet.DEFAULT;
             int count = extChainIterator.count;
             boolean enabled = true; // used when no flag is bound
@@ -220,7 +215,6 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
     }
 
     public final void makeDefaultSmsApp() {
-        Objects.toString(com.bumptech.glide.d_2.h);
         InterstitialAdHandle contextCaller = com.bumptech.glide.d_2.h;
         if (contextCaller != null) {
             FragmentActivity context = requireActivity();
@@ -232,7 +226,6 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
         } else {
             if (contextCaller == null) {
                 FragmentActivity activity = requireActivity();
-                SharedPreferences spamPrefs = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(activity)) {
                     AdRequestBuilder adRequest = new AdRequestBuilder(13);
                     String unitIdentifier = "YOUR_INTERSTITIAL_UNIT_ID_B";

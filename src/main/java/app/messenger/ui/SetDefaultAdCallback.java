@@ -3,7 +3,6 @@ package app.messenger.ui;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import app.prefs.SpamKeywords;
 import app.ads.InterstitialLoadCallback;
 
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
@@ -27,7 +26,6 @@ public final class SetDefaultAdCallback extends app.adsdk.FullScreenAdCallback {
                 com.bumptech.glide.d_2.h = null;
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
-                SharedPreferences sharedPreferences = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(activity)) {
                     app.request.AdRequestBuilder requestBuilder = new app.request.AdRequestBuilder(13);
                     app.interstitial.InterstitialAdHandle.a(activity, "YOUR_SET_DEFAULT_INTERSTITIAL_AD_UNIT_ID", new app.adsdk.AdLoadRequest(requestBuilder), new InterstitialLoadCallback(1));
@@ -48,7 +46,6 @@ public final class SetDefaultAdCallback extends app.adsdk.FullScreenAdCallback {
                 com.bumptech.glide.d_2.h = null;
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
-                SharedPreferences sharedPreferences2 = SpamKeywords.preferences;
                 if (!com.bumptech.glide.c_2.F(activity)) {
                     app.request.AdRequestBuilder requestBuilder2 = new app.request.AdRequestBuilder(13);
                     app.interstitial.InterstitialAdHandle.a(activity, "YOUR_SET_DEFAULT_INTERSTITIAL_AD_UNIT_ID", new app.adsdk.AdLoadRequest(requestBuilder2), new InterstitialLoadCallback(1));

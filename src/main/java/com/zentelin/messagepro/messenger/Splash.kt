@@ -4,7 +4,6 @@ import exceptions.NoWhenBranchException
 import com.zentelin.messagepro.messenger.view.activity.BaseActivity
 import base.ContextAvailableListener
 import app.ads.LoggingCallback
-import app.prefs.SpamKeywords
 import adutil.AdClientUtil
 import app.adsdk.AdLoadRequest
 import banner.BannerSize
@@ -90,7 +89,6 @@ class Splash : CompatActivity() , ComponentHolder {
             CompatDelegate.setNightMode(-1)
         }
 
-        val spamPrefs = SpamKeywords.preferences
         c_2.applyLanguage(this, appLang!!)
         val w: Window = getWindow()
         if (isDarkMode) {

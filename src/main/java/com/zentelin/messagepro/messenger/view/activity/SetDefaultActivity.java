@@ -13,8 +13,6 @@ import intrinsics.KotlinIntrinsics;
 
 import views.ViewFinder;
 
-import app.prefs.SpamKeywords;
-
 import handlers.SetDefaultClickListener;
 import app.messenger.ui.SetDefaultAdCallback;
 import app.messenger.ui.SetDefaultRefreshJob;
@@ -66,7 +64,6 @@ import permissionrequest.PermissionRequester;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Objects;
 
 public final class SetDefaultActivity extends CompatActivity implements ComponentManager {
     public MessageRepository messageViewModel;
@@ -146,7 +143,6 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
             CompatDelegate.setNightMode(-1);
         }
 
-        SharedPreferences preferences = SpamKeywords.preferences;
         KotlinIntrinsics.checkNotNull(lang);
         c_2.applyLanguage(this, lang);
 
@@ -246,7 +242,6 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
     }
 
     public final void proceedToMain() {
-        Objects.toString(d_2.h);
         InterstitialAdHandle interstitialAd = d_2.h;
         if (interstitialAd != null) {
             interstitialAd.show((Activity)this);
@@ -255,7 +250,6 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
             shownAd.setContentCallback(new SetDefaultAdCallback(this, (int) 1));
         } else {
             if (interstitialAd == null) {
-                SharedPreferences prefs = SpamKeywords.preferences;
                 if (!c_2.F(this)) {
                     AdRequestBuilder requestBuilder = new AdRequestBuilder(13);
                     InterstitialLoadCallback callback = new InterstitialLoadCallback(1);

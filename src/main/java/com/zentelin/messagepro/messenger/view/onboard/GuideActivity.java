@@ -10,8 +10,6 @@ import intrinsics.KotlinIntrinsics;
 
 import views.ViewFinder;
 
-import app.prefs.SpamKeywords;
-
 import app.onboard.GuidePageClickListener;
 
 import app.onboard.GuidePagerAdapter;
@@ -75,7 +73,6 @@ public final class GuideActivity extends CompatActivity implements ComponentOwne
         } else {
             CompatDelegate.setNightMode(-1);
         }
-        SharedPreferences spamPrefs = SpamKeywords.preferences;
         KotlinIntrinsics.checkNotNull(string);
         c_2.applyLanguage(this, string);
         Window window = getWindow();

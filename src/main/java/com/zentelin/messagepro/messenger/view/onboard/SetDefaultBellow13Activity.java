@@ -10,8 +10,6 @@ import intrinsics.KotlinIntrinsics;
 
 import views.ViewFinder;
 
-import app.prefs.SpamKeywords;
-
 import U7.C_2;
 import U7.K_2;
 
@@ -59,8 +57,6 @@ import app.interstitial.InterstitialAdHandle;
 
 import app.adsdk.AdLoadRequest;
 
-import java.util.Objects;
-
 import components.ComponentOwner;
 
 import managers.ComponentManager;
@@ -82,7 +78,6 @@ public final class SetDefaultBellow13Activity extends CompatActivity implements 
     }
 
     public final void acceptPrivacyAndContinue() {
-        Objects.toString(d_2.h);
         InterstitialAdHandle interstitialAd = d_2.h;
         if (interstitialAd != null) {
             interstitialAd.show(this);
@@ -91,7 +86,6 @@ public final class SetDefaultBellow13Activity extends CompatActivity implements 
             interstitialAd2.setCallback(new PrivacyAdCallback(this, 1));
         } else {
             if (interstitialAd == null) {
-                SharedPreferences spamPrefs = SpamKeywords.preferences;
                 if (!c_2.F(this)) {
                     InterstitialAdHandle.load(this, "ca-app-pub-0000000000000000/0000000000", new AdLoadRequest(new AdRequestBuilder(13)), new InterstitialLoadCallback(1));
                 }
@@ -121,7 +115,6 @@ public final class SetDefaultBellow13Activity extends CompatActivity implements 
         String string = prefs.getString("key_prefs_lang", "");
         String string2 = prefs.getString("theme", "");
         boolean privacyAccepted = prefs.getBoolean("key_prefs_privacy_accept", false);
-        SharedPreferences spamPrefs = SpamKeywords.preferences;
         if (!c_2.F(this)) {
             InterstitialAdHandle.load(this, "ca-app-pub-0000000000000000/0000000000", new AdLoadRequest(new AdRequestBuilder(13)), new InterstitialLoadCallback(1));
         }

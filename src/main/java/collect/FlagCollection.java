@@ -1,9 +1,0 @@
-package collect;
-
-/** State of the bound flag set (Hilt's multibinding of @DisableFragmentGetContextFix). */
-public final class FlagCollection {
-    public static int state;
-
-    private FlagCollection() {
-    }
-}
