@@ -4,7 +4,6 @@ import exceptions.NoWhenBranchException;
 
 import callbacks.ResultCallback;
 
-import com.zentelin.messagepro.messenger.view.activity.BaseActivity;
 import base.ContextAvailableListener;
 
 import app.ads.InterstitialLoadCallback;
@@ -20,7 +19,6 @@ import app.messenger.ui.SetDefaultRefreshJob;
 import U7.K_2;
 import U7.C_2;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -74,9 +72,8 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
 
     public SetDefaultActivity() {
         super();
-        this.addOnContextAvailableListener(new ContextAvailableListener(this, (int)9));
-        final ResultLauncher permissionLauncher = (ResultLauncher) this.registerForResult(new ResultContract(5), new ResultCallback(this, (int)15));
-        this.permissionLauncher = permissionLauncher;
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, 9));
+        this.permissionLauncher = (ResultLauncher) this.registerForResult(new ResultContract(5), new ResultCallback(this, 15));
     }
 
     public StateHandleHolder entryPoint;
@@ -244,10 +241,10 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
     public final void proceedToMain() {
         InterstitialAdHandle interstitialAd = d_2.h;
         if (interstitialAd != null) {
-            interstitialAd.show((Activity)this);
+            interstitialAd.show(this);
             InterstitialAdHandle shownAd = d_2.h;
             KotlinIntrinsics.checkNotNull(shownAd);
-            shownAd.setContentCallback(new SetDefaultAdCallback(this, (int) 1));
+            shownAd.setContentCallback(new SetDefaultAdCallback(this, 1));
         } else {
             if (interstitialAd == null) {
                 if (!c_2.F(this)) {
@@ -259,7 +256,7 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
 
             this.requestSmsPermissions();
             C_2.n(
-                    C_2.a(K_2.b), null, null, new SetDefaultRefreshJob(this, null), (int) 3
+                    C_2.a(K_2.b), null, null, new SetDefaultRefreshJob(this, null), 3
             );
             this.getMessageViewModel().observeMessages(this);
             Intent intent = new Intent(this, MainActivity.class);
@@ -299,10 +296,9 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
 
     public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
-            Object monitor = this.lock;
-            synchronized (monitor) {
+            synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
