@@ -58,7 +58,7 @@ import components.ComponentManager;
 
 import compat.PermissionCompat;
 
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -287,7 +287,7 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
 
         if (!needed.isEmpty()) {
             String[] neededArray = needed.toArray(new String[0]);
-            PermissionRequester.request(this, neededArray, 101);
+            ActivityCompat.requestPermissions(this, neededArray, 101);
         } else {
             this.getMessageViewModel().observeMessages(this);
         }
