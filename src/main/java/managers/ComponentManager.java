@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import components.ComponentOwner;
 import inject.ComponentHolder;
-import loaders.AdLoader;
 import state.SavedStateHolder;
 
 /** An activity's component manager (Hilt's ActivityComponentManager): the app's component and a state holder. */
@@ -25,9 +24,5 @@ public class ComponentManager {
 
     public SavedStateHolder savedStateHolder() {
         return new SavedStateHolder();
-    }
-
-    public AdLoader createAdLoader() {
-        return new AdLoader();
     }
 }

@@ -57,9 +57,9 @@ class Splash : CompatActivity() , ComponentHolder {
     fun initActivity(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is ComponentHolder) {
-            pendingJob = getBridge().savedStateHolder()
-            pendingJob?.takeIf { it.isInvalid() }?.let { job ->
-                job.extras = getCreationExtras()
+            savedStateHolder = getBridge().savedStateHolder()
+            savedStateHolder?.takeIf { it.isInvalid() }?.let { holder ->
+                holder.extras = getCreationExtras()
             }
         }
     }
@@ -182,13 +182,13 @@ class Splash : CompatActivity() , ComponentHolder {
 
     override fun onDestroy() {
         super.onDestroy()
-        val job = pendingJob
-        if (job != null) {
-            job.extras = null
+        val holder = savedStateHolder
+        if (holder != null) {
+            holder.extras = null
         }
     }
 
-    var pendingJob: SavedStateHolder? = null
+    var savedStateHolder: SavedStateHolder? = null
 
     fun getBridge(): ComponentManager {
         if (component == null) {

@@ -29,7 +29,7 @@ import com.bumptech.glide.c_2;
 import com.zentelin.messagepro.messenger.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import loaders.AdLoader;
+import state.SavedStateHolder;
 
 import compat.CompatActivity;
 import compat.CompatDelegate;
@@ -50,7 +50,7 @@ public final class GuideActivity extends CompatActivity implements ComponentOwne
     public SharedPreferences prefs;
     public ActivityGuideBinding binding;
     public final Object lock = new Object();
-    public AdLoader adLoader;
+    public SavedStateHolder savedStateHolder;
 
     public GuideActivity() {
         addContextListener(new ContextAvailableListener(this, 10));
@@ -126,17 +126,17 @@ public final class GuideActivity extends CompatActivity implements ComponentOwne
 
     public final void onCreateInternal(Bundle bundle) {
         super.onCreate(bundle);
-        if ((getApplication() instanceof ComponentOwner) && (adLoader = getComponentManager().createAdLoader()).isReady()) {
-            this.adLoader.activity = getCreationExtras();
+        if ((getApplication() instanceof ComponentOwner) && (savedStateHolder = getComponentManager().savedStateHolder()).isInvalid()) {
+            this.savedStateHolder.extras = getCreationExtras();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AdLoader adLoader = this.adLoader;
-        if (adLoader != null) {
-            adLoader.activity = null;
+        SavedStateHolder savedStateHolder = this.savedStateHolder;
+        if (savedStateHolder != null) {
+            savedStateHolder.extras = null;
         }
     }
 

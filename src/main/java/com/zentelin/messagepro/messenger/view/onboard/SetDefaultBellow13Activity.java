@@ -42,7 +42,7 @@ import com.bumptech.glide.d_2;
 import com.zentelin.messagepro.messenger.R;
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 
-import loaders.AdLoader;
+import state.SavedStateHolder;
 
 import fragment.ResultContract;
 
@@ -69,7 +69,7 @@ public final class SetDefaultBellow13Activity extends CompatActivity implements 
     public SetDefaultBinding binding;
     public SharedPreferences prefs;
     public final Object lock = new Object();
-    public AdLoader adLoader;
+    public SavedStateHolder savedStateHolder;
     public final ResultLauncher privacyLauncher;
 
     public SetDefaultBellow13Activity() {
@@ -195,17 +195,17 @@ public final class SetDefaultBellow13Activity extends CompatActivity implements 
 
     public final void onCreateInternal(Bundle bundle) {
         super.onCreate(bundle);
-        if ((getApplication() instanceof ComponentOwner) && (adLoader = getComponentManager().createAdLoader()).isReady()) {
-            this.adLoader.activity = getCreationExtras();
+        if ((getApplication() instanceof ComponentOwner) && (savedStateHolder = getComponentManager().savedStateHolder()).isInvalid()) {
+            this.savedStateHolder.extras = getCreationExtras();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AdLoader adLoader = this.adLoader;
-        if (adLoader != null) {
-            adLoader.activity = null;
+        SavedStateHolder savedStateHolder = this.savedStateHolder;
+        if (savedStateHolder != null) {
+            savedStateHolder.extras = null;
         }
     }
 
