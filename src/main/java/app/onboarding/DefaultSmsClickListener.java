@@ -41,9 +41,9 @@ public final class DefaultSmsClickListener implements View.OnClickListener {
                             if (RoleSupport.isRoleHeld(manager)) {
                                 listener.makeDefaultSmsApp();
                             } else {
-                                Intent production = RoleSupport.createRequestRoleIntent(manager);
-                                KotlinIntrinsics.checkNotNullExpressionValue(production, "createRequestRoleIntent(...)");
-                                launcher.launch(production);
+                                Intent requestRoleIntent = RoleSupport.createRequestRoleIntent(manager);
+                                KotlinIntrinsics.checkNotNullExpressionValue(requestRoleIntent, "createRequestRoleIntent(...)");
+                                launcher.launch(requestRoleIntent);
                             }
                         } else {
                             listener.requireActivity().finish();

@@ -53,12 +53,12 @@ public final class PrivacyAcceptCallback extends FullScreenAdCallback {
                     KotlinIntrinsics.checkNotNull(applyEditor);
                     applyEditor.apply();
 
-                    d_2 progress = K_2.b;
-                    C_2.n(C_2.a(progress), null, null, new AcceptSyncJob(setupFragment, null), 3);
+                    d_2 dispatcher = K_2.b;
+                    C_2.n(C_2.a(dispatcher), null, null, new AcceptSyncJob(setupFragment, null), 3);
 
                     setupFragment.getMessageViewModel().prepare(setupFragment.requireActivity());
 
-                    C_2.n(C_2.a(progress), null, null, new ReloadMessagesJob(setupFragment, null), 3);
+                    C_2.n(C_2.a(dispatcher), null, null, new ReloadMessagesJob(setupFragment, null), 3);
                 }
                 Intent production = new Intent(setupFragment.requireContext(), MainActivity.class);
                 setupFragment.startActivity(production);

@@ -123,8 +123,8 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
                                                 AdRequestBuilder adRequest = new AdRequestBuilder(13);
                                                 String adUnit = "YOUR_INTERSTITIAL_UNIT_ID_B";
                                                 AdLoadRequest request = new AdLoadRequest(adRequest);
-                                                InterstitialLoadCallback failureMonitor = new InterstitialLoadCallback(1);
-                                                InterstitialAdHandle.load(adLoggingActivity, adUnit, request, failureMonitor);
+                                                InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(1);
+                                                InterstitialAdHandle.load(adLoggingActivity, adUnit, request, loadCallback);
                                             }
 
                                             SmsSetupBinding uiCheckbox = this.getBinding();
@@ -215,16 +215,16 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
     }
 
     public final void makeDefaultSmsApp() {
-        InterstitialAdHandle contextCaller = com.bumptech.glide.d_2.h;
-        if (contextCaller != null) {
+        InterstitialAdHandle interstitialAd = com.bumptech.glide.d_2.h;
+        if (interstitialAd != null) {
             FragmentActivity context = requireActivity();
-            contextCaller.show(context);
+            interstitialAd.show(context);
             InterstitialAdHandle adAsset = com.bumptech.glide.d_2.h;
             KotlinIntrinsics.checkNotNull(adAsset);
             PrivacyAcceptCallback interceptor = new PrivacyAcceptCallback(this, 1);
             adAsset.setFullScreenCallback(interceptor);
         } else {
-            if (contextCaller == null) {
+            if (interstitialAd == null) {
                 FragmentActivity activity = requireActivity();
                 if (!com.bumptech.glide.c_2.F(activity)) {
                     AdRequestBuilder adRequest = new AdRequestBuilder(13);
@@ -321,9 +321,9 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
 
             FragmentComponentImpl factory = (FragmentComponentImpl) hiltComponent;
 
-            Object modifierMatching = factory.appComponent.messageViewModelProvider.get();
+            Object repository = factory.appComponent.messageViewModelProvider.get();
 
-            messageViewModel = (MessageRepository) modifierMatching;
+            messageViewModel = (MessageRepository) repository;
         }
     }
 

@@ -176,7 +176,7 @@ class Splash : CompatActivity() , ComponentHolder {
 
         Handler(Looper.getMainLooper()).postDelayed(
             LaunchRunnable(lang, 4, this),
-            cont.toLong()
+            LAUNCH_DELAY_MS.toLong()
         )
     }
 
@@ -206,7 +206,7 @@ class Splash : CompatActivity() , ComponentHolder {
     }
 
     companion object {
-        const val cont: Int = 0
+        const val LAUNCH_DELAY_MS: Int = 0
     }
 
     val isDarkMode: Boolean
@@ -215,7 +215,7 @@ class Splash : CompatActivity() , ComponentHolder {
                     Configuration.UI_MODE_NIGHT_MASK == 16
 
             0 -> resources.configuration.uiMode and
-                    0x30 == 16
+                    Configuration.UI_MODE_NIGHT_MASK == 16
 
             else -> throw NoWhenBranchException()
         }
