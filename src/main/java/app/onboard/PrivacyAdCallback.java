@@ -7,13 +7,18 @@ import U7.C_2;
 import U7.K_2;
 
 import app.ads.InterstitialLoadCallback;
+import app.aderror.AdShowError;
+import app.adsdk.AdLoadRequest;
+import app.adsdk.FullScreenAdCallback;
+import app.interstitial.InterstitialAdHandle;
+import app.request.AdRequestBuilder;
 
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 import com.zentelin.messagepro.messenger.view.onboard.SetDefaultBellow13Activity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrivacyAdCallback extends app.adsdk.FullScreenAdCallback {
+public final class PrivacyAdCallback extends FullScreenAdCallback {
     public final int variant;
     public final SetDefaultBellow13Activity activity;
 
@@ -34,9 +39,9 @@ public final class PrivacyAdCallback extends app.adsdk.FullScreenAdCallback {
                 com.bumptech.glide.d_2.b_2 = 0;
                 Intrinsics.checkNotNullParameter(setDefaultBellow13Activity, "activity");
                 if (!com.bumptech.glide.c_2.F(setDefaultBellow13Activity)) {
-                    app.request.AdRequestBuilder requestOptions = new app.request.AdRequestBuilder(13);
-                    app.adsdk.AdLoadRequest request = new app.adsdk.AdLoadRequest(requestOptions);
-                    app.interstitial.InterstitialAdHandle.a(setDefaultBellow13Activity, "YOUR_AD_UNIT_ID", request, new InterstitialLoadCallback(0));
+                    AdRequestBuilder requestOptions = new AdRequestBuilder(13);
+                    AdLoadRequest request = new AdLoadRequest(requestOptions);
+                    InterstitialAdHandle.a(setDefaultBellow13Activity, "YOUR_AD_UNIT_ID", request, new InterstitialLoadCallback(0));
                 }
                 if (com.bumptech.glide.c_2.isDefaultSmsApp(setDefaultBellow13Activity)) {
                     SharedPreferences.Editor editor = setDefaultBellow13Activity.editor;
@@ -59,9 +64,9 @@ public final class PrivacyAdCallback extends app.adsdk.FullScreenAdCallback {
                 com.bumptech.glide.d_2.b_2 = 0;
                 Intrinsics.checkNotNullParameter(setDefaultBellow13Activity, "activity");
                 if (!com.bumptech.glide.c_2.F(setDefaultBellow13Activity)) {
-                    app.request.AdRequestBuilder requestOptions2 = new app.request.AdRequestBuilder(13);
-                    app.adsdk.AdLoadRequest request2 = new app.adsdk.AdLoadRequest(requestOptions2);
-                    app.interstitial.InterstitialAdHandle.a(setDefaultBellow13Activity, "YOUR_AD_UNIT_ID", request2, new InterstitialLoadCallback(0));
+                    AdRequestBuilder requestOptions2 = new AdRequestBuilder(13);
+                    AdLoadRequest request2 = new AdLoadRequest(requestOptions2);
+                    InterstitialAdHandle.a(setDefaultBellow13Activity, "YOUR_AD_UNIT_ID", request2, new InterstitialLoadCallback(0));
                 }
                 SharedPreferences.Editor editor3 = setDefaultBellow13Activity.editor;
                 Intrinsics.checkNotNull(editor3);
@@ -92,7 +97,7 @@ public final class PrivacyAdCallback extends app.adsdk.FullScreenAdCallback {
     }
 
     @Override
-    public final void c(app.aderror.AdShowError adError) {
+    public final void c(AdShowError adError) {
         int variant = this.variant;
         final SetDefaultBellow13Activity setDefaultBellow13Activity = this.activity;
         switch (variant) {

@@ -4,11 +4,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import app.ads.InterstitialLoadCallback;
+import app.aderror.AdShowError;
+import app.adsdk.AdLoadRequest;
+import app.adsdk.FullScreenAdCallback;
+import app.interstitial.InterstitialAdHandle;
+import app.request.AdRequestBuilder;
 
 import com.zentelin.messagepro.messenger.view.activity.MainActivity;
 import com.zentelin.messagepro.messenger.view.activity.SetDefaultActivity;
 
-public final class SetDefaultAdCallback extends app.adsdk.FullScreenAdCallback {
+public final class SetDefaultAdCallback extends FullScreenAdCallback {
     public final int index;
     public final SetDefaultActivity activity;
 
@@ -27,8 +32,8 @@ public final class SetDefaultAdCallback extends app.adsdk.FullScreenAdCallback {
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
                 if (!com.bumptech.glide.c_2.F(activity)) {
-                    app.request.AdRequestBuilder requestBuilder = new app.request.AdRequestBuilder(13);
-                    app.interstitial.InterstitialAdHandle.a(activity, "YOUR_SET_DEFAULT_INTERSTITIAL_AD_UNIT_ID", new app.adsdk.AdLoadRequest(requestBuilder), new InterstitialLoadCallback(1));
+                    AdRequestBuilder requestBuilder = new AdRequestBuilder(13);
+                    InterstitialAdHandle.a(activity, "YOUR_SET_DEFAULT_INTERSTITIAL_AD_UNIT_ID", new AdLoadRequest(requestBuilder), new InterstitialLoadCallback(1));
                 }
                 SharedPreferences.Editor editor = activity.prefsEditor;
                 K7.i_2.c(editor);
@@ -47,8 +52,8 @@ public final class SetDefaultAdCallback extends app.adsdk.FullScreenAdCallback {
                 com.bumptech.glide.d_2.a = false;
                 com.bumptech.glide.d_2.b_2 = 0;
                 if (!com.bumptech.glide.c_2.F(activity)) {
-                    app.request.AdRequestBuilder requestBuilder2 = new app.request.AdRequestBuilder(13);
-                    app.interstitial.InterstitialAdHandle.a(activity, "YOUR_SET_DEFAULT_INTERSTITIAL_AD_UNIT_ID", new app.adsdk.AdLoadRequest(requestBuilder2), new InterstitialLoadCallback(1));
+                    AdRequestBuilder requestBuilder2 = new AdRequestBuilder(13);
+                    InterstitialAdHandle.a(activity, "YOUR_SET_DEFAULT_INTERSTITIAL_AD_UNIT_ID", new AdLoadRequest(requestBuilder2), new InterstitialLoadCallback(1));
                 }
                 activity.requestSmsPermissions();
                 b8.d_2 ioDispatcher2 = U7.K_2.b;
@@ -61,7 +66,7 @@ public final class SetDefaultAdCallback extends app.adsdk.FullScreenAdCallback {
     }
 
     @Override
-    public final void c(app.aderror.AdShowError adError) {
+    public final void c(AdShowError adError) {
         SetDefaultActivity activity = this.activity;
         switch (index) {
             case 0:
