@@ -217,8 +217,7 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
     public final void makeDefaultSmsApp() {
         InterstitialAdHandle interstitialAd = com.bumptech.glide.d_2.h;
         if (interstitialAd != null) {
-            FragmentActivity context = requireActivity();
-            interstitialAd.show(context);
+            interstitialAd.show(requireActivity());
             InterstitialAdHandle adAsset = com.bumptech.glide.d_2.h;
             KotlinIntrinsics.checkNotNull(adAsset);
             PrivacyAcceptCallback interceptor = new PrivacyAcceptCallback(this, 1);
@@ -229,9 +228,9 @@ public final class SmsSetupFragment extends BaseFragment implements ComponentMan
                 if (!com.bumptech.glide.c_2.F(activity)) {
                     AdRequestBuilder adRequest = new AdRequestBuilder(13);
                     String unitIdentifier = "YOUR_INTERSTITIAL_UNIT_ID_B";
-                    AdLoadRequest adParameter = new AdLoadRequest(adRequest);
+                    AdLoadRequest request = new AdLoadRequest(adRequest);
                     InterstitialLoadCallback loadTracker = new InterstitialLoadCallback(1);
-                    InterstitialAdHandle.load(activity, unitIdentifier, adParameter, loadTracker);
+                    InterstitialAdHandle.load(activity, unitIdentifier, request, loadTracker);
                 }
             }
 

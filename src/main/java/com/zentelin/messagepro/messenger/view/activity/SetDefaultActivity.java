@@ -21,6 +21,7 @@ import U7.C_2;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -280,7 +281,7 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
         for(int i = 0; i < permissions.length; ++i) {
             String perm = permissions[i];
             // A non-zero result means the permission is not granted
-            if (PermissionCompat.checkSelfPermission(this, perm) != 0) {
+            if (PermissionCompat.checkSelfPermission(this, perm) != PackageManager.PERMISSION_GRANTED) {
                 needed.add(perm);
             }
         }
