@@ -304,47 +304,47 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
             case 8:
-                AdSharedPreferenceManager threadListAdapter = (AdSharedPreferenceManager) payload;
+                AdSharedPreferenceManager manager = (AdSharedPreferenceManager) payload;
                 Context context = (Context) owner;
-                threadListAdapter.getClass();
+                manager.getClass();
                 SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 try {
-                    synchronized (threadListAdapter.lock) {
-                        threadListAdapter.preferences = sharedPreferences;
-                        threadListAdapter.editor = editor;
+                    synchronized (manager.lock) {
+                        manager.preferences = sharedPreferences;
+                        manager.editor = editor;
                         NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
-                        threadListAdapter.useHttps = threadListAdapter.preferences.getBoolean("use_https", threadListAdapter.useHttps);
-                        threadListAdapter.contentUrlOptedOut = threadListAdapter.preferences.getBoolean("content_url_opted_out", threadListAdapter.contentUrlOptedOut);
-                        threadListAdapter.contentUrlHashes = threadListAdapter.preferences.getString("content_url_hashes", threadListAdapter.contentUrlHashes);
-                        threadListAdapter.gadIdless = threadListAdapter.preferences.getBoolean("gad_idless", threadListAdapter.gadIdless);
-                        threadListAdapter.contentVerticalOptedOut = threadListAdapter.preferences.getBoolean("content_vertical_opted_out", threadListAdapter.contentVerticalOptedOut);
-                        threadListAdapter.contentVerticalHashes = threadListAdapter.preferences.getString("content_vertical_hashes", threadListAdapter.contentVerticalHashes);
-                        threadListAdapter.versionCode = threadListAdapter.preferences.getInt("version_code", threadListAdapter.versionCode);
+                        manager.useHttps = manager.preferences.getBoolean("use_https", manager.useHttps);
+                        manager.contentUrlOptedOut = manager.preferences.getBoolean("content_url_opted_out", manager.contentUrlOptedOut);
+                        manager.contentUrlHashes = manager.preferences.getString("content_url_hashes", manager.contentUrlHashes);
+                        manager.gadIdless = manager.preferences.getBoolean("gad_idless", manager.gadIdless);
+                        manager.contentVerticalOptedOut = manager.preferences.getBoolean("content_vertical_opted_out", manager.contentVerticalOptedOut);
+                        manager.contentVerticalHashes = manager.preferences.getString("content_vertical_hashes", manager.contentVerticalHashes);
+                        manager.versionCode = manager.preferences.getInt("version_code", manager.versionCode);
                         if (((Boolean) O7_2.g.q()).booleanValue() && AdsSettings.instance.flags.initialized) {
-                            threadListAdapter.appSettings = new ud("", 0L);
+                            manager.appSettings = new ud("", 0L);
                         } else {
-                            threadListAdapter.appSettings = new ud(threadListAdapter.preferences.getString("app_settings_json", threadListAdapter.appSettings.e), threadListAdapter.preferences.getLong("app_settings_last_update_ms", threadListAdapter.appSettings.f));
+                            manager.appSettings = new ud(manager.preferences.getString("app_settings_json", manager.appSettings.e), manager.preferences.getLong("app_settings_last_update_ms", manager.appSettings.f));
                         }
-                        threadListAdapter.appLastBackgroundTimeMs = threadListAdapter.preferences.getLong("app_last_background_time_ms", threadListAdapter.appLastBackgroundTimeMs);
-                        threadListAdapter.requestInSessionCount = threadListAdapter.preferences.getInt("request_in_session_count", threadListAdapter.requestInSessionCount);
-                        threadListAdapter.firstAdRequestTimeMs = threadListAdapter.preferences.getLong("first_ad_req_time_ms", threadListAdapter.firstAdRequestTimeMs);
-                        threadListAdapter.neverPoolSlots = threadListAdapter.preferences.getStringSet("never_pool_slots", threadListAdapter.neverPoolSlots);
-                        threadListAdapter.displayCutout = threadListAdapter.preferences.getString("display_cutout", threadListAdapter.displayCutout);
-                        threadListAdapter.appMeasurementNpa = threadListAdapter.preferences.getInt("app_measurement_npa", threadListAdapter.appMeasurementNpa);
-                        threadListAdapter.sdAppMeasureNpa = threadListAdapter.preferences.getInt("sd_app_measure_npa", threadListAdapter.sdAppMeasureNpa);
-                        threadListAdapter.sdAppMeasureNpaTs = threadListAdapter.preferences.getLong("sd_app_measure_npa_ts", threadListAdapter.sdAppMeasureNpaTs);
-                        threadListAdapter.inspectorInfo = threadListAdapter.preferences.getString("inspector_info", threadListAdapter.inspectorInfo);
-                        threadListAdapter.linkedDevice = threadListAdapter.preferences.getBoolean("linked_device", threadListAdapter.linkedDevice);
-                        threadListAdapter.linkedAdUnit = threadListAdapter.preferences.getString("linked_ad_unit", threadListAdapter.linkedAdUnit);
-                        threadListAdapter.inspectorUiStorage = threadListAdapter.preferences.getString("inspector_ui_storage", threadListAdapter.inspectorUiStorage);
-                        threadListAdapter.tcString = threadListAdapter.preferences.getString("IABTCF_TCString", threadListAdapter.tcString);
-                        threadListAdapter.consentForCookies = threadListAdapter.preferences.getInt("gad_has_consent_for_cookies", threadListAdapter.consentForCookies);
+                        manager.appLastBackgroundTimeMs = manager.preferences.getLong("app_last_background_time_ms", manager.appLastBackgroundTimeMs);
+                        manager.requestInSessionCount = manager.preferences.getInt("request_in_session_count", manager.requestInSessionCount);
+                        manager.firstAdRequestTimeMs = manager.preferences.getLong("first_ad_req_time_ms", manager.firstAdRequestTimeMs);
+                        manager.neverPoolSlots = manager.preferences.getStringSet("never_pool_slots", manager.neverPoolSlots);
+                        manager.displayCutout = manager.preferences.getString("display_cutout", manager.displayCutout);
+                        manager.appMeasurementNpa = manager.preferences.getInt("app_measurement_npa", manager.appMeasurementNpa);
+                        manager.sdAppMeasureNpa = manager.preferences.getInt("sd_app_measure_npa", manager.sdAppMeasureNpa);
+                        manager.sdAppMeasureNpaTs = manager.preferences.getLong("sd_app_measure_npa_ts", manager.sdAppMeasureNpaTs);
+                        manager.inspectorInfo = manager.preferences.getString("inspector_info", manager.inspectorInfo);
+                        manager.linkedDevice = manager.preferences.getBoolean("linked_device", manager.linkedDevice);
+                        manager.linkedAdUnit = manager.preferences.getString("linked_ad_unit", manager.linkedAdUnit);
+                        manager.inspectorUiStorage = manager.preferences.getString("inspector_ui_storage", manager.inspectorUiStorage);
+                        manager.tcString = manager.preferences.getString("IABTCF_TCString", manager.tcString);
+                        manager.consentForCookies = manager.preferences.getInt("gad_has_consent_for_cookies", manager.consentForCookies);
                         try {
-                            threadListAdapter.nativeAdvancedSettings = new JSONObject(threadListAdapter.preferences.getString("native_advanced_settings", "{}"));
+                            manager.nativeAdvancedSettings = new JSONObject(manager.preferences.getString("native_advanced_settings", "{}"));
                         } catch (JSONException ignored) {
                         }
-                        threadListAdapter.notifyLoaded();
+                        manager.notifyLoaded();
                     }
                     return;
                 } catch (Throwable th) {
