@@ -195,7 +195,7 @@ public final class TaskRunnable implements Runnable {
         }
     }
 
-    private final void bindSession() {
+    private final void trackConstraints() {
         WorkProcessor processor = ((ForegroundDispatcher) owner).workManager.processor;
         String workId = (String) payload;
         Object processorLock = processor.lock;
@@ -458,7 +458,7 @@ public final class TaskRunnable implements Runnable {
                 expireRequest();
                 return;
             case 20:
-                bindSession();
+                trackConstraints();
                 return;
             case 21:
                 StartupTracker tracker = StartupTracker.getInstance();
