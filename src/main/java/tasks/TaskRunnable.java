@@ -10,7 +10,6 @@ import services.BackgroundLoader;
 import services.ConnectionListener;
 import services.OverlayController;
 
-import viewcompat.ViewSupport;
 
 import adsinternal.AdsDebug;
 import adsinternal.AdSharedPreferenceManager;
@@ -99,7 +98,6 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.Set;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.logging.Level;
@@ -269,7 +267,6 @@ public final class TaskRunnable implements Runnable {
                 ViewDragHelper dragHelper = SwipeDismissAccess.dragHelper((SwipeDismissBehavior) owner);
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     View view = (View) payload;
-                    WeakHashMap viewMap = ViewSupport.viewMap;
                     view.postOnAnimation(this);
                     return;
                 }
@@ -413,7 +410,6 @@ public final class TaskRunnable implements Runnable {
                     try {
                         ((SettableResult) payload).get();
                         Logger logger = Logger.get();
-                        int runnerTag = WorkRunner.logTag;
                         String workerClass = ((WorkRunner) owner).workSpec.workerClassName;
                         logger.getClass();
                         WorkRunner runner = (WorkRunner) owner;
@@ -425,7 +421,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 15:
                 Logger scheduleLogger = Logger.get();
-                int schedulerTag = DelayedWorkScheduler.logTag;
                 WorkSpec[] specs = {(WorkSpec) payload};
                 scheduleLogger.getClass();
                 ((DelayedWorkScheduler) owner).scheduler.schedule(specs);
@@ -509,7 +504,6 @@ public final class TaskRunnable implements Runnable {
                             throw new IllegalStateException(message);
                         }
                         Logger foregroundLogger = Logger.get();
-                        int starterTag = ForegroundStarter.logTag;
                         String importantWorker = ((ForegroundStarter) owner).workSpec.workerClassName;
                         foregroundLogger.getClass();
                         ForegroundStarter starter = (ForegroundStarter) owner;
@@ -608,7 +602,6 @@ public final class TaskRunnable implements Runnable {
                     PendingIntent pendingIntent = failure.resolution;
                     Checks.checkNotNull(pendingIntent);
                     int clientId = ((FailedConnection) payload).clientId;
-                    int apiActivityFlag = GoogleApiActivity.x;
                     Intent intent = new Intent(activity, GoogleApiActivity.class);
                     intent.putExtra("pending_intent", pendingIntent);
                     intent.putExtra("failing_client_id", clientId);
@@ -747,7 +740,7 @@ public final class TaskRunnable implements Runnable {
                         executor.state = 4;
                         started = true;
                     }
-                    runnable = (Runnable) ((SerialExecutor) owner).queue.poll();
+                    runnable = ((SerialExecutor) owner).queue.poll();
                     payload = runnable;
                     if (runnable == null) {
                         ((SerialExecutor) owner).state = 1;
