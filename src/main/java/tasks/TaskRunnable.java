@@ -95,6 +95,7 @@ import com.google.android.gms.internal.ads.ud;
 import com.google.android.gms.internal.ads.ut;
 import com.google.android.gms.internal.ads.v7_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Set;
 import java.util.UUID;
@@ -225,7 +226,7 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 TriggerCallback callback = (TriggerCallback) owner;
-                ListenableTask task = (ListenableTask) payload;
+                ListenableFuture task = (ListenableFuture) payload;
                 try {
                     d_2.getDone(task);
                 } catch (ExecutionException e) {
