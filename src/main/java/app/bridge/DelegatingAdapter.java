@@ -483,9 +483,9 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     @Override
     public Task fetchSettings(Object spiValue) throws JSONException {
         Void unused = (Void) spiValue;
-        SettingsController activityEmojiEditingBinding = (SettingsController) this.target;
-        SettingsRequest preSharedCredentials = (SettingsRequest) activityEmojiEditingBinding.settingsRequest;
-        SettingsClient settingsClient = (SettingsClient) activityEmojiEditingBinding.settingsClient;
+        SettingsController controller = (SettingsController) this.target;
+        SettingsRequest preSharedCredentials = (SettingsRequest) controller.settingsRequest;
+        SettingsClient settingsClient = (SettingsClient) controller.settingsClient;
         FileWriter writer = null;
         String responseBody = null;
         boolean received = false;
@@ -515,10 +515,10 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
             }
         }
         if (jsonObject != null) {
-            Holder parser = (Holder) activityEmojiEditingBinding.settingsParser;
+            Holder parser = (Holder) controller.settingsParser;
             Settings settingsData = (jsonObject.getInt("settings_version") != 3 ? new DefaultSettingsParser() : new SettingsHelper(17)).parse((SettingsHelper) parser.value, jsonObject);
             long expiresAt = settingsData.expiresAt;
-            FileStore cacheStore = (FileStore) activityEmojiEditingBinding.cacheStore;
+            FileStore cacheStore = (FileStore) controller.cacheStore;
             try {
                 jsonObject.put("expires_at", expiresAt);
                 writer = new FileWriter((File) cacheStore.file);
@@ -530,12 +530,12 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
             }
             jsonObject.toString();
             String instanceId = preSharedCredentials.instanceId;
-            SharedPreferences.Editor editor = ((Context) activityEmojiEditingBinding.context).getSharedPreferences("com.google.firebase.crashlytics", 0)
+            SharedPreferences.Editor editor = ((Context) controller.context).getSharedPreferences("com.google.firebase.crashlytics", 0)
                     .edit();
             editor.putString("existing_instance_identifier", instanceId);
             editor.apply();
-            ((AtomicReference) activityEmojiEditingBinding.settings).set(settingsData);
-            ((TaskSource) ((AtomicReference) activityEmojiEditingBinding.settingsTask).get()).setResult(settingsData);
+            ((AtomicReference) controller.settings).set(settingsData);
+            ((TaskSource) ((AtomicReference) controller.settingsTask).get()).setResult(settingsData);
         }
         return TaskFactory.forResult(null);
     }

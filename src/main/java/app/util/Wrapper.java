@@ -447,13 +447,13 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
         }
     }
 
-    public void recordCrash(final SettingsProvider activityEmojiEditingBinding, final Thread thread, final Throwable t) {
+    public void recordCrash(final SettingsProvider settingsProvider, final Thread thread, final Throwable t) {
         final CrashController controller = (CrashController) this.target;
         synchronized (controller) {
             Objects.toString(t);
             thread.getName();
             final long currentTimeMillis = System.currentTimeMillis();
-            final Task task = controller.worker.submit(new CrashTask(controller, currentTimeMillis, t, thread, activityEmojiEditingBinding));
+            final Task task = controller.worker.submit(new CrashTask(controller, currentTimeMillis, t, thread, settingsProvider));
             try {
                 TaskUtils.await(task);
             } catch (Exception ignored) {
