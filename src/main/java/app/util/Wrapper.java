@@ -5,7 +5,6 @@ import com.google.android.material.internal.ViewUtils.RelativePadding;
 import sheet.EdgeToEdgeCallback;
 import sheet.SheetDialog;
 
-import viewcompat.ViewSupport;
 import viewcompat.WindowInsetsListener;
 import viewcompat.WindowInsetsWrapper;
 
@@ -46,8 +45,6 @@ import analytics.AnalyticsConnectorImpl;
 
 import app.util2.ViewFinderKt;
 
-import app.prefs.SmsHelper;
-import app.prefs.SpamKeywords;
 
 import strings.StringFunctions;
 
@@ -99,7 +96,6 @@ import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -126,7 +122,6 @@ import com.google.android.material.chip.Chip;
 import navigationrail.NavigationRailView;
 import com.zentelin.messagepro.messenger.model.ContactFile;
 import com.zentelin.messagepro.messenger.model.MessageModel;
-import com.zentelin.messagepro.messenger.model.PhoneNumberData;
 import com.zentelin.messagepro.messenger.view.activity.ComposeMessageActivity;
 import com.zentelin.messagepro.messenger.view.activity.MessageDetailActivity;
 
@@ -138,10 +133,8 @@ import java.io.StringWriter;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
@@ -262,11 +255,10 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
             text.clear();
         }
         if (activity.recipientNumbers.length() == 0) {
-            activity.recipientNumbers = StringFunctions.replace(((PhoneNumberData)contactFile.getPhoneNumberData().get(0)).getValue()," ","");
+            activity.recipientNumbers = StringFunctions.replace(contactFile.getPhoneNumberData().get(0).getValue()," ","");
         } else {
-            activity.recipientNumbers = Util.concat(activity.recipientNumbers," ",StringFunctions.replace(((PhoneNumberData)contactFile.getPhoneNumberData().get(0)).getValue()," ",""));
+            activity.recipientNumbers = Util.concat(activity.recipientNumbers," ",StringFunctions.replace(contactFile.getPhoneNumberData().get(0).getValue()," ",""));
         }
-        SharedPreferences prefs = SpamKeywords.preferences;
         com.bumptech.glide.c_2.V("nora numbertosend",activity.recipientNumbers);
         com.bumptech.glide.c_2.V("nora contact.contactId", String.valueOf(contactFile.getContactId()));
         if(contactFile.getContactId() != -1L) {
@@ -275,8 +267,7 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
             activity.getMessageRepository().loadMessagesByPhone(activity.recipientNumbers);
 
             // Marks the contact's messages as read (by the number picked, not the contact id).
-            String[] addresses = new String[]{StringFunctions.replace(((PhoneNumberData)contactFile.getPhoneNumberData().get(0)).getValue()," ","")};
-            LinkedHashMap cache = SmsHelper.cache;
+            String[] addresses = new String[]{StringFunctions.replace(contactFile.getPhoneNumberData().get(0).getValue()," ","")};
             Uri uri = Telephony.Sms.CONTENT_URI;
             ContentValues values = new ContentValues();
             values.put("read", Integer.valueOf(1));
@@ -290,7 +281,6 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
     @Override
     public void onMessageAction(final MessageModel messageModel) {
         MessageDetailActivity detailActivity = (MessageDetailActivity)target;
-        int initialValue = MessageDetailActivity.INITIAL_VALUE;
         detailActivity.getClass();
         View inflate = LayoutInflater.from(detailActivity).inflate(2131492962, null);
         final AlertDialog show = new AlertDialog.Builder(detailActivity, 2131951915).setView(inflate).create();
@@ -486,7 +476,6 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
         if (navigationRailView.C != null) {
             o = navigationRailView.C;
         } else {
-            final WeakHashMap viewMap = ViewSupport.viewMap;
             o = navigationRailView.getFitsSystemWindows();
         }
         if ((boolean) o) {
@@ -496,7 +485,6 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
         if (navigationRailView.D != null) {
             o2 = navigationRailView.D;
         } else {
-            final WeakHashMap viewMap = ViewSupport.viewMap;
             o2 = navigationRailView.getFitsSystemWindows();
         }
         if ((boolean) o2) {
@@ -506,7 +494,6 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
         if (navigationRailView.E != null) {
             o3 = navigationRailView.E;
         } else {
-            final WeakHashMap viewMap = ViewSupport.viewMap;
             o3 = navigationRailView.getFitsSystemWindows();
         }
         if ((boolean) o3) {
@@ -516,7 +503,6 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
         int top = padding.top;
         final int end = padding.end;
         final int bottom = padding.bottom;
-        final WeakHashMap viewMap = ViewSupport.viewMap;
         view.setPaddingRelative(start, top, end, bottom);
         return windowInsets;
     }
