@@ -456,12 +456,12 @@ public class Wrapper implements WindowInsetsListener, BundleConsumer, Mv, Provid
     }
 
     @Override
-    public void onMenuPrepared(MenuModel bookmarksMenuNew) {
+    public void onMenuPrepared(MenuModel menu) {
 
     }
 
     @Override
-    public boolean onMenuItemClick(MenuModel bookmarksMenuNew, MenuItem menuItem) {
+    public boolean onMenuItemClick(MenuModel menu, MenuItem menuItem) {
         MenuOwner owner = (MenuOwner) this.target;
         owner.getClass();
         owner.getClass();
