@@ -95,12 +95,12 @@ public final class DispatchReceiver
 					Iterator iterator = ( ( WeakHashMap ) registeredReceivers.receiverFilters ).entrySet().iterator();
 					while( iterator.hasNext() ){
 						Map.Entry< BroadcastReceiver, IntentFilter > entry = ( Map.Entry ) iterator.next();
-						if( ( ( IntentFilter ) entry.getValue() ).hasAction( intent.getAction() ) )
-							receivers.add( ( BroadcastReceiver ) entry.getKey() );
+						if( entry.getValue().hasAction( intent.getAction() ) )
+							receivers.add( entry.getKey() );
 					}
 					int size = receivers.size();
 					while( i < size ){
-						( ( BroadcastReceiver ) receivers.get( i ) ).onReceive( ctx, intent );
+						receivers.get( i ).onReceive( ctx, intent );
 						++i;
 					}
 				}
@@ -258,7 +258,7 @@ public final class DispatchReceiver
 				( ( ReceiveListener ) this.target ).onBroadcastReceived();
 				break;
 			case 11:
-				if( this.target != null && ( ( re ) ( (Object) this.target ) ).a() ){
+				if( this.target != null && ( ( re ) this.target ).a() ){
 					FirebaseMessaging.b( ( re ) this.target, 0L );
 					( ( FirebaseMessaging ) ( (re) this.target ).z ).b_2.unregisterReceiver(this);
 					this.target = null;
