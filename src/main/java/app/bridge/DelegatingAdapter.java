@@ -357,7 +357,6 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     public void onFailure(Call call, Throwable t) {
         WallpaperActivity wallpaperActivity = (WallpaperActivity) this.target;
         p_2 scope = S_2.f(wallpaperActivity);
-        b8.e_2 defaultScheduler = U7.K_2.a;
         U7.C_2.n(scope, Z7.o_2.a, null, new WallpaperErrorContinuation(t, wallpaperActivity, null), 2);
     }
 
@@ -370,7 +369,7 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     public boolean encode(Object data, File file, Options options) {
         InputStream inputStream = (InputStream) data;
         ArrayPool pool = (ArrayPool) this.target;
-        byte[] buffer = (byte[]) pool.get(65536, byte[].class);
+        byte[] buffer = pool.get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -401,7 +400,6 @@ public final class DelegatingAdapter implements SizeSpec, ContentInfoBuilder, H3
     public void onResponse(Call call, Response response) {
         WallpaperActivity wallpaperActivity = (WallpaperActivity) this.target;
         p_2 scope = S_2.f(wallpaperActivity);
-        b8.e_2 defaultScheduler = U7.K_2.a;
         U7.C_2.n(scope, Z7.o_2.a, null, new WallpaperResponseContinuation(response, wallpaperActivity, null), 2);
     }
 
