@@ -57,7 +57,7 @@ var traceTagApp: Long = 0L
 
 var isTagEnabledMethod: Method? = null
 
-fun Window.setLightStatusBar(enable: Boolean) {
+fun Window.setDecorFitsSystemWindowsCompat(enable: Boolean) {
     if (Build.VERSION.SDK_INT >= 30) {
         WindowInsetsHelper.setDecorFitsSystemWindows(this, enable)
     } else {
