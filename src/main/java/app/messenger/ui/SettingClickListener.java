@@ -57,16 +57,13 @@ public final class SettingClickListener implements View.OnClickListener {
         final SettingActivity settingActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i = SettingActivity.DEFAULT_VALUE;
                 settingActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                int i2 = SettingActivity.DEFAULT_VALUE;
                 Uri parse = Uri.parse("market://details?id=" + settingActivity.getPackageName());
                 settingActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
                 return;
             case 2:
-                int i3 = SettingActivity.DEFAULT_VALUE;
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + settingActivity.getPackageName());
@@ -75,12 +72,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 settingActivity.startActivity(Intent.createChooser(intent, "Share To:"));
                 return;
             case 3:
-                int i4 = SettingActivity.DEFAULT_VALUE;
                 Uri parse2 = Uri.parse("https://policy.example/privacy-policy.html");
                 settingActivity.startActivity(new Intent("android.intent.action.VIEW", parse2));
                 return;
             case 4:
-                int i5 = SettingActivity.DEFAULT_VALUE;
                 d_2.b_2++;
                 Objects.toString(d_2.h);
                 InterstitialAdHandle interstitialAd = d_2.h;
@@ -99,15 +94,12 @@ public final class SettingClickListener implements View.OnClickListener {
                 settingActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
-                int i6 = SettingActivity.DEFAULT_VALUE;
                 settingActivity.startActivity(new Intent(settingActivity, InAppBillingActivity.class).putExtra("from", "setting"));
                 return;
             case 6:
-                int i7 = SettingActivity.DEFAULT_VALUE;
                 settingActivity.startActivity(new Intent(settingActivity, WallpaperActivity.class));
                 return;
             case 7:
-                int i8 = SettingActivity.DEFAULT_VALUE;
                 SharedPreferences sharedPreferences2 = SpamKeywords.preferences;
                 if (c_2.F(settingActivity)) {
                     View inflate = settingActivity.getLayoutInflater().inflate(R.layout.dialog_perfever_signature, null, false);
@@ -177,19 +169,15 @@ public final class SettingClickListener implements View.OnClickListener {
                 settingActivity.startActivity(new Intent(settingActivity, InAppBillingActivity.class).putExtra("from", "setting"));
                 return;
             case 8:
-                int i10 = SettingActivity.DEFAULT_VALUE;
                 settingActivity.startActivity(new Intent(settingActivity, LanguageActivity.class));
                 return;
             case 9:
-                int i11 = SettingActivity.DEFAULT_VALUE;
                 settingActivity.startActivity(new Intent(settingActivity, ChatThemeActivity.class));
                 return;
             case 10:
-                int i12 = SettingActivity.DEFAULT_VALUE;
                 settingActivity.startActivity(new Intent(settingActivity, AppThemeActivity.class));
                 return;
             default:
-                int i13 = SettingActivity.DEFAULT_VALUE;
                 AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(settingActivity);
                 Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
                 ContextAction updateAction = new ContextAction(settingActivity, 13);

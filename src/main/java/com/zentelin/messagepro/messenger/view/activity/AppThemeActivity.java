@@ -27,7 +27,6 @@ import androidx.core.widget.NestedScrollView;
 import com.bumptech.glide.c_2;
 
 public final class AppThemeActivity extends BaseActivity {
-    public static final int DEFAULT_POSITION = 0;
     public AppThemeBinding binding;
 
     public final AppThemeBinding getBinding() {

@@ -41,7 +41,6 @@ import callbacks.SelectionCallback;
 import unnamed.ChatThemeClickListener;
 
 public final class ChatThemeActivity extends BaseActivity {
-    public static final int DEFAULT_POSITION = 0;
     public ChatPickerAdapter adapter;
     public ChatThemeBinding binding;
     public ArrayList items;

@@ -36,7 +36,6 @@ import java.util.ArrayList;
 import unnamed.ChatThemeClickListener;
 
 public final class EmojiEdititngActivity extends BaseActivity {
-    public static final int defaultPosition = 0;
     public String emoji = "";
     public int imagePosition ;
     public ChatPickerAdapter emojiBgAdapter;

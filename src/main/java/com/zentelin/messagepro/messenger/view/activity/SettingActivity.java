@@ -30,7 +30,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import androidx.core.content.res.ResourcesCompat;
 
 public final class SettingActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public ActivitySettingBinding binding;
 
     public final ActivitySettingBinding getBinding() {

@@ -37,7 +37,6 @@ import unnamed.ChatThemeClickListener;
 import java.util.ArrayList;
 
 public final class WallpaperActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public ActivityWallpaperBinding binding;
     public String selectedWallpaper = "";
     public ArrayList wallpaperList;
