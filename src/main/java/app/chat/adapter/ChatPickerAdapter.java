@@ -1,7 +1,6 @@
 package app.chat.adapter;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +24,6 @@ import app.databinding.ChatPickerBinding;
 import app.databinding.NameNumberBinding;
 import unnamed.SwitchClickListener;
 import app.messenger.ui.OnEmojiClickListener;
-import app.prefs.SpamKeywords;
 import app.util.Randoms;
 import callbacks.SelectionCallback;
 import views.ViewFinder;
@@ -87,7 +85,6 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
                 } else {
                     Glide.with(holder.itemView.getContext()).load("https://assets.example/android_stuff/i_messages/" + chatTheme.getWallpaper_thumurl()).into(imageView);
                 }
-                SharedPreferences sharedPreferences = SpamKeywords.preferences;
                 if (com.bumptech.glide.c_2.F((ChatThemeActivity) this.context)) {
                     imageView2.setVisibility(8);
                 } else {
@@ -187,7 +184,6 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
                 } else {
                     Glide.with(avatarViewHolder.itemView.getContext()).load("https://assets.example/android_stuff/i_messages/" + messageWallpaper.getWallpaper_thumurl()).into(imageView3);
                 }
-                SharedPreferences sharedPreferences2 = SpamKeywords.preferences;
                 if (com.bumptech.glide.c_2.F((WallpaperActivity) this.context)) {
                     imageView4.setVisibility(8);
                 } else {

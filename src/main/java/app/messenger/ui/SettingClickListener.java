@@ -33,13 +33,11 @@ import app.ads.InterstitialLoadCallback;
 import app.bridge.DelegatingAdapter;
 import app.request.AdRequestBuilder;
 import app.interstitial.InterstitialAdHandle;
-import app.prefs.SpamKeywords;
 import app.adsdk.AdLoadRequest;
 import app.tasks.TaskListener;
 import views.ViewFinder;
 import unnamed.ActionClickListener;
 
-import java.util.Objects;
 import java.util.concurrent.Executor;
 
 public final class SettingClickListener implements View.OnClickListener {
@@ -77,7 +75,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 4:
                 d_2.b_2++;
-                Objects.toString(d_2.h);
                 InterstitialAdHandle interstitialAd = d_2.h;
                 if (interstitialAd != null && d_2.b_2 >= 1) {
                     interstitialAd.show(settingActivity);
@@ -86,7 +83,6 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
                 if (interstitialAd == null) {
-                    SharedPreferences sharedPreferences = SpamKeywords.preferences;
                     if (!c_2.F(settingActivity)) {
                         InterstitialAdHandle.load(settingActivity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdLoadRequest(new AdRequestBuilder(13)), new InterstitialLoadCallback(0));
                     }
@@ -100,7 +96,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 settingActivity.startActivity(new Intent(settingActivity, WallpaperActivity.class));
                 return;
             case 7:
-                SharedPreferences sharedPreferences2 = SpamKeywords.preferences;
                 if (c_2.F(settingActivity)) {
                     View inflate = settingActivity.getLayoutInflater().inflate(R.layout.dialog_perfever_signature, null, false);
                     int i9 = R.id.editSignature;

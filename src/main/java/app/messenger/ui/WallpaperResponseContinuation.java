@@ -1,6 +1,5 @@
 package app.messenger.ui;
 
-import android.content.SharedPreferences;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import java.util.List;
 import retrofit2.Response;
 
 import app.chat.adapter.ChatPickerAdapter;
-import app.prefs.SpamKeywords;
 
 public final class WallpaperResponseContinuation extends D7.j_2 implements J7.e_2 {
     public final Response<MessageWallpaperResponse> response;
@@ -48,7 +46,6 @@ public final class WallpaperResponseContinuation extends D7.j_2 implements J7.e_
         boolean successful = response.isSuccessful();
         WallpaperActivity wallpaperActivity = this.activity;
         if (successful) {
-            SharedPreferences sharedPreferences = SpamKeywords.preferences;
             MessageWallpaperResponse messageWallpaperResponseBody = response.body();
             com.bumptech.glide.c_2.V("TAG", "onResponse: " + String.valueOf(messageWallpaperResponseBody != null ? messageWallpaperResponseBody.getData() : null));
             // The first entry is an empty placeholder wallpaper

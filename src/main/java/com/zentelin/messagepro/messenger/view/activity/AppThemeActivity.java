@@ -87,7 +87,6 @@ public final class AppThemeActivity extends BaseActivity {
                                                             ((ConstraintLayout) getBinding().root).setOnApplyWindowInsetsListener(new AppThemeWindowInsetsListener(this));
                                                             c_2.showBanner(this, ((ContentLayoutBinding) getBinding().toolbar).toolbarContainer, ((ContentLayoutBinding) getBinding().toolbar).toolbarContent, ((ContentLayoutBinding) getBinding().toolbar).toolbarRoot);
                                                             ((ImageView) getBinding().backButton).setOnClickListener(new ThemeOptionClickListener(this, 0));
-                                                            SharedPreferences previousPrefs = SpamKeywords.preferences;
                                                             SharedPreferences sharedPreferences = getSharedPreferences("iMessage", 0);
                                                             SpamKeywords.preferences = sharedPreferences;
                                                             KotlinIntrinsics.checkNotNull(sharedPreferences);

@@ -5,13 +5,10 @@ import intrinsics.KotlinIntrinsics;
 import databinding.ActivitySettingBinding;
 import databinding.ContentLayoutBinding;
 
-import app.prefs.SpamKeywords;
-
 import app.messenger.ui.SettingClickListener;
 
 import views.ViewFinder;
 
-import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -237,7 +234,6 @@ public final class SettingActivity extends BaseActivity {
             ActivitySettingBinding settingBinding = this.getBinding();
             String versionLabel = this.getString(2131886478) + " 2.0";
             settingBinding.versionText.setText((CharSequence)versionLabel);
-            SharedPreferences preferences = SpamKeywords.preferences;
             if (c_2.F(this)) {
                 this.getBinding().upgradeIcon.setVisibility(View.GONE);
                 this.getBinding().premiumIcon.setVisibility(View.VISIBLE);
