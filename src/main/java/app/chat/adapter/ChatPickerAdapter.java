@@ -24,11 +24,11 @@ import app.databinding.ChatPickerBinding;
 import app.databinding.NameNumberBinding;
 import unnamed.SwitchClickListener;
 import app.messenger.ui.OnEmojiClickListener;
-import app.util.Randoms;
 import callbacks.SelectionCallback;
 import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -162,9 +162,8 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
                 getBinding().swatch.getLayoutParams().width = i3;
                 getBinding().label.setText((CharSequence) this.items.get(i));
                 final Ref.IntRef counter = new Ref.IntRef();
-                Randoms.source.getClass();
                 // pick a random background for this item
-                counter.element = Randoms.provider.get().nextInt(((ArrayList) this.selected).size());
+                counter.element = Random.Default.nextInt(((ArrayList) this.selected).size());
                 ChatPickerBinding binding = getBinding();
                 Object obj2 = ((ArrayList) this.selected).get(counter.element);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
