@@ -11,7 +11,7 @@ import app.chat.adapter.ChatPickerAdapter;
 import app.chat.adapter.PreviewViewHolder;
 import app.chat.adapter.StringListAdapter;
 import app.chat.adapter.ThreadListAdapter;
-import app.chat.adapter.WallpaperViewHolder;
+import app.chat.adapter.ContactFileViewHolder;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -248,23 +248,23 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 5:
                 Ref.ObjectRef wallpaperHolderRef = (Ref.ObjectRef) second;
-                if (((WallpaperViewHolder) wallpaperHolderRef.element).list.getVisibility() == 0) {
-                    ObjectAnimator collapseAnimator = ObjectAnimator.ofFloat(((WallpaperViewHolder) wallpaperHolderRef.element).badge, View.ROTATION, 90.0f, 0.0f);
+                if (((ContactFileViewHolder) wallpaperHolderRef.element).list.getVisibility() == 0) {
+                    ObjectAnimator collapseAnimator = ObjectAnimator.ofFloat(((ContactFileViewHolder) wallpaperHolderRef.element).badge, View.ROTATION, 90.0f, 0.0f);
                     collapseAnimator.setDuration(300L);
                     collapseAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
                     AnimatorSet collapseSet = new AnimatorSet();
                     collapseSet.play(collapseAnimator);
                     collapseSet.start();
-                    ((WallpaperViewHolder) wallpaperHolderRef.element).list.setVisibility(8);
+                    ((ContactFileViewHolder) wallpaperHolderRef.element).list.setVisibility(8);
                     return;
                 }
-                ObjectAnimator expandAnimator = ObjectAnimator.ofFloat(((WallpaperViewHolder) wallpaperHolderRef.element).badge, View.ROTATION, 0.0f, 90.0f);
+                ObjectAnimator expandAnimator = ObjectAnimator.ofFloat(((ContactFileViewHolder) wallpaperHolderRef.element).badge, View.ROTATION, 0.0f, 90.0f);
                 expandAnimator.setDuration(300L);
                 expandAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
                 AnimatorSet expandSet = new AnimatorSet();
                 expandSet.play(expandAnimator);
                 expandSet.start();
-                ((WallpaperViewHolder) wallpaperHolderRef.element).list.setVisibility(0);
+                ((ContactFileViewHolder) wallpaperHolderRef.element).list.setVisibility(0);
                 return;
             case 6:
                 Ref.ObjectRef previewHolderRef = (Ref.ObjectRef) second;

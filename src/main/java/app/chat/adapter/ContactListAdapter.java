@@ -131,7 +131,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
       }
       case 2: {
          View view = LayoutInflater.from((BaseActivity) this.activity).inflate(2131492936, parent, false);
-         WallpaperViewHolder holder = new WallpaperViewHolder(view);
+         ContactFileViewHolder holder = new ContactFileViewHolder(view);
          View found = view.findViewById(2131296471);
          holder.thumbnail = (ImageView) found;
          found = view.findViewById(2131296371);
@@ -239,8 +239,8 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
          return;
       }
       case 2: {
-         Ref.ObjectRef<WallpaperViewHolder> holderRef = new Ref.ObjectRef<>();
-         holderRef.element = (WallpaperViewHolder) holder;
+         Ref.ObjectRef<ContactFileViewHolder> holderRef = new Ref.ObjectRef<>();
+         holderRef.element = (ContactFileViewHolder) holder;
          int length = ((ContactFile) this.items.get(position)).getPhotoUri().toString().length();
          BaseActivity context = (BaseActivity) this.activity;
          if (length > 0) {

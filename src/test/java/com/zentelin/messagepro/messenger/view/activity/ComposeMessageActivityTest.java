@@ -249,6 +249,6 @@ public class ComposeMessageActivityTest {
         activity.getBinding().contactPickerButton.performClick();
         RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.rvContactsDialog);
         Await.until(() -> picker.getChildCount() == 2);
-        assertEquals(2, ((app.chat.adapter.WallpaperViewHolder) picker.findViewHolderForAdapterPosition(1)).list.getChildCount());
+        assertEquals(2, ((app.chat.adapter.ContactFileViewHolder) picker.findViewHolderForAdapterPosition(1)).list.getChildCount());
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
+public final class ContactFileViewHolder extends RecyclerView.ViewHolder {
     public ImageView thumbnail;
     public ImageView badge;
     public TextView title;
@@ -15,7 +15,7 @@ public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
     public RecyclerView list;
     public ConstraintLayout container;
 
-    public WallpaperViewHolder(View view) {
+    public ContactFileViewHolder(View view) {
         super(view);
     }
 }
