@@ -16,7 +16,6 @@ import app.chat.adapter.StringListAdapter;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -28,8 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import com.google.android.material.tabs.TabLayout.Tab;
-
-import com.google.android.material.tabs.TabLayout.TabView;
 
 import java.util.ArrayList;
 
@@ -54,7 +51,7 @@ public final class EmojiEdititngActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492898, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(2131492898, null, false);
         int missingId = 2131296383;
         RecyclerView backgroundRecycler = (RecyclerView) ViewFinder.findChildViewById(view, 2131296383);
         if (backgroundRecycler != null) {

@@ -230,10 +230,10 @@ public final class SettingActivity extends BaseActivity {
             this.getBinding().toolbarLayout.setExpandedTitleTypeface(typeface);
             this.getBinding().toolbarLayout.setCollapsedTitleTextAppearance(2131951909);
             this.getBinding().toolbarLayout.setExpandedTitleTextAppearance(2131952761);
-            this.getBinding().firstOptionRow.setOnClickListener((View.OnClickListener)(new SettingClickListener(this, (int)0)));
+            this.getBinding().firstOptionRow.setOnClickListener(new SettingClickListener(this, 0));
             ActivitySettingBinding settingBinding = this.getBinding();
             String versionLabel = this.getString(2131886478) + " 2.0";
-            settingBinding.versionText.setText((CharSequence)versionLabel);
+            settingBinding.versionText.setText(versionLabel);
             if (c_2.F(this)) {
                 this.getBinding().upgradeIcon.setVisibility(View.GONE);
                 this.getBinding().premiumIcon.setVisibility(View.VISIBLE);
@@ -242,17 +242,17 @@ public final class SettingActivity extends BaseActivity {
                 this.getBinding().premiumIcon.setVisibility(View.GONE);
             }
 
-            this.getBinding().fifthOptionRow.setOnClickListener((View.OnClickListener)(new SettingClickListener(this, (int)5)));
-            this.getBinding().eleventhOptionRow.setOnClickListener((View.OnClickListener)(new SettingClickListener(this, (int)6)));
-            this.getBinding().eighthOptionRow.setOnClickListener((View.OnClickListener)(new SettingClickListener(this, (int)7)));
-            this.getBinding().secondOptionRow.setOnClickListener((View.OnClickListener)(new SettingClickListener(this, (int)8)));
-            this.getBinding().ninthOptionRow.setOnClickListener((View.OnClickListener)(new SettingClickListener(this, (int)9)));
-            this.getBinding().thirdOptionRow.setOnClickListener((View.OnClickListener)(new SettingClickListener(this, (int)10)));
-            this.getBinding().tenthOptionRow.setOnClickListener((View.OnClickListener)(new SettingClickListener(this, (int)11)));
-            this.getBinding().sixthOptionRow.setOnClickListener((View.OnClickListener)(new SettingClickListener(this, (int)1)));
-            this.getBinding().seventhOptionRow.setOnClickListener((View.OnClickListener)(new SettingClickListener(this, (int)2)));
-            this.getBinding().fourthOptionRow.setOnClickListener((View.OnClickListener)(new SettingClickListener(this, (int)3)));
-            this.getBinding().headerIcon.setOnClickListener((View.OnClickListener)(new SettingClickListener(this, (int)4)));
+            this.getBinding().fifthOptionRow.setOnClickListener(new SettingClickListener(this, 5));
+            this.getBinding().eleventhOptionRow.setOnClickListener(new SettingClickListener(this, 6));
+            this.getBinding().eighthOptionRow.setOnClickListener(new SettingClickListener(this, 7));
+            this.getBinding().secondOptionRow.setOnClickListener(new SettingClickListener(this, 8));
+            this.getBinding().ninthOptionRow.setOnClickListener(new SettingClickListener(this, 9));
+            this.getBinding().thirdOptionRow.setOnClickListener(new SettingClickListener(this, 10));
+            this.getBinding().tenthOptionRow.setOnClickListener(new SettingClickListener(this, 11));
+            this.getBinding().sixthOptionRow.setOnClickListener(new SettingClickListener(this, 1));
+            this.getBinding().seventhOptionRow.setOnClickListener(new SettingClickListener(this, 2));
+            this.getBinding().fourthOptionRow.setOnClickListener(new SettingClickListener(this, 3));
+            this.getBinding().headerIcon.setOnClickListener(new SettingClickListener(this, 4));
             return;
         } while (false);
         String resourceName = view.getResources().getResourceName(missingId);
