@@ -33,7 +33,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         LinearViewHolder linearViewHolder = (LinearViewHolder) viewHolder;
         Glide.with(activity.getApplicationContext()).load(((LanguageModel) languages.get(i)).getFlag()).into(linearViewHolder.thumbnail);
         linearViewHolder.title.setText(((LanguageModel) languages.get(i)).getLanguageName());
-        linearViewHolder.container.setOnClickListener(new app.chat.adapter.ContactActionListener(i, 12, this));
+        linearViewHolder.container.setOnClickListener(new ContactActionListener(i, 12, this));
         if (selectedIndex == i) {
             linearViewHolder.badge.setImageResource(2131165366);
         } else {

@@ -3,7 +3,9 @@ package app.chat.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TitleViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
 
     public TitleViewHolder(View view) {
