@@ -161,14 +161,14 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
                 getBinding().swatch.getLayoutParams().height = i3;
                 getBinding().swatch.getLayoutParams().width = i3;
                 getBinding().label.setText((CharSequence) this.items.get(i));
-                final Ref.IntRef counter = new Ref.IntRef();
+                final Ref.IntRef imagePosition = new Ref.IntRef();
                 // pick a random background for this item
-                counter.element = Random.Default.nextInt(((ArrayList) this.selected).size());
+                imagePosition.element = Random.Default.nextInt(((ArrayList) this.selected).size());
                 ChatPickerBinding binding = getBinding();
-                Object obj2 = ((ArrayList) this.selected).get(counter.element);
+                Object obj2 = ((ArrayList) this.selected).get(imagePosition.element);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 binding.swatch.setBackgroundResource(((Number) obj2).intValue());
-                getBinding().swatch.setOnClickListener(new ItemClickListener(this, counter, i, 0));
+                getBinding().swatch.setOnClickListener(new ItemClickListener(this, imagePosition, i, 0));
                 break;
             default:
                 AvatarViewHolder avatarViewHolder = (AvatarViewHolder) viewHolder;
