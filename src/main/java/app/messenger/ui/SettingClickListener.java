@@ -66,7 +66,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + settingActivity.getPackageName());
                 intent.setType("text/plain");
-                intent.setType("text/plain");
                 settingActivity.startActivity(Intent.createChooser(intent, "Share To:"));
                 return;
             case 3:
