@@ -337,10 +337,6 @@ public final class ThreadListAdapter extends androidx.recyclerview.widget.f_2 {
         K7.i_2.f(phoneNumber, "phoneNumber");
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         try {
-            // lets the parse exception be caught even where the parse method does not declare it
-            if (false) {
-                throw (NumberParseException) null;
-            }
             phoneNumber = phoneUtil.format(phoneUtil.parse(phoneNumber, Locale.getDefault().getCountry()), PhoneNumberUtil.PhoneNumberFormat.E164);
         } catch (NumberParseException e) {
         }
