@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.onboarding.PrivacyPolicyFragment;
 import com.zentelin.messagepro.messenger.view.activity.EmojiEdititngActivity;
 import com.zentelin.messagepro.messenger.view.onboard.GuideActivity;
-import compat.CompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +54,7 @@ public final class ChatThemeClickListener implements View.OnClickListener {
             GuideActivity activity = (GuideActivity) target;
             boolean dark = "dark".equals(activity.prefs.getString("theme", ""));
             activity.prefs.edit().putString("theme", dark ? "light" : "dark").apply();
-            CompatDelegate.setNightMode(dark ? 1 : 2);
+            AppCompatDelegate.setDefaultNightMode(dark ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             GuideActivity activity = (GuideActivity) ((PrivacyPolicyFragment) target).requireActivity();
             ((ViewPager2) activity.getBinding().viewPager).setCurrentItem(1);

@@ -1,6 +1,7 @@
 package app.messenger.ui;
 
 import android.content.SharedPreferences;
+import androidx.appcompat.app.AppCompatDelegate;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -35,7 +36,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 ((ImageView) activity.getBinding().lightRadio).setImageResource(2131165366);
                 ((ImageView) activity.getBinding().darkRadio).setImageResource(2131167407);
                 ((ImageView) activity.getBinding().systemRadio).setImageResource(2131167407);
-                compat.CompatDelegate.setNightMode(1); // Theme Light
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO); // Theme Light
                 break;
             }
             case 2: {
@@ -49,7 +50,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 ((ImageView) activity.getBinding().lightRadio).setImageResource(2131167407);
                 ((ImageView) activity.getBinding().darkRadio).setImageResource(2131165366);
                 ((ImageView) activity.getBinding().systemRadio).setImageResource(2131167407);
-                compat.CompatDelegate.setNightMode(2); // Theme Dark
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES); // Theme Dark
                 break;
             }
 
@@ -64,7 +65,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 ((ImageView) activity.getBinding().lightRadio).setImageResource(2131167407);
                 ((ImageView) activity.getBinding().darkRadio).setImageResource(2131167407);
                 ((ImageView) activity.getBinding().systemRadio).setImageResource(2131165366);
-                compat.CompatDelegate.setNightMode(-1); // System Default
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM); // System Default
             }
         }
     }

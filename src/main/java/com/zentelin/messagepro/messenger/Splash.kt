@@ -8,7 +8,7 @@ import adutil.AdClientUtil
 import app.adsdk.AdLoadRequest
 import banner.BannerSize
 import compat.CompatActivity
-import compat.CompatDelegate
+import androidx.appcompat.app.AppCompatDelegate
 import components.ComponentRegistry
 import config.ConfigComponent
 import display.WindowSetup
@@ -82,11 +82,11 @@ class Splash : CompatActivity() , ComponentHolder {
         val appLang = sp.getString("key_prefs_lang", "")
         var systime = sp.getString("theme", "")
         if ((systime == "dark")) {
-            CompatDelegate.setNightMode(2)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         } else if ((systime == "light")) {
-            CompatDelegate.setNightMode(1)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         } else {
-            CompatDelegate.setNightMode(-1)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
 
         c_2.applyLanguage(this, appLang!!)

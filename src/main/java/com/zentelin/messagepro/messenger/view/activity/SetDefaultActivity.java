@@ -45,7 +45,7 @@ import fragment.ResultContract;
 import results.ResultLauncher;
 
 import compat.CompatActivity;
-import compat.CompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.request.AdRequestBuilder;
 
@@ -134,11 +134,11 @@ public final class SetDefaultActivity extends CompatActivity implements Componen
         KotlinIntrinsics.checkNotNull(shared);
         boolean privacyAccepted = shared.getBoolean("key_prefs_privacy_accept", false);
         if (KotlinIntrinsics.areEqual(theme, "dark")) {
-            CompatDelegate.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else if (KotlinIntrinsics.areEqual(theme, "light")) {
-            CompatDelegate.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            CompatDelegate.setNightMode(-1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
 
         KotlinIntrinsics.checkNotNull(lang);

@@ -32,7 +32,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import state.SavedStateHolder;
 
 import compat.CompatActivity;
-import compat.CompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.ArrayList;
 
@@ -67,11 +67,11 @@ public final class GuideActivity extends CompatActivity implements ComponentOwne
         KotlinIntrinsics.checkNotNull(prefs);
         String string2 = prefs.getString("theme", "");
         if (KotlinIntrinsics.areEqual(string2, "dark")) {
-            CompatDelegate.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else if (KotlinIntrinsics.areEqual(string2, "light")) {
-            CompatDelegate.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            CompatDelegate.setNightMode(-1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         KotlinIntrinsics.checkNotNull(string);
         c_2.applyLanguage(this, string);

@@ -51,7 +51,7 @@ import results.ResultLauncher;
 import app.request.AdRequestBuilder;
 
 import compat.CompatActivity;
-import compat.CompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.interstitial.InterstitialAdHandle;
 
@@ -119,11 +119,11 @@ public final class SetDefaultBellow13Activity extends CompatActivity implements 
             InterstitialAdHandle.load(this, "ca-app-pub-0000000000000000/0000000000", new AdLoadRequest(new AdRequestBuilder(13)), new InterstitialLoadCallback(1));
         }
         if (KotlinIntrinsics.areEqual(string2, "dark")) {
-            CompatDelegate.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else if (KotlinIntrinsics.areEqual(string2, "light")) {
-            CompatDelegate.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            CompatDelegate.setNightMode(-1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         KotlinIntrinsics.checkNotNull(string);
         c_2.applyLanguage(this, string);
