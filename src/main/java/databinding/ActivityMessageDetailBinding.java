@@ -20,7 +20,7 @@ public final class ActivityMessageDetailBinding {
     public final TextView scheduleText;
     public final RecyclerView attachmentList;
     public final RecyclerView audioList;
-    public final ImageView optionsButton;
+    public final View optionsButton;
     public final EditText messageInput;
     public final ImageView sendButton;
     public final ImageView backButton;
