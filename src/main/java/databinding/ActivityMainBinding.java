@@ -10,8 +10,9 @@ import com.zentelin.messagepro.messenger.R;
 
 /**
  * Binds activity_main, the thread list screen: its bars, search bar, filter chips, pinned row and thread list.
- * Where the callers name one view two ways, both fields hold the same view (titleLayout / selectBar = headerLayout,
- * menuAnchor = moreButton, selectionHeader = selectionActionBar = doneButton, searchBar = searchLayout, selectBox = filterLayout).
+ * Where the callers name one view more than one way, those fields hold the same view (titleLayout / selectBar = headerLayout,
+ * menuAnchor = moreButton, selectionHeader = selectionActionBar = doneButton, searchBar = searchLayout,
+ * filterLayout = selectBox = editButton, the button that opens the filters).
  * The select modes' bar is the done button: its own click is done, its read-all and delete-all buttons have their own.
  */
 public final class ActivityMainBinding {
@@ -60,6 +61,8 @@ public final class ActivityMainBinding {
         searchInput = root.findViewById(R.id.etSearch);
         voiceSearch = root.findViewById(R.id.ivVoiceSearch);
         editButton = root.findViewById(R.id.ivEdit);
+        filterLayout = editButton;
+        selectBox = editButton;
         moreButton = root.findViewById(R.id.ivMore);
         menuAnchor = moreButton;
         doneButton = root.findViewById(R.id.selectionBar);
@@ -67,8 +70,6 @@ public final class ActivityMainBinding {
         selectionActionBar = doneButton;
         readAllButton = root.findViewById(R.id.tvReadAll);
         deleteAllButton = root.findViewById(R.id.tvDeleteAll);
-        filterLayout = root.findViewById(R.id.filterLayout);
-        selectBox = filterLayout;
         allMsgLayout = root.findViewById(R.id.allMsgLayout);
         knownSenderLayout = root.findViewById(R.id.knownSenderLayout);
         unknownSenderLayout = root.findViewById(R.id.unknownSenderLayout);

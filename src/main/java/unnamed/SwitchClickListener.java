@@ -117,6 +117,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 mainActivity.getBinding().searchBar.setVisibility(0);
                 mainActivity.getBinding().selectBar.setVisibility(0);
                 mainActivity.getBinding().selectBox.setVisibility(0);
+                mainActivity.getBinding().moreButton.setVisibility(0);
+                mainActivity.getBinding().composeButton.setVisibility(0);
                 mainActivity.getBinding().selectionHeader.setVisibility(8);
                 mainActivity.getViewModel().refresh(mainActivity);
                 return;

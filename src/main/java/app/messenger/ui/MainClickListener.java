@@ -137,6 +137,8 @@ public final class MainClickListener implements View.OnClickListener {
                         mainActivity.getBinding().searchLayout.setVisibility(0);
                         mainActivity.getBinding().titleLayout.setVisibility(0);
                         mainActivity.getBinding().filterLayout.setVisibility(0);
+                        mainActivity.getBinding().composeButton.setVisibility(0);
+                        mainActivity.getBinding().bottomBar.setVisibility(0);
                         C_2.n(C_2.a(K_2.b), null, null, new MainSetupCoroutine(mainActivity, null), 3);
                         mainActivity.getRepository().refreshThreads(mainActivity);
                         return;
@@ -207,6 +209,8 @@ public final class MainClickListener implements View.OnClickListener {
                     mainActivity.getBinding().menuAnchor.setVisibility(0);
                     mainActivity.getBinding().titleLayout.setVisibility(0);
                     mainActivity.getBinding().filterLayout.setVisibility(0);
+                    mainActivity.getBinding().composeButton.setVisibility(0);
+                    mainActivity.getBinding().bottomBar.setVisibility(0);
                     return;
                 }
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("messageListAdapter");

@@ -312,6 +312,16 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, main.getBinding().doneButton.getVisibility()); // with read all and delete all
     }
 
+    /** After a way out of the select mode: Edit, More and New are back, and New opens the compose screen. */
+    private void assertTheMainButtonsAreBack(MainActivity main) {
+        assertTrue(main.getBinding().editButton.isShown());
+        assertTrue(main.getBinding().moreButton.isShown());
+        assertTrue(main.getBinding().composeButton.isShown());
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        main.getBinding().composeButton.performClick();
+        assertEquals(ComposeMessageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static List<Long> shownThreadIds(MainActivity main) {
         List<Long> ids = new ArrayList<>();
         for (ThreadModel thread : main.messageListAdapter.visibleMessages) {
@@ -333,6 +343,7 @@ public class MainActivityTest {
         main.getBinding().readAllButton.performClick();
         Await.until(() -> readFlag(10) == 1 && row(main, 0).avatarImage.getVisibility() == View.INVISIBLE);
         assertEquals(View.GONE, main.getBinding().doneButton.getVisibility());
+        assertTheMainButtonsAreBack(main);
     }
 
     @Test
@@ -346,6 +357,7 @@ public class MainActivityTest {
         try (Cursor left = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, null, null, null)) {
             assertEquals(0, left.getCount());
         }
+        assertTheMainButtonsAreBack(main);
     }
 
     @Test
@@ -361,6 +373,7 @@ public class MainActivityTest {
             Await.until(() -> main.allThreads.size() == 3 && list(main).getChildCount() == 3);
             assertEquals(View.GONE, main.getBinding().doneButton.getVisibility());
             assertEquals(new ArrayList<>(), uncaught);
+            assertTheMainButtonsAreBack(main);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
