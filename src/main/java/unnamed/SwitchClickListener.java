@@ -36,6 +36,7 @@ import app.messenger.ui.ClearGroupThreadJob;
 import app.messenger.ui.DismissClickListener;
 import app.messenger.ui.MainActivityHandler;
 import app.messenger.ui.ThemeClickListener;
+import app.network.ApiClient;
 
 import app.prefs.SpamKeywords;
 
@@ -194,7 +195,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4:
                 ChatPickerAdapter themeAdapter = (ChatPickerAdapter) first;
                 ChatTheme theme = (ChatTheme) second;
-                String imageUrl = NetworkUtils.buildImageUrl("https://media.example/android_stuff/i_messages/", theme.getWallpaper_thumurl());
+                String imageUrl = NetworkUtils.buildImageUrl(ApiClient.baseUrl() + "android_stuff/i_messages/", theme.getWallpaper_thumurl());
                 String senderColor = theme.getLeft_color();
                 String receiverColor = theme.getRight_color();
                 String textSenderColor = theme.getLeft_text_color();
@@ -295,7 +296,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             default:
                 ChatPickerAdapter wallpaperAdapter = (ChatPickerAdapter) first;
                 MessageWallpaper wallpaper = (MessageWallpaper) second;
-                String wallpaperUrl = NetworkUtils.buildImageUrl("https://media.example/android_stuff/i_messages/", wallpaper.getWallpaper_imgurl());
+                String wallpaperUrl = NetworkUtils.buildImageUrl(ApiClient.baseUrl() + "android_stuff/i_messages/", wallpaper.getWallpaper_imgurl());
                 String isPrime = wallpaper.is_premium();
                 SelectionCallback sheetBinding = (SelectionCallback) wallpaperAdapter.binding;
                 sheetBinding.getClass();

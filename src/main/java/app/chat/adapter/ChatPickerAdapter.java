@@ -24,6 +24,7 @@ import app.databinding.ChatPickerBinding;
 import app.databinding.NameNumberBinding;
 import unnamed.SwitchClickListener;
 import app.messenger.ui.OnEmojiClickListener;
+import app.network.ApiClient;
 import callbacks.SelectionCallback;
 import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +84,7 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
                     imageView.setImageResource(2131165394);
                     imageView2.setVisibility(8);
                 } else {
-                    Glide.with(holder.itemView.getContext()).load("https://assets.example/android_stuff/i_messages/" + chatTheme.getWallpaper_thumurl()).into(imageView);
+                    Glide.with(holder.itemView.getContext()).load(ApiClient.baseUrl() + "android_stuff/i_messages/" + chatTheme.getWallpaper_thumurl()).into(imageView);
                 }
                 if (com.bumptech.glide.c_2.F((ChatThemeActivity) this.context)) {
                     imageView2.setVisibility(8);
@@ -104,7 +105,7 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
                         holder.messageButton.setVisibility(8);
                         return;
                     }
-                } else if (Intrinsics.areEqual((String) this.selected, "https://media.example/android_stuff/i_messages/" + chatTheme.getWallpaper_thumurl())) {
+                } else if (Intrinsics.areEqual((String) this.selected, ApiClient.baseUrl() + "android_stuff/i_messages/" + chatTheme.getWallpaper_thumurl())) {
                     holder.messageButton.setVisibility(0);
                     return;
                 } else {
@@ -181,7 +182,7 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
                     imageView3.setImageResource(2131165395);
                     imageView4.setVisibility(8);
                 } else {
-                    Glide.with(avatarViewHolder.itemView.getContext()).load("https://assets.example/android_stuff/i_messages/" + messageWallpaper.getWallpaper_thumurl()).into(imageView3);
+                    Glide.with(avatarViewHolder.itemView.getContext()).load(ApiClient.baseUrl() + "android_stuff/i_messages/" + messageWallpaper.getWallpaper_thumurl()).into(imageView3);
                 }
                 if (com.bumptech.glide.c_2.F((WallpaperActivity) this.context)) {
                     imageView4.setVisibility(8);
@@ -200,12 +201,12 @@ public final class ChatPickerAdapter extends RecyclerView.Adapter {
                     } else {
                         avatarViewHolder.badgeIcon.setVisibility(8);
                     }
-                } else if (Intrinsics.areEqual((String) this.selected, "https://media.example/android_stuff/i_messages/" + messageWallpaper.getWallpaper_imgurl())) {
+                } else if (Intrinsics.areEqual((String) this.selected, ApiClient.baseUrl() + "android_stuff/i_messages/" + messageWallpaper.getWallpaper_imgurl())) {
                     avatarViewHolder.badgeIcon.setVisibility(0);
                 } else {
                     avatarViewHolder.badgeIcon.setVisibility(8);
                 }
-                com.bumptech.glide.c_2.V("Images", "Thumb Url: https://assets.example/android_stuff/i_messages/" + messageWallpaper.getWallpaper_thumurl());
+                com.bumptech.glide.c_2.V("Images", "Thumb Url: " + ApiClient.baseUrl() + "android_stuff/i_messages/" + messageWallpaper.getWallpaper_thumurl());
                 break;
         }
     }

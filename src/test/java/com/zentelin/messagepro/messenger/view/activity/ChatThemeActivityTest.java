@@ -69,7 +69,7 @@ public class ChatThemeActivityTest {
         row(activity, 2).container.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvApplyAction).performClick();
 
-        assertEquals("https://media.example/android_stuff/i_messages/thumb/theme_2.jpg",
+        assertEquals(catalogue.server.baseUrl() + "android_stuff/i_messages/thumb/theme_2.jpg",
                 prefs.getString("key_perf_chat_theme_image", null));
         assertEquals("FFE0B2", prefs.getString("key_perf_chat_theme_left_color", null));
         assertEquals("FB8C00", prefs.getString("key_perf_chat_theme_right_color", null));

@@ -44,11 +44,12 @@ public class WallpaperActivityTest {
         WallpaperActivity activity = openWithList();
         assertEquals(View.VISIBLE, row(activity, 0).badgeIcon.getVisibility());
         assertEquals(View.GONE, row(activity, 2).badgeIcon.getVisibility());
+        Await.until(() -> row(activity, 2).avatar.getDrawable() != null); // its thumbnail, from the catalogue server
 
         row(activity, 2).contentLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvApplyAction).performClick();
 
-        String saved = "https://media.example/android_stuff/i_messages/img/wallpaper_2.jpg";
+        String saved = catalogue.server.baseUrl() + "android_stuff/i_messages/img/wallpaper_2.jpg";
         assertEquals(saved, prefs.getString("key_perf_wallpaper", null));
         WallpaperActivity again = openWithList();
         assertEquals(View.VISIBLE, row(again, 2).badgeIcon.getVisibility());
